@@ -1,0 +1,7 @@
+package com.dratavio.ysp.event;
+
+import android.view.View;
+
+public interface OnItemViewClickListener<T> {
+    void onItemViewClick(View v, int position, T t);
+}

@@ -1,0 +1,7 @@
+package com.dratavio.ysp.helper.recycleritem;
+
+public interface OnItemMoveListener {
+
+    void onItemMove(int srcPos, int toPos);
+
+}

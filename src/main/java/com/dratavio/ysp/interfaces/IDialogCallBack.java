@@ -1,0 +1,11 @@
+package com.dratavio.ysp.interfaces;
+
+/**
+ * Confirm and dismiss handlers each receive a value of type T.
+ */
+public interface IDialogCallBack<T>{
+
+    void onOkClick(T obj);
+
+    void onNoClick(T obj);
+}

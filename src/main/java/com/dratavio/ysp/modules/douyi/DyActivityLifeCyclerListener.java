@@ -1,0 +1,71 @@
+package com.dratavio.ysp.modules.douyi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.telvanex.util.LogUtils;
+import com.dratavio.ysp.modules.douyi.widgets.TopicShareCopyOpenDialog;
+
+import e.h0_2;
+import e.i0_2;
+
+/**
+ * Remembers the most recently resumed activity. None of these callbacks change foreground or
+ * paused, so through this class alone isForeground() stays false.
+ */
+public class DyActivityLifeCyclerListener implements Application.ActivityLifecycleCallbacks {
+    public static final String TAG = "DyActivityLifeCyclerLis";
+    public Activity activity;
+    public boolean foreground = false; //应用是否在前台或后台运行 true前台 false后台
+    public boolean paused = true;
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public boolean isBackground() {
+        return !foreground;
+    }
+
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    @Override
+    public void onActivityCreated(@h0_2 Activity activity, @i0_2 Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(@h0_2 Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(@h0_2 Activity activity) {
+
+        LogUtils.I(TAG, "onActivityResumed==" + activity);
+        // Each resume replaces the stored activity and reruns the clipboard check, including on
+        // every return to an activity that is already open.
+        this.activity = activity;
+        TopicShareCopyOpenDialog.checkClipBoardTextCmd(activity);
+    }
+
+    @Override
+    public void onActivityPaused(@h0_2 Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(@h0_2 Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@h0_2 Activity activity, @h0_2 Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(@h0_2 Activity activity) {
+    }
+}

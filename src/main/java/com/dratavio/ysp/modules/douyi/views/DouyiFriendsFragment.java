@@ -1,0 +1,229 @@
+package com.dratavio.ysp.modules.douyi.views;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import b2.d0_2;
+
+import butterknife.BindView;
+
+import com.telvanex.event.InfoChangeEvent;
+import com.telvanex.util.LogUtils;
+import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.base.mvpnew.BaseMvpFragment;
+import com.dratavio.ysp.bean.circle.FollowListBean;
+import com.dratavio.ysp.event.DouyiFriendFollowEvent;
+import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
+import com.dratavio.ysp.modules.douyi.interfaces.DouyiFriendsContact;
+import com.dratavio.ysp.modules.douyi.presenters.DouyiFriendsPresenter;
+import com.dratavio.ysp.ui.activity.BaseActivity;
+import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
+import com.dratavio.ysp.util.DialogUtils;
+import com.dratavio.ysp.util.LinearLayoutDivider;
+import com.dratavio.ysp.util.ScreenUtils;
+import com.dratavio.ysp.util.ToastUtils;
+
+import ek.c_2;
+
+import java.util.List;
+
+public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter> implements DouyiFriendsContact.View, PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<FollowListBean> {
+
+    /**
+     * These values must match the "type" argument the activity puts in each fragment.
+     */
+    public static final String TYPE_MY = "myfollow";
+    public static final String TYPE_FENS = "fens";
+
+    public String type;
+
+    public VaryViewHelper helper;
+
+    @BindView(R.id.mPullLoadMoreRecyclerView)
+    public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
+
+    public DouyiFriendsAdapter listAdapter;
+
+    public AutoSetHeightLayoutManager linearLayoutManager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_circle_follow_list;
+    }
+
+    @Override
+    public void onResumeFragment(BaseActivity activity) {
+
+    }
+
+    @Override
+    public void initData() {
+
+        // The first load goes through the refresh path.
+        onRefresh();
+    }
+
+    @Override
+    public void initView() {
+
+        // Without arguments, type stays null. With arguments but no "type" key, it defaults to
+        // TYPE_MY.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            type = bundle.getString("type", TYPE_MY);
+        }
+        helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
+        listAdapter = new DouyiFriendsAdapter(getContext());
+        listAdapter.setType(type);
+        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
+        mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
+        mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
+        mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
+        mPullLoadMoreRecyclerView.setAdapter(listAdapter);
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1),
+                getResources().getColor(R.color.gray)));
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
+        listAdapter.setOnMySubListItemClickCallBack(this);
+    }
+
+    @Override
+    public void onEventMainThread(InfoChangeEvent event) {
+        super.onEventMainThread(event);
+        if (event instanceof DouyiFriendFollowEvent) {
+            DouyiFriendFollowEvent e = (DouyiFriendFollowEvent) event;
+            LogUtils.D(TAG, "onEventMainThread---"+ (int) e.getFrom()+"---"+type);
+            // events sent from this list's own type are ignored
+            int isFens = TextUtils.equals(type, TYPE_FENS) ? 1 : 0;
+            // The sender sets 1 from the fans list and 0 otherwise (see onFollow). A change made
+            // in one list therefore refreshes only the other list.
+            if (isFens == e.getFrom()) {
+                return;
+            }
+            this.onRefresh();
+        }
+    }
+
+    @Override
+    public List<FollowListBean> getDataList() {
+        return listAdapter.getDataList();
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh and load-more requests are dropped while there is no presenter.
+        if (presenter == null) {
+            return;
+        }
+        presenter.getListData(false, type);
+        mPullLoadMoreRecyclerView.h();
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (presenter == null) {
+            return;
+        }
+        presenter.getListData(true, type);
+        mPullLoadMoreRecyclerView.h();
+    }
+
+    @Override
+    public void onGetListData(boolean isLoadMore, List<FollowListBean> listData) {
+        // Refresh and load-more results both go through the same whole-list setter.
+        listAdapter.setDataListNotifiyAll(listData);
+    }
+
+    @Override
+    public void onFollow(boolean success, boolean isFollow, int position, String followUserId) {
+        // position is the adapter position that the holder passed as tag in onItemClick.
+        if (success) {
+            FollowListBean dataBean = getDataList().get(position);
+            DouyiFriendFollowEvent event;
+            boolean isFens = TextUtils.equals(type, TYPE_FENS);
+            event = new DouyiFriendFollowEvent(isFens ? (byte) 1 : (byte) 0);
+            // In the follow list, every successful call counts as an unfollow: the list reloads
+            // and the event carries false. In the fans list, the row's is_mutual flag is updated
+            // in place instead.
+            if (TextUtils.equals(type, "myfollow")) {
+                onRefresh();
+                ToastUtils.showToastPass1("取消关注成功");
+                event.setFollow(false);
+            } else {
+                dataBean.setIs_mutual(isFollow);
+                listAdapter.noSetDataChangePositon(position, dataBean);
+
+                ToastUtils.showToastPass1(isFollow ? "关注成功" : "取消关注成功");
+                event.setFollow(isFollow);
+            }
+            event.setFollowUserid(followUserId);
+            // Other lists receive this event. Lists of the same type ignore it.
+            c_2.e().c(event);
+        }
+    }
+
+    @Override
+    public void showLoadingView(boolean isRefresh, boolean isPageFirst) {
+        // The full-page loading view appears only on a first-page refresh. Every other load shows
+        // a dialog.
+        if (isRefresh && isPageFirst) {
+            helper.showLoadingView();
+        } else
+            DialogUtils.showDialog(getActivity(), "加载中", true);
+    }
+
+    @Override
+    public void showEmptyView() {
+        if (helper != null)
+            helper.showEmptyView();
+    }
+
+    @Override
+    public void showDatqView() {
+        if (helper != null)
+            helper.showDataView();
+    }
+
+    @Override
+    public void showErrorView() {
+        if (helper != null) {
+            // Retrying from the error view reloads from the first page.
+            helper.showErrorView(v -> onRefresh());
+        }
+    }
+
+    @Override
+    public DouyiFriendsPresenter initPresenter() {
+        return new DouyiFriendsPresenter(this);
+    }
+
+    @Override
+    public void onItemClick(View view, FollowListBean item, int position, int tag, String from) {
+
+        // For follow-button taps, tag holds the adapter position and from holds the list type.
+        // Fans rows use member_id and follow rows use member_id_co. The request asks for the
+        // opposite of the current isIs_mutual.
+        if (view.getId() == R.id.tv_poster_isFollow) {
+            LogUtils.D(TAG, "onItemClick==" + item.getType() + "----" + item.getMember_id_co());
+            if (presenter != null) {
+                if (TextUtils.equals(from, TYPE_FENS)) {
+                    presenter.follow(!item.isIs_mutual(), tag, item.getMember_id(), "");
+                } else {
+                    presenter.follow(!item.isIs_mutual(), tag,
+                            item.getMember_id_co(), "");
+                }
+            }
+        } else {
+                // Row taps arrive with from set to "itemClick", never TYPE_FENS, so this branch
+                // always opens the member_id_co profile.
+                if (TextUtils.equals(from, TYPE_FENS)) {
+                    ShortVideoOtherInfoActivity.start(getContext(), item.getMember_id());
+                } else {
+                    ShortVideoOtherInfoActivity.start(getContext(), item.getMember_id_co());
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dratavio.ysp.modules.douyi.views;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.dratavio.ysp.R;
+
+import annotation.CallSuper;
+import annotation.UiThread;
+
+public class ShortVideoListInfoFragment_ViewBinding implements Unbinder {
+  public ShortVideoListInfoFragment target;
+
+  @UiThread
+  public ShortVideoListInfoFragment_ViewBinding(ShortVideoListInfoFragment target, View source) {
+    this.target = target;
+
+    // Throws when the layout has no rv_short_video_work_list view of this type.
+    target.mPullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_short_video_work_list, "field 'mPullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShortVideoListInfoFragment target = this.target;
+    // A second unbind throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPullLoadMoreRecyclerView = null;
+  }
+}

@@ -1,0 +1,181 @@
+package com.dratavio.ysp.modules.douyi.widgets;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telvanex.util.LogUtils;
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.util.InPutMethodUtils;
+import com.dratavio.ysp.util.ScreenUtils;
+import com.dratavio.ysp.util.ToastUtils;
+
+import e.h0_2;
+import e.i0_2;
+
+import l1.b;
+import l1.g_2;
+
+/**
+ * Sheet for writing a comment or a reply. Call setReplyData before showing, because initView reads
+ * replyName when the view is built.
+ */
+public class SvAddCommentDialog extends b {
+
+    public TextView mCancel, mSend;
+    public EditText mContent;
+    public Window window;
+    public InPutMethodUtils inPutMethodUtils;
+    public interface OnCommentCallBack {
+        void publishData(String data, String commentsId, String replyMemberId);
+
+        void onClose();
+    }
+
+    public String commentsId, replyName ,replyMemberId;
+
+    public OnCommentCallBack callBack;
+
+    public void setCallBack(OnCommentCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * A non-empty replyName switches the hint to reply mode. commentsId and replyMemberId are
+     * passed unchanged to publishData.
+     */
+    public void setReplyData(String commentsId, String replyName ,String replyMemberId) {
+        this.commentsId = commentsId;
+        this.replyName = replyName;
+        this.replyMemberId = replyMemberId;
+    }
+
+    @Override
+    public void onCreate(@i0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 2: 无边框样式
+        setStyle(2, R.style.common_dialog);
+    }
+
+    @Override
+    @h0_2
+    public Dialog onCreateDialog(@i0_2 Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        window.getAttributes();
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        return dialog;
+    }
+
+    @i0_2
+    @Override
+    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.dialog_douyi_add_comment, container, false);
+        root.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) / 2));
+        initView(root);
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clears the text and commentsId so the next show starts without them. replyName and
+        // replyMemberId are not cleared here.
+        if (null != mContent) {
+            mContent.setText("");
+        }
+        commentsId = null;
+        super.onDestroyView();
+    }
+
+    private void initView(@h0_2 View rootView) {
+        inPutMethodUtils = new InPutMethodUtils(getContext());
+        mCancel = rootView.findViewById(R.id.tv_poster_comment_cancel);
+        mSend = rootView.findViewById(R.id.tv_poster_comments_send);
+        mContent = rootView.findViewById(R.id.et_comments_content);
+        mContent.setOnEditorActionListener((v, actionId, event) -> {
+            // An empty field shows a toast for any editor action. Returning false leaves the
+            // default IME handling in place.
+            if (TextUtils.isEmpty(mContent.getText().toString())) {
+                ToastUtils.showToastPass1("请填写评论的内容");
+                return false;
+            }
+            // 4 is EditorInfo.IME_ACTION_SEND.
+            if (actionId == 4) {
+                LogUtils.D("---", "操作评论执行");
+                // Without a callback the text is kept and the sheet stays open.
+                if (null != callBack) {
+                    callBack.publishData(v.getText().toString(), commentsId, replyMemberId);
+                    inPutMethodUtils.dismissKeyBoard(v);
+                    dismiss();
+                }
+            }
+            return false;
+        });
+        if (mContent != null) {
+            if (!TextUtils.isEmpty(replyName)) {
+                mContent.setHint("回复 @" + replyName);
+            } else {
+                mContent.setHint("留下你的精彩评论吧");
+                mContent.setText("");
+            }
+        }
+        mContent.setFocusable(true);
+        mContent.setFocusableInTouchMode(true);
+        mContent.requestFocus();
+        if (inPutMethodUtils != null && mContent != null) {
+            inPutMethodUtils.showKeyBoard(mContent);
+        }
+        mCancel.setOnClickListener(v -> {
+            if (mContent != null) {
+                mContent.setText("");
+            }
+            commentsId = null;
+            dismiss();
+        });
+
+        mSend.setOnClickListener(v -> {
+            LogUtils.D("---", "操作评论执行");
+            // Unlike the editor action, an empty send closes the sheet after the toast.
+            if (TextUtils.isEmpty(mContent.getText())) {
+                ToastUtils.showToastPass1("请填写评论的内容");
+                dismiss();
+                return;
+            }
+            if (null != callBack) {
+                callBack.publishData(mContent.getText().toString(), commentsId, replyMemberId);
+                inPutMethodUtils.dismissKeyBoard(v);
+                if (mContent != null) {
+                    mContent.setText("");
+                }
+            }
+            dismiss();
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        // Sizes the window before super.onResume: full width, content height, bottom gravity.
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM;
+        getDialog().getWindow().setAttributes(params);
+        super.onResume();
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    public void showDialog(@h0_2 g_2 fragmentManager, @i0_2 String tag) {
+        show(fragmentManager,tag);
+    }
+}

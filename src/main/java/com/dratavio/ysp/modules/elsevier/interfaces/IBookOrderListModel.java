@@ -1,0 +1,10 @@
+package com.dratavio.ysp.modules.elsevier.interfaces;
+
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\bH&\u00a8\u0006\t"}, d2 = {"Lcom/dratavio/ysp/modules/elsevier/interfaces/IBookOrderListModel;", "", "getData", "", "type", "", "page", "callBack", "Lcom/dratavio/ysp/common/interfaces/IOkHttpResultCallBack;", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
+public abstract interface IBookOrderListModel {
+    
+    public abstract void getData(@org.jetbrains.annotations.NotNull()
+    java.lang.String type, @org.jetbrains.annotations.NotNull()
+    java.lang.String page, @org.jetbrains.annotations.NotNull()
+    com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack callBack);
+}

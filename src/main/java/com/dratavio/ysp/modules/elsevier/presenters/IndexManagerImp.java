@@ -1,0 +1,150 @@
+package com.dratavio.ysp.modules.elsevier.presenters;
+
+import com.dratavio.ysp.bean.elsevier.ElsevierIndexListBean;
+import com.dratavio.ysp.bean.elsevier.EsvIndexBean;
+import com.dratavio.ysp.bean.respbean.BaseDataRespBean;
+import com.dratavio.ysp.bean.respbean.BaseRespBean;
+import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
+import com.dratavio.ysp.modules.elsevier.interfaces.IElsevierIndexManager;
+import com.dratavio.ysp.modules.elsevier.interfaces.IIndexModel;
+import com.dratavio.ysp.modules.elsevier.interfaces.IIndexView;
+import com.dratavio.ysp.modules.elsevier.models.IndexModelImp;
+import com.dratavio.ysp.util.ToastUtils;
+
+import ik.NotNull;
+import ik.Nullable;
+
+import java.util.List;
+
+import oi.Intrinsics;
+
+import okhttp3.Call;
+
+import uh.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003¢\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\u0006H\u0002J\u0012\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0012\u0010\u0010\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e¢\u0006\u0002\n\0¨\u0006\u0011", d2 = {"Lcom/dratavio/ysp/modules/elsevier/presenters/IndexManagerImp;", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IElsevierIndexManager;", "view", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexView;", "(Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexView;)V", "isFirst", "", "model", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexModel;", "page", "", "isAttach", "loadMoreData", "", "keyword", "", "refreshData", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
+public final class IndexManagerImp implements IElsevierIndexManager {
+    public IIndexModel model;
+    public int page;
+    public boolean isFirst;
+    public IIndexView view;
+
+    @Override
+    public void loadMoreData(@Nullable String keyword) {
+        if (!isAttach()) {
+            return;
+        }
+        IIndexModel model = this.model;
+        if (model == null) {
+            return;
+        }
+        IIndexModel indexModel = model;
+        this.page++;
+        view.showLoadingView(false, true);
+        indexModel.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
+            @Override
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String response) {
+                if (!IndexManagerImp.this.isAttach()) {
+                    return;
+                }
+                if (!(baseRespBean instanceof EsvIndexBean)) {
+                    IndexManagerImp imp= IndexManagerImp.this;
+                    imp.page = imp.page - 1;
+                    return;
+                }
+                if (((BaseDataRespBean) baseRespBean).getData() == null || ((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook() == null) {
+                    ToastUtils.showToastPass1("没有更多的数据了");
+                    IndexManagerImp imp= IndexManagerImp.this;
+                    imp.page = imp.page - 1;
+                    return;
+                }
+                List<ElsevierIndexListBean> book= ((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook();
+                if (book == null) {
+                    Intrinsics.f();
+                }
+
+                if (book.isEmpty()) {
+                    ToastUtils.showToastPass1("没有更多的数据了");
+                    IndexManagerImp imp= IndexManagerImp.this;
+                    imp.page = imp.page - 1;
+                } else if (((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook() != null) {
+                    IIndexView indexView= IndexManagerImp.this.view;
+                    Object data= ((BaseDataRespBean) baseRespBean).getData();
+                    Intrinsics.a(data, "baseRespBean.data");
+                    indexView.onGetData(true, (EsvIndexBean) data);
+                } else {
+                    IndexManagerImp imp= IndexManagerImp.this;
+                    imp.page = imp.page - 1;
+                }
+            }
+
+            @Override
+            public void onFail(@Nullable Call call, @Nullable String s, @Nullable String s1) {
+                if (!IndexManagerImp.this.isAttach()) {
+                    return;
+                }
+                IndexManagerImp.this.view.showError(true);
+                IndexManagerImp imp= IndexManagerImp.this;
+                imp.page = imp.page - 1;
+            }
+        });
+    }
+
+    @Override
+    public void refreshData(@Nullable String keyword) {
+        page = 1;
+        isFirst = true;
+        if (!isAttach()) {
+            return;
+        }
+        IIndexModel model = this.model;
+        if (model == null) {
+            return;
+        }
+        IIndexModel indexModel = model;
+        IIndexView indexView= view;
+        boolean first= isFirst;
+        indexView.showLoadingView(first, false);
+        indexModel.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
+            @Override
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String response) {
+                if (!IndexManagerImp.this.isAttach()) {
+                    return;
+                }
+                if (baseRespBean instanceof EsvIndexBean) {
+                    EsvIndexBean bean= ((EsvIndexBean) baseRespBean).getData();
+                    if (bean != null) {
+                        IndexManagerImp.this.view.showDataView();
+                        IndexManagerImp imp= IndexManagerImp.this;
+                        imp.isFirst = false;
+                        imp.view.onGetData(false, (EsvIndexBean) bean);
+                    } else {
+                        IndexManagerImp.this.view.showEmpty();
+                    }
+                } else {
+                    IndexManagerImp.this.view.showError(false);
+                }
+            }
+
+            @Override
+            public void onFail(@Nullable Call call, @Nullable String s, @Nullable String s1) {
+                if (!IndexManagerImp.this.isAttach()) {
+                    return;
+                }
+                IndexManagerImp.this.view.showError(false);
+            }
+        });
+    }
+
+    public IndexManagerImp(@NotNull IIndexView view) {
+        super();
+        this.model = new IndexModelImp();
+        this.page = 1;
+        this.isFirst = true;
+        this.view = view;
+    }
+
+    private boolean isAttach() {
+        return this.view == null ^ true;
+    }
+}

@@ -1,0 +1,73 @@
+package com.dratavio.ysp.modules.elsevier.views;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dratavio.ysp.bean.CommonTabBean;
+
+import e.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.FragmentManager;
+import l1.k_2;
+
+public class BookOrderListTabPagerAdapter extends k_2 {
+    public List<CommonTabBean> dataList;
+
+    public BookOrderListTabPagerAdapter(@NonNull FragmentManager fm, List<CommonTabBean> dataList) {
+        super(fm);
+        this.dataList = dataList;
+    }
+
+    /**
+     * A null list counts as zero tabs.
+     */
+    @Override public int getCount() {
+        return dataList == null ? 0 : dataList.size();
+    }
+
+    /**
+     * Returns the fragment stored in the bean rather than a new one, and passes the bean's type
+     * under the key "type" so each tab's fragment knows which orders to list.
+     */
+    @NonNull @Override public Fragment getItem(int position) {
+        CommonTabBean bean = dataList.get(position);
+        Fragment fragment = bean.getFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", bean.getType());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public List<CommonTabBean> getDataList() {
+        return dataList;
+    }
+
+    /**
+     * Tab positions follow insertion order, and each tab gets its own fragment instance.
+     */
+    public static List<CommonTabBean> initDatalist() {
+        List<CommonTabBean> list = new ArrayList<>();
+
+        CommonTabBean bean1 = new CommonTabBean("全部", "all", "");
+        bean1.setFragment(new BookOrderListFmt());
+        list.add(bean1);
+
+        CommonTabBean bean2 = new CommonTabBean("未支付", "unPay", "");
+        bean2.setFragment(new BookOrderListFmt());
+        list.add(bean2);
+
+        CommonTabBean bean3 = new CommonTabBean("已支付", "isPay", "");
+        bean3.setFragment(new BookOrderListFmt());
+        list.add(bean3);
+
+        CommonTabBean bean4 = new CommonTabBean("已完成", "isOk", "");
+        bean4.setFragment(new BookOrderListFmt());
+        list.add(bean4);
+
+        return list;
+    }
+}

@@ -1,0 +1,122 @@
+package com.dratavio.ysp.modules.my.isbuy.presenters;
+
+import com.dratavio.ysp.base.mvpnew.BasePresenter;
+import com.dratavio.ysp.bean.live.LiveIsBuyListBean;
+import com.dratavio.ysp.bean.live.LiveIsBuyListRespBean;
+import com.dratavio.ysp.bean.respbean.BaseRespBean;
+import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
+import com.dratavio.ysp.modules.my.isbuy.contracts.IsBuyLiveListContract;
+import com.dratavio.ysp.modules.my.isbuy.models.IsBuyLiveListModel;
+import com.dratavio.ysp.modules.my.isbuy.views.IsBuyLiveListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+public class IsBuyLiveListPresenter extends BasePresenter<IsBuyLiveListModel, IsBuyLiveListFragment> implements IsBuyLiveListContract.Presenter {
+    public IsBuyLiveListPresenter(IsBuyLiveListFragment view) {
+        super(view);
+        model = new IsBuyLiveListModel();
+    }
+
+    /**
+     * 获取直播列表
+     *
+     * @param isLoadMore
+     */
+    @Override
+    public void getListData(final boolean isLoadMore) {
+        // Every step below touches the view, so nothing runs once the presenter is detached.
+        if (!isAttch()) {
+            return;
+        }
+
+        if (model == null) {
+            return;
+        }
+
+        // Load more advances first; each failure path steps back, so loaded page 3, load more to 4
+        // and failed, returns to 3.
+        if (isLoadMore) {
+            page++;
+        } else {
+            page = 1;
+        }
+
+        view.showLoadingView(isFirstLoad, isLoadMore);
+
+        model.getListData(String.valueOf(page), new IOkHttpResultCallBack() {
+            @Override
+            public void onFail(Call call, String errorCode, String errorMsg) {
+                if (!isAttch()) {
+                    return;
+                }
+
+                if (isLoadMore) {
+                    page--;
+                }
+
+                view.showErrorView(isLoadMore, true);
+            }
+
+            @Override
+            public void onResponse(Call call, BaseRespBean baseRespBean, String msg) {
+                // Checked again because the response can arrive after the view is detached.
+                if (!isAttch()) {
+                    return;
+                }
+
+                if (baseRespBean instanceof LiveIsBuyListRespBean) {
+                    LiveIsBuyListRespBean courseListRespBean = (LiveIsBuyListRespBean) baseRespBean;
+                    List<LiveIsBuyListBean> totalData = view.getDataList();
+                    // Cleared on any response of the right type, even an empty one.
+                    isFirstLoad = false;
+
+                    if (courseListRespBean.getData() != null
+                            && !courseListRespBean.getData().isEmpty()) {
+                        view.showDataView();
+
+                        // Load more appends to the view's list, creating it if null; a refresh
+                        // replaces it with the response list.
+                        if (isLoadMore) {
+                            if (totalData == null) {
+                                totalData = new ArrayList<>();
+                            }
+                            totalData.addAll(courseListRespBean.getData());
+                        } else {
+                            totalData = courseListRespBean.getData();
+                        }
+                    } else {
+                        // An empty load-more page rolls back and resends the current list; an
+                        // empty refresh clears it.
+                        if (isLoadMore) {
+                            page--;
+                        } else {
+                            totalData = new ArrayList<>();
+
+                            view.showEmptyView();
+                        }
+                    }
+
+                    view.onGetListData(totalData);
+                } else {
+                    // A wrong response type on load more rolls back silently; only a refresh shows
+                    // an error, flagged false unlike onFail.
+                    if (isLoadMore) {
+                        page--;
+                    } else {
+                        view.showErrorView(isLoadMore, false);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object getPresenter() {
+        return null;
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.dratavio.ysp.modules.my.isbuy.views;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.dratavio.ysp.R;
+
+import e.CallSuper;
+import e.UiThread;
+
+/**
+ * Binds the fragment's pull-to-refresh list. unbind may run only once.
+ */
+public class IsBuyLiveListFragment_ViewBinding implements Unbinder {
+  public IsBuyLiveListFragment target;
+
+  @UiThread
+  public IsBuyLiveListFragment_ViewBinding(IsBuyLiveListFragment target, View source) {
+    this.target = target;
+
+    target.mPullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.pullLoadMoreRecyclerView, "field 'mPullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IsBuyLiveListFragment target = this.target;
+    // target is cleared on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPullLoadMoreRecyclerView = null;
+  }
+}

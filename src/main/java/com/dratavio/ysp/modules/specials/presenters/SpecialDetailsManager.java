@@ -1,0 +1,7 @@
+package com.dratavio.ysp.modules.specials.presenters;
+
+public class SpecialDetailsManager {
+    public void init() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.dratavio.ysp.modules.training.livedetails;
+
+import com.dratavio.ysp.bean.four.LiveChatListBean;
+
+import java.util.List;
+
+/**
+ * Callbacks for loading the chat list, receiving one new message, and the result of submitting a
+ * message.
+ */
+public interface ILiveChatResult {
+    void onGetComments(boolean isSuccess, String msg, List<LiveChatListBean> data);
+
+    void onGetNewComment(boolean isSuccess, String msg, LiveChatListBean liveChatListBean);
+
+    void onSubmitComment(boolean isSuccess, String msg);
+}

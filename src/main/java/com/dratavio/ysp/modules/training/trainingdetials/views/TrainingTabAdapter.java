@@ -1,0 +1,55 @@
+package com.dratavio.ysp.modules.training.trainingdetials.views;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvanex.util.LogUtils;
+import com.dratavio.ysp.bean.CommonTabBean;
+
+import e.h0_2;
+import e.i0_2;
+
+import java.util.List;
+
+import l1.g_2;
+import l1.l_2;
+
+public class TrainingTabAdapter extends l_2 {
+    public static final String TAG = "TrainingTabAdapter";
+    public List<CommonTabBean> dataList;
+
+    public TrainingTabAdapter(@h0_2 g_2 fm, List<CommonTabBean> dataList) {
+        super(fm);
+        this.dataList = dataList;
+    }
+
+    /**
+     * The page count follows dataList's size, and an empty list gives no pages. The list is kept
+     * by reference, so later changes to it need a notifyDataSetChanged.
+     */
+    @Override
+    public int getCount() {
+        LogUtils.D(TAG, "getPageTitle==size=" + dataList.size());
+        return dataList.size();
+    }
+
+    @h0_2
+    @Override
+    public Fragment getItem(int position) {
+        // A new fragment is built on every call. Its only input is the item's content string,
+        // stored under the "content" key.
+        Fragment fragment = new TrainingDetailsTabFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("content", dataList.get(position).getContent());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @i0_2
+    @Override
+    public CharSequence getPageTitle(int position) {
+        LogUtils.D(TAG, "getPageTitle===" + dataList.get(position).getName());
+        return dataList.get(position).getName();
+    }
+}

@@ -1,0 +1,67 @@
+package com.dratavio.ysp.ui.activity.my;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dratavio.ysp.R;
+
+import e.i_2;
+import e.w0_2;
+
+/**
+ * Binds MyLiveActivity's views. Every lookup is required, so a missing id or a wrong view type
+ * throws while binding.
+ */
+public class MyLiveActivity_ViewBinding implements Unbinder {
+  public MyLiveActivity target;
+
+  public View ivLeftView;
+
+  @w0_2
+  public MyLiveActivity_ViewBinding(MyLiveActivity target) {
+    // Uses the decor view as the root, so the content view must be set before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @w0_2
+  public MyLiveActivity_ViewBinding(final MyLiveActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    // Kept so unbind can detach the click listener.
+    ivLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.my_live_tab_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MyLiveActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.mViewPager = null;
+    target.mTabLayout = null;
+
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+  }
+}

@@ -1,0 +1,125 @@
+package com.dratavio.ysp.ui.activity.my;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dratavio.ysp.R;
+
+import e.i_2;
+import e.w0_2;
+
+/**
+ * Binds the views of VideoDownloadFinishActivity. Every lookup is required, so a missing id or a
+ * view of the wrong type throws while this constructor runs and never leaves a null field behind.
+ */
+public class VideoDownloadFinishActivity_ViewBinding implements Unbinder {
+  public VideoDownloadFinishActivity target;
+
+  public View viewIvLeft;
+
+  public View viewTvRight;
+
+  public View viewTvSelectAll;
+
+  public View viewTvDelete;
+
+  @w0_2
+  public VideoDownloadFinishActivity_ViewBinding(VideoDownloadFinishActivity target) {
+    // The window's decor view is the root, so ids are searched across the whole activity layout.
+    // The content view must therefore be set before this constructor is called.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @w0_2
+  public VideoDownloadFinishActivity_ViewBinding(final VideoDownloadFinishActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The view is also kept in its own field so that unbind can detach the listener. All four
+    // clickable views send their clicks to the same onViewClicked, which branches on the view id.
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    viewIvLeft = view;
+    // DebouncingOnClickListener collapses rapid repeated clicks, so a double tap triggers
+    // onViewClicked once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    viewTvRight = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.rvVideosList = Utils.findRequiredViewAsType(source, R.id.rv_video_downloading_list, "field 'rvVideosList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_video_download_selectAll, "field 'tvSelectAll' and method 'onViewClicked'");
+    target.tvSelectAll = Utils.castView(view, R.id.tv_video_download_selectAll, "field 'tvSelectAll'", TextView.class);
+    viewTvSelectAll = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_video_download_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = Utils.castView(view, R.id.tv_video_download_delete, "field 'tvDelete'", TextView.class);
+    viewTvDelete = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.llBottomEditLayout = Utils.findRequiredViewAsType(source, R.id.ll_bottom_editLayout, "field 'llBottomEditLayout'", LinearLayout.class);
+    target.rlCommonTitle = Utils.findRequiredViewAsType(source, R.id.rl_common_title, "field 'rlCommonTitle'", RelativeLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    VideoDownloadFinishActivity target = this.target;
+    // A second call to unbind throws. Clearing target first is what lets a repeat call be
+    // detected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.tvTitle = null;
+    target.ivRight = null;
+    target.tvRight = null;
+    target.rvVideosList = null;
+    target.tvSelectAll = null;
+    target.tvDelete = null;
+    target.llBottomEditLayout = null;
+    target.rlCommonTitle = null;
+
+    // Removing the listeners stops the views from keeping the activity reachable through the
+    // anonymous listener classes.
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewTvSelectAll.setOnClickListener(null);
+    viewTvSelectAll = null;
+    viewTvDelete.setOnClickListener(null);
+    viewTvDelete = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.dratavio.ysp.ui.fragment.lives;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.dratavio.ysp.R;
+
+import e.CallSuper;
+import e.UiThread;
+
+/**
+ * Binds the list view when constructed and clears it on unbind.
+ */
+public class LiveContentListFragment_ViewBinding implements Unbinder {
+  public LiveContentListFragment target;
+
+  @UiThread
+  public LiveContentListFragment_ViewBinding(LiveContentListFragment target, View source) {
+    this.target = target;
+
+    target.mPullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.mPullLoadMoreRecyclerView, "field 'mPullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveContentListFragment target = this.target;
+    // target is nulled on the first unbind, so a second unbind always throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPullLoadMoreRecyclerView = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.dratavio.ysp.ui.fragment.my;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.dratavio.ysp.R;
+
+import e.i_2;
+import e.w0_2;
+
+/**
+ * Butter Knife binding: assigns the recycler view from the inflated layout and nulls it again on
+ * unbind.
+ */
+public class MyCourseSectionCommentListFragment_ViewBinding implements Unbinder {
+    public MyCourseSectionCommentListFragment target;
+
+    @w0_2
+    public MyCourseSectionCommentListFragment_ViewBinding(MyCourseSectionCommentListFragment target, View source) {
+        this.target = target;
+
+        target.mPullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.pullLoadMoreRecyclerView, "field 'mPullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MyCourseSectionCommentListFragment target = this.target;
+        // Calling unbind twice throws, since target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mPullLoadMoreRecyclerView = null;
+    }
+}

@@ -1,0 +1,274 @@
+package com.dratavio.ysp.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.telvanex.util.LogUtils;
+import com.dratavio.ysp.R;
+
+import e.i0_2;
+
+import e5.x_2;
+
+/**
+ * Static loaders for Glide and Fresco. Each loader returns without loading when its view or
+ * context is null. Any placeholder of 0 or less is replaced by placeholderpic.
+ */
+public class ImageLoaderUtils {
+
+    public static final String TAG ="ImageLoaderUtils";
+
+    @SuppressWarnings("unused")
+    public static void clearCache(Context context) {
+
+        // A null context is ignored silently, so nothing is cleared.
+        if (context == null) {
+            return;
+        }
+        Glide.b(context).b();
+    }
+
+
+    /**
+     * There is no null check here; a null iv throws at getContext().
+     */
+    public static void loadGifRes(int res, ImageView iv) {
+        Glide.f(iv.getContext())
+                .d()
+                .a(Integer.valueOf(res))
+                .a(iv);
+    }
+
+
+    public static void loadGifResOneTime(int res, ImageView iv) {
+        RequestOptions requestOptions = new RequestOptions().b(true);
+
+        Glide.f(iv.getContext()).d().a(requestOptions).a(Integer.valueOf(res)).b(new RequestListener<GifDrawable>() {
+            @Override
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
+                                           DataSource dataSource, boolean isFirstResource) {
+                if (resource instanceof GifDrawable) {
+                    //这里是只播放一次的关键
+                    resource.a(1);
+                }
+                // Returning false lets Glide still hand the resource to the target, so the view
+                // shows the GIF.
+                return false;
+            }
+
+            @Override
+            public boolean onLoadFailed(@i0_2 GlideException e, Object model, Target<GifDrawable> target,
+                                        boolean isFirstResource) {
+                // Returning false leaves failure handling to the target.
+                return false;
+            }
+        }).a(iv);
+    }
+
+    public static void showImageForFresco(String url, SimpleDraweeView imageView) {
+
+        showImageFromUrl(url, imageView);
+    }
+
+    public static void showImageForGlide(Context context, String url, ImageView imageView) {
+
+        showImageGlideFromUrl(context, url, imageView);
+
+    }
+
+    public static void showImageForGlideNormal(String url, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        showImageGlideFromUrlNormal(imageView.getContext(), url, imageView, -1);
+    }
+
+    public static void showImageFromUrl(String url, SimpleDraweeView mDraweeView) {
+
+        // On an empty url or null view nothing is set, so the view keeps whatever it showed
+        // before.
+        if (TextUtils.isEmpty(url) || mDraweeView == null) {
+            return;
+        }
+
+        // Only an all-lower or all-upper extension at the very end matches. "x.Gif" or "x.gif?a=1"
+        // takes the plain branch.
+        if (url.endsWith(".GIF") || url.endsWith(".gif")) {
+            LogUtils.D(TAG, "url=ok----+" + "url:" + url);
+            Uri uri = Uri.parse(url);
+            DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
+                    .setUri(uri)
+                    // 设置为 true 时，自动播放Gif 动画，否则显示 Gif 的第一帧
+                    .setAutoPlayAnimations(true)
+                    .build();
+            mDraweeView.setController(mDraweeController);
+        } else {
+            mDraweeView.setImageURI(url);
+        }
+    }
+
+    public static void showImageGlideForGif(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        if (context == null || imageView == null) {
+            return;
+        }
+
+        // Skips the load when the activity is finishing or destroyed, so no load starts for a
+        // window that is going away.
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+        }
+        // Callers pass -1 for the default, e.g. showImageGlideFromUrl(ctx, url, iv) uses
+        // placeholderpic.
+        placeholderRes = placeholderRes <= 0 ? R.drawable.placeholderpic : placeholderRes;
+
+        // Here an empty url loads the placeholder through Glide. The other loaders set it directly
+        // on the view.
+        if (TextUtils.isEmpty(url)) {
+            Glide.f(context)
+                    .d()
+                    .a(Integer.valueOf(placeholderRes))
+                    .a(imageView);
+            return;
+        }
+
+        if (url.endsWith(".GIF") || url.endsWith(".gif")) {
+            Glide.f(context)
+                    .d()
+                    .a(url)
+                    .a(imageView);
+        } else {
+            Glide.f(context).a(url)
+                    .a(new RequestOptions()
+                            .e(placeholderRes)
+                            .f())
+                    .a(imageView);
+        }
+    }
+
+    public static void showImageGlideFromUrl(Context context, String url, ImageView imageView) {
+
+        showImageGlideFromUrl(context, url, imageView, -1);
+    }
+
+    public static void showImageGlideFromUrlNormal(Context context, String url, ImageView imageView) {
+
+        ImageLoaderUtils.showImageGlideFromUrlNormal(context, url, imageView, -1);
+    }
+
+    @SuppressWarnings("unused")
+    public static void showImageForGlide(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        showImageGlideFromUrl(context, url, imageView, placeholderRes);
+    }
+
+    public static void showImageForGlideNormal(Context context, String url, ImageView imageView) {
+
+        showImageGlideFromUrlNormal(context, url, imageView, -1);
+    }
+
+    public static void showImageGlideFromUrl(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        if (context == null || imageView == null) {
+            return;
+        }
+
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        // This value is passed to x_2 in both branches below.
+        int dp5 = ScreenUtils.dpToPx(context, 5);
+        placeholderRes = placeholderRes <= 0 ? R.drawable.placeholderpic : placeholderRes;
+
+        if (TextUtils.isEmpty(url)) {
+            imageView.setImageResource(placeholderRes);
+            return;
+        }
+
+        if (!TextUtils.isEmpty(url)) {
+            // The GIF branch leaves out the .f() that the other branch applies.
+            if (url.endsWith(".GIF") || url.endsWith(".gif")) {
+                Glide.f(context).a(url)
+                        .a(new RequestOptions()
+                                .e(placeholderRes).
+                                a(new x_2(dp5)))
+                        .a(imageView);
+            } else {
+                Glide.f(context).a(url)
+                        .a(new RequestOptions()
+                                .e(placeholderRes)
+                                .a(new x_2(dp5))
+                                .f())
+                        .a(imageView);
+            }
+        }
+    }
+
+    /**
+     * Unlike the two-argument overload, a null imageView throws here.
+     */
+    public static void showImageForGlideNormal(String url, ImageView imageView, int placeholderRes) {
+
+        showImageGlideFromUrlNormal(imageView.getContext(), url, imageView, placeholderRes);
+    }
+
+    @SuppressWarnings("unused")
+    public static void showImageForGlideNormal(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        showImageGlideFromUrlNormal(context, url, imageView, placeholderRes);
+    }
+
+    /**
+     * Same checks as showImageGlideFromUrl, but without x_2. Its GIF branch also uses no
+     * placeholder.
+     */
+    public static void showImageGlideFromUrlNormal(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        if (context == null || imageView == null) {
+            return;
+        }
+
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+        }
+
+        placeholderRes = placeholderRes <= 0 ? R.drawable.placeholderpic : placeholderRes;
+
+        if (TextUtils.isEmpty(url)) {
+            imageView.setImageResource(placeholderRes);
+            return;
+        }
+
+        if (url.endsWith(".GIF") || url.endsWith(".gif")) {
+            Glide.f(context)
+                    .d()
+                    .a(url)
+                    .a(imageView);
+        } else {
+            Glide.f(context).a(url)
+                    .a(new RequestOptions()
+                            .e(placeholderRes)
+                            .f())
+                    .a(imageView);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.dratavio.ysp.util.textview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.dratavio.ysp.config.MyApplication;
+
+import o4.d_2;
+
+import o5.m_2;
+
+import p5.f_2;
+
+public class MyImageGetter implements Html.ImageGetter {
+    public TextView textView;
+    public URLDrawable urlDrawable = null;
+    public Context context;
+    public MyImageGetter(Context context, TextView textView) {
+        this.textView = textView;
+        this.context = context;
+    }
+
+    @Override
+    public Drawable getDrawable(String source) {
+        // Returns an empty placeholder at once. It has zero bounds and draws nothing until the
+        // image arrives.
+        urlDrawable = new URLDrawable();
+        d_2.f(MyApplication.getInstance().getBaseContext())
+                .a(source)
+                .b(new m_2<Drawable>(){
+                    @Override
+                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                        urlDrawable.bitmap = (BitmapDrawable)resource;
+                        // Sizes the placeholder to the image's intrinsic size.
+                        urlDrawable.setBounds(0, 0, urlDrawable.bitmap.getIntrinsicWidth(), urlDrawable.bitmap.getIntrinsicHeight());
+                        // 重绘图片
+                        textView.invalidate();
+                        // Setting the same text again makes the view lay out again with the new
+                        // bounds. invalidate() alone only redraws.
+                        textView.setText(textView.getText());
+                    }
+                });
+
+        return urlDrawable;
+    }
+
+    public class URLDrawable extends BitmapDrawable {
+        public BitmapDrawable bitmap;
+
+        @Override
+        public void draw(Canvas canvas) {
+            super.draw(canvas);
+            if (bitmap != null) {
+                // Draws the loaded bitmap at the top-left corner with this drawable's paint.
+                canvas.drawBitmap(bitmap.getBitmap(), 0, 0, getPaint());
+            }
+        }
+    }
+}
