@@ -1,10 +1,10 @@
 package app.signature;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Adds no additional data to cache keys.

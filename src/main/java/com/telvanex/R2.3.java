@@ -1,5 +1,5 @@
 package com.telvanex;
-import e.StyleRes;
+import androidx.annotation.StyleRes;
 
 /**
  * Every field here is a static final int with a literal initializer, so Java treats each one as a

@@ -1,6 +1,6 @@
 package com.telvanex;
 
-import e.StyleRes;
+import androidx.annotation.StyleRes;
 
 /**
  * Every field here is a public static final int with a literal value, so each is a compile-time

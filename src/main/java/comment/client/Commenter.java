@@ -18,12 +18,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
-import jk.f_2;
+import org.java_websocket.WebSocket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pk.h_2;
+import org.java_websocket.framing.PingFrame;
 
 import tv.mudu.commentlib.MDPlatformUser;
 
@@ -508,12 +508,12 @@ public class Commenter {
       socket = new kk.b(uri, headers) {
 
         @Override
-        public void a(f_2 conn, pk.f_2 frame) {
+        public void a(WebSocket conn, pk.f_2 frame) {
           super.a(conn, frame);
         }
 
         @Override
-        public void b(f_2 conn, pk.f_2 frame) {
+        public void b(WebSocket conn, pk.f_2 frame) {
           super.b(conn, frame);
         }
 
@@ -548,7 +548,7 @@ public class Commenter {
         }
 
         @Override
-        public h_2 b(f_2 request) {
+        public PingFrame b(WebSocket request) {
           return super.b(request);
         }
 

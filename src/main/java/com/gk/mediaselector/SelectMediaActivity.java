@@ -27,9 +27,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import fileutils.CameraFileUtils;
 
@@ -168,9 +168,9 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
         // count are both 4 and should stay equal.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, 4, false));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        // This cast assumes the grid's default item animator is a d0_2. Any other animator type
+        // This cast assumes the grid's default item animator is a SimpleItemAnimator. Any other animator type
         // throws ClassCastException here.
-        d0_2 itemAnimator = (d0_2) recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         itemAnimator.a(false);
         pictureAdapter = new PictureAdapter(this, selectionConfig);
         pictureAdapter.setOnSelectionChangeListener(this);
@@ -640,7 +640,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This code must match the one passed to checkPermissions in onCreate.
         if (requestCode == 3) {

@@ -1,13 +1,13 @@
 package com.telvanex.util;
 
-import bj.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
 import o9.b;
-import o9.d_2;
-import o9.u_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 public class UploadFileUtils {
 
@@ -16,15 +16,15 @@ public class UploadFileUtils {
 
     public static void uploadFile(String localPath, String url, String routeNo, final UploadFileResultListener uploadFileResultListener) {
         b client = new b();
-        u_2 params = new u_2();
+        RequestParams params = new RequestParams();
         try {
             params.a(UPLOADKEY, new File(localPath));
             // routeNo goes straight after the "?" unencoded, so callers pass it already in query
             // form.
             client.c(url + UPLOADURL +
-                    routeNo, params, new d_2() {
+                    routeNo, params, new AsyncHttpResponseHandler() {
                 @Override
-                public void onSuccess(int statusCode, e_2[] headers, byte[] responseBody) {
+                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
                     // Decoded with the platform default charset.
                     String result = new String(responseBody);
@@ -32,7 +32,7 @@ public class UploadFileUtils {
                 }
 
                 @Override
-                public void onFailure(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 
                     uploadFileResultListener.onUploadFailure(error);
                 }

@@ -2,7 +2,7 @@ package com.telvanex.util;
 
 import android.content.Context;
 
-import b4.h_2;
+import com.android.volley.NetworkResponse;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -37,7 +37,7 @@ public class VolleyErrorHelper {
         // else get a ClassCastException.
         VolleyError error = (VolleyError) err;
 
-        h_2 response = error.networkResponse;
+        NetworkResponse response = error.networkResponse;
 
         if (response != null) {
             switch (response.a) {

@@ -1,6 +1,6 @@
 package com.valtaza.yj_anser;
-import e.t0_2;
-import e.u0_2;
+import androidx.annotation.StyleRes;
+import androidx.annotation.StyleableRes;
 
 /**
  * R2 holds only int constants in two nested groups, styleable and style, and nothing here reads or
@@ -20,408 +20,408 @@ public final class R2 {
    * inlined copy held by callers.
    */
   public static final class styleable {
-    @u0_2
+    @StyleableRes
     public static final int SearchView_iconifiedByDefault = 3852;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_layout = 3853;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_queryBackground = 3854;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_queryHint = 3855;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_searchHintIcon = 3856;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_searchIcon = 3857;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_submitBackground = 3858;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_suggestionRowLayout = 3859;
-    @u0_2
+    @StyleableRes
     public static final int SearchView_voiceIcon = 3860;
-    @u0_2
+    @StyleableRes
     public static final int ShadowLayout_sl_cornerRadius = 3861;
-    @u0_2
+    @StyleableRes
     public static final int ShadowLayout_sl_dx = 3862;
-    @u0_2
+    @StyleableRes
     public static final int ShadowLayout_sl_dy = 3863;
-    @u0_2
+    @StyleableRes
     public static final int ShadowLayout_sl_shadowColor = 3864;
-    @u0_2
+    @StyleableRes
     public static final int ShadowLayout_sl_shadowRadius = 3865;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_actualImageResource = 3866;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_actualImageScaleType = 3867;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_actualImageUri = 3868;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_backgroundImage = 3869;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_fadeDuration = 3870;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_failureImage = 3871;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_failureImageScaleType = 3872;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_overlayImage = 3873;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_placeholderImage = 3874;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_placeholderImageScaleType = 3875;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_pressedStateOverlayImage = 3876;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_progressBarAutoRotateInterval = 3877;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_progressBarImage = 3878;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_progressBarImageScaleType = 3879;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_retryImage = 3880;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_retryImageScaleType = 3881;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundAsCircle = 3882;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundBottomEnd = 3883;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundBottomLeft = 3884;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundBottomRight = 3885;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundBottomStart = 3886;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundTopEnd = 3887;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundTopLeft = 3888;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundTopRight = 3889;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundTopStart = 3890;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundWithOverlayColor = 3891;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundedCornerRadius = 3892;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundingBorderColor = 3893;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundingBorderPadding = 3894;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_roundingBorderWidth = 3895;
-    @u0_2
+    @StyleableRes
     public static final int SimpleDraweeView_viewAspectRatio = 3896;
-    @u0_2
+    @StyleableRes
     public static final int Snackbar_snackbarButtonStyle = 3897;
-    @u0_2
+    @StyleableRes
     public static final int Snackbar_snackbarStyle = 3898;
     /**
      * SnackbarLayout_ entries come after Snackbar_ entries, and ViewBackgroundHelper_ likewise
      * comes after View_, so this list is ordered by group name first. Plain character order would
      * put each pair the other way round, because the underscore sorts after every capital letter.
      */
-    @u0_2
+    @StyleableRes
     public static final int SnackbarLayout_android_maxWidth = 3899;
-    @u0_2
+    @StyleableRes
     public static final int SnackbarLayout_elevation = 3900;
-    @u0_2
+    @StyleableRes
     public static final int SnackbarLayout_maxActionInlineWidth = 3901;
-    @u0_2
+    @StyleableRes
     public static final int Spinner_android_dropDownWidth = 3902;
-    @u0_2
+    @StyleableRes
     public static final int Spinner_android_entries = 3903;
-    @u0_2
+    @StyleableRes
     public static final int Spinner_android_popupBackground = 3904;
-    @u0_2
+    @StyleableRes
     public static final int Spinner_android_prompt = 3905;
-    @u0_2
+    @StyleableRes
     public static final int Spinner_popupTheme = 3906;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_constantSize = 3907;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_dither = 3908;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_enterFadeDuration = 3909;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_exitFadeDuration = 3910;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_variablePadding = 3911;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawable_android_visible = 3912;
-    @u0_2
+    @StyleableRes
     public static final int StateListDrawableItem_android_drawable = 3913;
-    @u0_2
+    @StyleableRes
     public static final int SwipeMenuLayout_ios = 3914;
-    @u0_2
+    @StyleableRes
     public static final int SwipeMenuLayout_leftSwipe = 3915;
-    @u0_2
+    @StyleableRes
     public static final int SwipeMenuLayout_swipeEnable = 3916;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_android_textOff = 3917;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_android_textOn = 3918;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_android_thumb = 3919;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_showText = 3920;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_splitTrack = 3921;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_switchMinWidth = 3922;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_switchPadding = 3923;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_switchTextAppearance = 3924;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_thumbTextPadding = 3925;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_thumbTint = 3926;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_thumbTintMode = 3927;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_track = 3928;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_trackTint = 3929;
-    @u0_2
+    @StyleableRes
     public static final int SwitchCompat_trackTintMode = 3930;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_hasShadow = 3931;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_isOpened = 3932;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_offColor = 3933;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_offColorDark = 3934;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_primaryColor = 3935;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_primaryColorDark = 3936;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_ratioAspect = 3937;
-    @u0_2
+    @StyleableRes
     public static final int SwitchView_shadowColor = 3938;
-    @u0_2
+    @StyleableRes
     public static final int TabItem_android_icon = 3939;
-    @u0_2
+    @StyleableRes
     public static final int TabItem_android_layout = 3940;
-    @u0_2
+    @StyleableRes
     public static final int TabItem_android_text = 3941;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabBackground = 3942;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabContentStart = 3943;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabGravity = 3944;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIconTint = 3945;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIconTintMode = 3946;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicator = 3947;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicatorAnimationDuration = 3948;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicatorColor = 3949;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicatorFullWidth = 3950;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicatorGravity = 3951;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabIndicatorHeight = 3952;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabInlineLabel = 3953;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabMaxWidth = 3954;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabMinWidth = 3955;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabMode = 3956;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabPadding = 3957;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabPaddingBottom = 3958;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabPaddingEnd = 3959;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabPaddingStart = 3960;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabPaddingTop = 3961;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabRippleColor = 3962;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabSelectedTextColor = 3963;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabTextAppearance = 3964;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabTextColor = 3965;
-    @u0_2
+    @StyleableRes
     public static final int TabLayout_tabUnboundedRipple = 3966;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_fontFamily = 3967;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_shadowColor = 3968;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_shadowDx = 3969;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_shadowDy = 3970;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_shadowRadius = 3971;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_textColor = 3972;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_textColorHint = 3973;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_textColorLink = 3974;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_textSize = 3975;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_textStyle = 3976;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_android_typeface = 3977;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_fontFamily = 3978;
-    @u0_2
+    @StyleableRes
     public static final int TextAppearance_textAllCaps = 3979;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_android_hint = 3980;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_android_textColorHint = 3981;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxBackgroundColor = 3982;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxBackgroundMode = 3983;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxCollapsedPaddingTop = 3984;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxCornerRadiusBottomEnd = 3985;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxCornerRadiusBottomStart = 3986;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxCornerRadiusTopEnd = 3987;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxCornerRadiusTopStart = 3988;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxStrokeColor = 3989;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_boxStrokeWidth = 3990;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_counterEnabled = 3991;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_counterMaxLength = 3992;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_counterOverflowTextAppearance = 3993;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_counterTextAppearance = 3994;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_errorEnabled = 3995;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_errorTextAppearance = 3996;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_helperText = 3997;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_helperTextEnabled = 3998;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_helperTextTextAppearance = 3999;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_hintAnimationEnabled = 4000;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_hintEnabled = 4001;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_hintTextAppearance = 4002;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_passwordToggleContentDescription = 4003;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_passwordToggleDrawable = 4004;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_passwordToggleEnabled = 4005;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_passwordToggleTint = 4006;
-    @u0_2
+    @StyleableRes
     public static final int TextInputLayout_passwordToggleTintMode = 4007;
-    @u0_2
+    @StyleableRes
     public static final int ThemeEnforcement_android_textAppearance = 4008;
-    @u0_2
+    @StyleableRes
     public static final int ThemeEnforcement_enforceMaterialTheme = 4009;
-    @u0_2
+    @StyleableRes
     public static final int ThemeEnforcement_enforceTextAppearance = 4010;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_android_gravity = 4011;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_android_minHeight = 4012;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_buttonGravity = 4013;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_collapseContentDescription = 4014;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_collapseIcon = 4015;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetEnd = 4016;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetEndWithActions = 4017;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetLeft = 4018;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetRight = 4019;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetStart = 4020;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_contentInsetStartWithNavigation = 4021;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_logo = 4022;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_logoDescription = 4023;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_maxButtonHeight = 4024;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_navigationContentDescription = 4025;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_navigationIcon = 4026;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_popupTheme = 4027;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_subtitle = 4028;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_subtitleTextAppearance = 4029;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_subtitleTextColor = 4030;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_title = 4031;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMargin = 4032;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMarginBottom = 4033;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMarginEnd = 4034;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMarginStart = 4035;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMarginTop = 4036;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleMargins = 4037;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleTextAppearance = 4038;
-    @u0_2
+    @StyleableRes
     public static final int Toolbar_titleTextColor = 4039;
-    @u0_2
+    @StyleableRes
     public static final int View_android_focusable = 4040;
-    @u0_2
+    @StyleableRes
     public static final int View_android_theme = 4041;
-    @u0_2
+    @StyleableRes
     public static final int View_paddingEnd = 4042;
-    @u0_2
+    @StyleableRes
     public static final int View_paddingStart = 4043;
-    @u0_2
+    @StyleableRes
     public static final int View_theme = 4044;
-    @u0_2
+    @StyleableRes
     public static final int ViewBackgroundHelper_android_background = 4045;
-    @u0_2
+    @StyleableRes
     public static final int ViewBackgroundHelper_backgroundTint = 4046;
-    @u0_2
+    @StyleableRes
     public static final int ViewBackgroundHelper_backgroundTintMode = 4047;
-    @u0_2
+    @StyleableRes
     public static final int ViewStubCompat_android_id = 4048;
-    @u0_2
+    @StyleableRes
     public static final int ViewStubCompat_android_inflatedId = 4049;
-    @u0_2
+    @StyleableRes
     public static final int ViewStubCompat_android_layout = 4050;
     /**
      * Groups whose names start in lower case, hprogress and pickerview, come after all capitalised
@@ -429,29 +429,29 @@ public final class R2 {
      * one. The doubled pickerview_pickerview_ prefix is part of each field name itself, so
      * renaming it changes every reference.
      */
-    @u0_2
+    @StyleableRes
     public static final int hprogress_max = 4051;
-    @u0_2
+    @StyleableRes
     public static final int hprogress_progress = 4052;
-    @u0_2
+    @StyleableRes
     public static final int hprogress_progressColor = 4053;
-    @u0_2
+    @StyleableRes
     public static final int hprogress_progressHeight = 4054;
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_dividerColor = 4055;
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_gravity = 4056;
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_lineSpacingMultiplier = 4057;
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_textColorCenter = 4058;
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_textColorOut = 4059;
     /**
      * This is the highest styleable value, 4060, and the sequence that starts at
      * SearchView_iconifiedByDefault ends here.
      */
-    @u0_2
+    @StyleableRes
     public static final int pickerview_pickerview_textSize = 4060;
   }
 
@@ -467,128 +467,128 @@ public final class R2 {
      * Base_DialogWindowTitle_AppCompat because a capital B sorts before an underscore. A new entry
      * placed by the same rule keeps the names and the numbers rising together.
      */
-    @t0_2
+    @StyleRes
     public static final int ActivityEntryAnimationDialog = 2535;
-    @t0_2
+    @StyleRes
     public static final int AlertDialog_AppCompat = 2536;
-    @t0_2
+    @StyleRes
     public static final int AlertDialog_AppCompat_Light = 2537;
-    @t0_2
+    @StyleRes
     public static final int AnimBottom = 2538;
-    @t0_2
+    @StyleRes
     public static final int Animation_AppCompat_Dialog = 2539;
-    @t0_2
+    @StyleRes
     public static final int Animation_AppCompat_DropDownUp = 2540;
-    @t0_2
+    @StyleRes
     public static final int Animation_AppCompat_Tooltip = 2541;
-    @t0_2
+    @StyleRes
     public static final int Animation_Design_BottomSheetDialog = 2542;
     /**
      * AppBaseTheme and AppTheme, 2543 and 2544, are the last entries before the Base_ block begins
      * at Base_AlertDialog_AppCompat, 2545.
      */
-    @t0_2
+    @StyleRes
     public static final int AppBaseTheme = 2543;
-    @t0_2
+    @StyleRes
     public static final int AppTheme = 2544;
-    @t0_2
+    @StyleRes
     public static final int Base_AlertDialog_AppCompat = 2545;
-    @t0_2
+    @StyleRes
     public static final int Base_AlertDialog_AppCompat_Light = 2546;
-    @t0_2
+    @StyleRes
     public static final int Base_Animation_AppCompat_Dialog = 2547;
-    @t0_2
+    @StyleRes
     public static final int Base_Animation_AppCompat_DropDownUp = 2548;
-    @t0_2
+    @StyleRes
     public static final int Base_Animation_AppCompat_Tooltip = 2549;
-    @t0_2
+    @StyleRes
     public static final int Base_CardView = 2550;
-    @t0_2
+    @StyleRes
     public static final int Base_DialogWindowTitleBackground_AppCompat = 2551;
-    @t0_2
+    @StyleRes
     public static final int Base_DialogWindowTitle_AppCompat = 2552;
     /**
      * Base_TextAppearance_AppCompat, 2553, opens the longest run in this group, which continues to
      * the end of the list at 2590. That is 38 consecutive fields sharing this prefix.
      */
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat = 2553;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Body1 = 2554;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Body2 = 2555;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Button = 2556;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Caption = 2557;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Display1 = 2558;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Display2 = 2559;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Display3 = 2560;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Display4 = 2561;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Headline = 2562;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Inverse = 2563;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Large = 2564;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Large_Inverse = 2565;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 2566;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 2567;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Medium = 2568;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Medium_Inverse = 2569;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Menu = 2570;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_SearchResult = 2571;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle = 2572;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_SearchResult_Title = 2573;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Small = 2574;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Small_Inverse = 2575;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Subhead = 2576;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Subhead_Inverse = 2577;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Title = 2578;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Title_Inverse = 2579;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Tooltip = 2580;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu = 2581;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 2582;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 2583;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title = 2584;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 2585;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 2586;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title = 2587;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_Button = 2588;
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 2589;
     /**
      * This is the highest style value: 2535 + 55 = 2590.
      */
-    @t0_2
+    @StyleRes
     public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored = 2590;
   }
 }

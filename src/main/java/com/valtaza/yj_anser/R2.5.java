@@ -1,7 +1,7 @@
 package com.valtaza.yj_anser;
-import e.f0_2;
-import e.s0_2;
-import e.t0_2;
+import androidx.annotation.MenuRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 
 /**
  * Every field below is a static final int set from a literal, so each one is a compile-time
@@ -26,317 +26,317 @@ public final class R2 {
          * Each string field carries this annotation. The style and menu blocks each use their own
          * annotation, so a new field should take the one its block already uses.
          */
-        @s0_2
+        @StringRes
         public static final int status_bar_notification_info_overflow = 2524;
-        @s0_2
+        @StringRes
         public static final int video_loading_failed = 2534;
-        @s0_2
+        @StringRes
         public static final int text_know = 2527;
-        @s0_2
+        @StringRes
         public static final int text_right = 2528;
-        @s0_2
+        @StringRes
         public static final int preview = 2500;
-        @s0_2
+        @StringRes
         public static final int load_more_text = 2479;
-        @s0_2
+        @StringRes
         public static final int msg_no_camera = 2481;
-        @s0_2
+        @StringRes
         public static final int search_menu_title = 2502;
-        @s0_2
+        @StringRes
         public static final int dkplayer_replay = 2437;
-        @s0_2
+        @StringRes
         public static final int exo_item_list = 2459;
-        @s0_2
+        @StringRes
         public static final int exo_controls_play_description = 2445;
-        @s0_2
+        @StringRes
         public static final int hide_bottom_view_on_scroll_behavior = 2477;
-        @s0_2
+        @StringRes
         public static final int simpleModel = 2514;
-        @s0_2
+        @StringRes
         public static final int exo_controls_shuffle_description = 2451;
-        @s0_2
+        @StringRes
         public static final int path_password_eye_mask_strike_through = 2486;
-        @s0_2
+        @StringRes
         public static final int exo_controls_rewind_description = 2450;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_subhead_material = 2399;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_display_3_material = 2395;
-        @s0_2
+        @StringRes
         public static final int abc_prepend_shortcut_label = 2410;
-        @s0_2
+        @StringRes
         public static final int simpleLineNum = 2513;
-        @s0_2
+        @StringRes
         public static final int exo_controls_fastforward_description = 2441;
-        @s0_2
+        @StringRes
         public static final int dkplayer_lock_tip = 2435;
-        @s0_2
+        @StringRes
         public static final int abc_action_bar_home_description = 2379;
-        @s0_2
+        @StringRes
         public static final int exo_controls_fullscreen_description = 2442;
-        @s0_2
+        @StringRes
         public static final int simpleAppName = 2504;
-        @s0_2
+        @StringRes
         public static final int default_filedownloader_notification_title = 2432;
-        @s0_2
+        @StringRes
         public static final int fab_transformation_scrim_behavior = 2473;
-        @s0_2
+        @StringRes
         public static final int folder_all = 2475;
-        @s0_2
+        @StringRes
         public static final int app_name = 2421;
-        @s0_2
+        @StringRes
         public static final int exo_track_bitrate = 2460;
-        @s0_2
+        @StringRes
         public static final int exo_track_surround = 2469;
-        @s0_2
+        @StringRes
         public static final int abc_capital_on = 2388;
-        @s0_2
+        @StringRes
         public static final int simpleShareTo = 2520;
-        @s0_2
+        @StringRes
         public static final int simpleCopyText = 2508;
-        @s0_2
+        @StringRes
         public static final int replay = 2501;
-        @s0_2
+        @StringRes
         public static final int character_counter_pattern = 2426;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_button_material = 2391;
-        @s0_2
+        @StringRes
         public static final int pickerview_submit = 2497;
-        @s0_2
+        @StringRes
         public static final int default_filedownloader_notification_content = 2431;
-        @s0_2
+        @StringRes
         public static final int abc_activitychooserview_choose_application = 2386;
-        @s0_2
+        @StringRes
         public static final int cancel_scanner = 2424;
-        @s0_2
+        @StringRes
         public static final int abc_action_bar_home_description_format = 2380;
-        @s0_2
+        @StringRes
         public static final int simpleImageNotExist = 2512;
-        @s0_2
+        @StringRes
         public static final int abc_searchview_description_clear = 2412;
-        @s0_2
+        @StringRes
         public static final int mtrl_chip_close_icon_content_description = 2482;
-        @s0_2
+        @StringRes
         public static final int abc_action_menu_overflow_description = 2383;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_caption_material = 2392;
-        @s0_2
+        @StringRes
         public static final int click_to_restart = 2427;
-        @s0_2
+        @StringRes
         public static final int simpleExceptionType = 2510;
-        @s0_2
+        @StringRes
         public static final int tips_not_wifi = 2531;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_display_2_material = 2394;
-        @s0_2
+        @StringRes
         public static final int dkplayer_unlocked = 2439;
-        @s0_2
+        @StringRes
         public static final int exo_download_removing = 2458;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_display_4_material = 2396;
-        @s0_2
+        @StringRes
         public static final int abc_action_mode_done = 2384;
-        @s0_2
+        @StringRes
         public static final int bottom_sheet_behavior = 2423;
-        @s0_2
+        @StringRes
         public static final int exo_controls_next_description = 2443;
-        @s0_2
+        @StringRes
         public static final int simpleShare = 2517;
-        @s0_2
+        @StringRes
         public static final int text_cancel = 2525;
-        @s0_2
+        @StringRes
         public static final int permission_open_tip_title = 2489;
-        @s0_2
+        @StringRes
         public static final int exo_controls_previous_description = 2446;
-        @s0_2
+        @StringRes
         public static final int exo_controls_pause_description = 2444;
-        @s0_2
+        @StringRes
         public static final int abc_activity_chooser_view_see_all = 2385;
-        @s0_2
+        @StringRes
         public static final int abc_menu_function_shortcut_label = 2405;
-        @s0_2
+        @StringRes
         public static final int exo_download_downloading = 2455;
-        @s0_2
+        @StringRes
         public static final int appbar_scrolling_view_behavior = 2422;
-        @s0_2
+        @StringRes
         public static final int exo_download_description = 2454;
-        @s0_2
+        @StringRes
         public static final int text_title = 2530;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_headline_material = 2397;
-        @s0_2
+        @StringRes
         public static final int exo_controls_repeat_off_description = 2448;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_title_material = 2400;
-        @s0_2
+        @StringRes
         public static final int simpleVersion = 2523;
-        @s0_2
+        @StringRes
         public static final int abc_shareactionprovider_share_with = 2417;
-        @s0_2
+        @StringRes
         public static final int exo_track_surround_5_point_1 = 2470;
-        @s0_2
+        @StringRes
         public static final int simplePermissionSd = 2516;
-        @s0_2
+        @StringRes
         public static final int character_counter_content_description = 2425;
-        @s0_2
+        @StringRes
         public static final int abc_action_bar_up_description = 2382;
-        @s0_2
+        @StringRes
         public static final int dkplayer_continue_play = 2433;
-        @s0_2
+        @StringRes
         public static final int abc_searchview_description_search = 2414;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_menu_material = 2398;
-        @s0_2
+        @StringRes
         public static final int exo_track_stereo = 2468;
-        @s0_2
+        @StringRes
         public static final int abc_toolbar_collapse_description = 2419;
-        @s0_2
+        @StringRes
         public static final int action_settings = 2420;
-        @s0_2
+        @StringRes
         public static final int pickerview_seconds = 2496;
-        @s0_2
+        @StringRes
         public static final int abc_searchview_description_query = 2413;
-        @s0_2
+        @StringRes
         public static final int exo_download_notification_channel_name = 2457;
-        @s0_2
+        @StringRes
         public static final int exo_controls_repeat_one_description = 2449;
-        @s0_2
+        @StringRes
         public static final int password_toggle_content_description = 2484;
-        @s0_2
+        @StringRes
         public static final int path_password_eye = 2485;
-        @s0_2
+        @StringRes
         public static final int abc_searchview_description_voice = 2416;
-        @s0_2
+        @StringRes
         public static final int exo_track_unknown = 2472;
-        @s0_2
+        @StringRes
         public static final int fab_transformation_sheet_behavior = 2474;
-        @s0_2
+        @StringRes
         public static final int abc_shareactionprovider_share_with_application = 2418;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_display_1_material = 2393;
-        @s0_2
+        @StringRes
         public static final int ijkplayer_dummy = 2478;
-        @s0_2
+        @StringRes
         public static final int msg_amount_limit = 2480;
-        @s0_2
+        @StringRes
         public static final int exo_track_surround_7_point_1 = 2471;
-        @s0_2
+        @StringRes
         public static final int simpleFunName = 2511;
-        @s0_2
+        @StringRes
         public static final int connect_server_fail = 2429;
-        @s0_2
+        @StringRes
         public static final int simpleBrand = 2505;
-        @s0_2
+        @StringRes
         public static final int exo_track_resolution = 2462;
-        @s0_2
+        @StringRes
         public static final int simpleAllInfo = 2503;
-        @s0_2
+        @StringRes
         public static final int simpleCrashInfo = 2509;
-        @s0_2
+        @StringRes
         public static final int abc_menu_alt_shortcut_label = 2401;
-        @s0_2
+        @StringRes
         public static final int exo_track_mono = 2461;
-        @s0_2
+        @StringRes
         public static final int pickerview_cancel = 2491;
-        @s0_2
+        @StringRes
         public static final int no_url = 2483;
-        @s0_2
+        @StringRes
         public static final int hello_world = 2476;
-        @s0_2
+        @StringRes
         public static final int tips_not_wifi_confirm = 2533;
-        @s0_2
+        @StringRes
         public static final int pickerview_minutes = 2494;
-        @s0_2
+        @StringRes
         public static final int pickerview_year = 2498;
-        @s0_2
+        @StringRes
         public static final int play_error_tip = 2499;
-        @s0_2
+        @StringRes
         public static final int connect_server_timeout = 2430;
-        @s0_2
+        @StringRes
         public static final int pickerview_month = 2495;
-        @s0_2
+        @StringRes
         public static final int exo_track_selection_title_video = 2467;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_body_2_material = 2390;
-        @s0_2
+        @StringRes
         public static final int tips_not_wifi_cancel = 2532;
-        @s0_2
+        @StringRes
         public static final int dkplayer_wifi_tip = 2440;
-        @s0_2
+        @StringRes
         public static final int exo_track_selection_title_text = 2466;
-        @s0_2
+        @StringRes
         public static final int simpleNoSdCard = 2515;
-        @s0_2
+        @StringRes
         public static final int abc_font_family_body_1_material = 2389;
-        @s0_2
+        @StringRes
         public static final int exo_track_selection_none = 2464;
-        @s0_2
+        @StringRes
         public static final int abc_menu_space_shortcut_label = 2408;
-        @s0_2
+        @StringRes
         public static final int abc_menu_meta_shortcut_label = 2406;
-        @s0_2
+        @StringRes
         public static final int exo_download_completed = 2453;
-        @s0_2
+        @StringRes
         public static final int abc_menu_enter_shortcut_label = 2404;
-        @s0_2
+        @StringRes
         public static final int abc_search_hint = 2411;
-        @s0_2
+        @StringRes
         public static final int permission_open_write_tip_msg = 2490;
-        @s0_2
+        @StringRes
         public static final int exo_download_failed = 2456;
-        @s0_2
+        @StringRes
         public static final int exo_controls_repeat_all_description = 2447;
-        @s0_2
+        @StringRes
         public static final int text_submit = 2529;
-        @s0_2
+        @StringRes
         public static final int exo_controls_stop_description = 2452;
-        @s0_2
+        @StringRes
         public static final int abc_menu_sym_shortcut_label = 2409;
-        @s0_2
+        @StringRes
         public static final int abc_menu_shift_shortcut_label = 2407;
-        @s0_2
+        @StringRes
         public static final int exo_track_selection_auto = 2463;
-        @s0_2
+        @StringRes
         public static final int abc_menu_ctrl_shortcut_label = 2402;
-        @s0_2
+        @StringRes
         public static final int abc_capital_off = 2387;
-        @s0_2
+        @StringRes
         public static final int abc_action_bar_home_subtitle_description_format = 2381;
-        @s0_2
+        @StringRes
         public static final int abc_menu_delete_shortcut_label = 2403;
-        @s0_2
+        @StringRes
         public static final int abc_searchview_description_submit = 2415;
-        @s0_2
+        @StringRes
         public static final int connect_network_bad = 2428;
-        @s0_2
+        @StringRes
         public static final int dkplayer_error_message = 2434;
-        @s0_2
+        @StringRes
         public static final int dkplayer_locked = 2436;
-        @s0_2
+        @StringRes
         public static final int dkplayer_retry = 2438;
-        @s0_2
+        @StringRes
         public static final int exo_track_selection_title_audio = 2465;
-        @s0_2
+        @StringRes
         public static final int path_password_eye_mask_visible = 2487;
-        @s0_2
+        @StringRes
         public static final int path_password_strike_through = 2488;
-        @s0_2
+        @StringRes
         public static final int pickerview_day = 2492;
-        @s0_2
+        @StringRes
         public static final int pickerview_hours = 2493;
-        @s0_2
+        @StringRes
         public static final int simpleClassName = 2506;
-        @s0_2
+        @StringRes
         public static final int simpleCopied = 2507;
-        @s0_2
+        @StringRes
         public static final int simpleShareImage = 2518;
-        @s0_2
+        @StringRes
         public static final int simpleShareText = 2519;
-        @s0_2
+        @StringRes
         public static final int simpleTime = 2521;
-        @s0_2
+        @StringRes
         public static final int simpleTitle = 2522;
-        @s0_2
+        @StringRes
         public static final int text_finish = 2526;
     }
 
@@ -349,88 +349,88 @@ public final class R2 {
      * numbers between 2535 and 3055.
      */
     public static final class style {
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 3056;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_TextButton = 3057;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 3058;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 3059;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_TextButton_Icon = 3060;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_UnelevatedButton = 3061;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 3062;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_CardView = 3063;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_ChipGroup = 3064;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Chip_Action = 3065;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Chip_Choice = 3066;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Chip_Entry = 3067;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Chip_Filter = 3068;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_FloatingActionButton = 3069;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_NavigationView = 3070;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Snackbar = 3071;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Snackbar_FullWidth = 3072;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TabLayout = 3073;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TabLayout_Colored = 3074;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 3075;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense = 3076;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 3077;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 3078;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputLayout_FilledBox = 3079;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense = 3080;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox = 3081;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense = 3082;
-        @t0_2
+        @StyleRes
         public static final int Widget_MaterialComponents_Toolbar = 3083;
         /**
          * This is the last Widget_ entry. It is followed directly by XPopupTitle at 3085, because
          * uppercase 'X' sorts before every lowercase name that follows.
          */
-        @t0_2
+        @StyleRes
         public static final int Widget_Support_CoordinatorLayout = 3084;
-        @t0_2
+        @StyleRes
         public static final int XPopupTitle = 3085;
-        @t0_2
+        @StyleRes
         public static final int bottomSheetActivityEntryAnimationDialog = 3086;
-        @t0_2
+        @StyleRes
         public static final int common_dialog = 3087;
-        @t0_2
+        @StyleRes
         public static final int custom_dialog2 = 3088;
-        @t0_2
+        @StyleRes
         public static final int jz_popup_toast_anim = 3089;
-        @t0_2
+        @StyleRes
         public static final int jz_style_dialog_progress = 3090;
-        @t0_2
+        @StyleRes
         public static final int loading_dialog = 3091;
-        @t0_2
+        @StyleRes
         public static final int pickerview_dialogAnim = 3092;
         /**
          * tab is the highest style value in this block, 3093.
          */
-        @t0_2
+        @StyleRes
         public static final int tab = 3093;
     }
 
@@ -440,9 +440,9 @@ public final class R2 {
      * before menu_more in name order and has the lower number.
      */
     public static final class menu {
-        @f0_2
+        @MenuRes
         public static final int main = 2377;
-        @f0_2
+        @MenuRes
         public static final int menu_more = 2378;
     }
 }

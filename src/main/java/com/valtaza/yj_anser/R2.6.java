@@ -1,5 +1,5 @@
 package com.valtaza.yj_anser;
-import annotations.ResourceId;
+import androidx.annotation.DimenRes;
 
 /**
  * Holds integer ids for named resources, grouped by kind in nested classes. Every field is a
@@ -18,99 +18,99 @@ public final class R2 {
    */
   public static final class dimen {
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_content_inset_material = 
       941;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_content_inset_with_nav = 
       942;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_default_height_material = 
       943;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_default_padding_end_material = 
       944;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_default_padding_start_material = 
       945;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_elevation_material = 
       946;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_icon_vertical_padding_material = 
       947;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_overflow_padding_end_material = 
       948;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_overflow_padding_start_material = 
       949;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_progress_bar_size = 
       950;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_stacked_max_height = 
       951;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_stacked_tab_max_width = 
       952;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_subtitle_bottom_margin_material = 
       953;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_bar_subtitle_top_margin_material = 
       954;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_button_min_height_material = 
       955;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_button_min_width_material = 
       956;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_action_button_min_width_overflow_material = 
       957;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_alert_dialog_button_bar_height = 
       958;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_alert_dialog_button_dimen = 
       959;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_button_inset_horizontal_material = 
       960;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_button_inset_vertical_material = 
       961;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_button_padding_horizontal_material = 
       962;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_button_padding_vertical_material = 
       963;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_cascading_menus_min_smallest_width = 
       964;
 
@@ -120,143 +120,143 @@ public final class R2 {
      * abc_control_corner_material and abc_cascading_menus_min_smallest_width. The uppercase 'D'
      * later in the name has no effect on that placement.
      */
-    @ResourceId
+    @DimenRes
     public static final int abc_config_prefDialogWidth = 
       965;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_control_corner_material = 
       966;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_control_inset_material = 
       967;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_control_padding_material = 
       968;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_corner_radius_material = 
       969;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_fixed_height_major = 
       970;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_fixed_height_minor = 
       971;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_fixed_width_major = 
       972;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_fixed_width_minor = 
       973;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_list_padding_bottom_no_buttons = 
       974;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_list_padding_top_no_title = 
       975;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_list_padding_vertical_material = 
       976;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_min_width_major = 
       977;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_min_width_minor = 
       978;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_padding_material = 
       979;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_padding_top_material = 
       980;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dialog_title_divider_material = 
       981;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_disabled_alpha_material_dark = 
       982;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_disabled_alpha_material_light = 
       983;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dropdownitem_icon_width = 
       984;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dropdownitem_text_padding_left = 
       985;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_dropdownitem_text_padding_right = 
       986;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_edit_text_inset_bottom_material = 
       987;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_edit_text_inset_horizontal_material = 
       988;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_edit_text_inset_top_material = 
       989;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_floating_window_z = 
       990;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_list_item_padding_horizontal_material = 
       991;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_panel_menu_list_width = 
       992;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_progress_bar_height_material = 
       993;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_search_view_preferred_height = 
       994;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_search_view_preferred_width = 
       995;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_search_view_text_min_width = 
       996;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_seekbar_track_background_height_material = 
       997;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_seekbar_track_progress_height_material = 
       998;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_select_dialog_padding_start_material = 
       999;
 
@@ -264,359 +264,359 @@ public final class R2 {
      * The value reaches 1000 here only because of this entry's position in the list. The number
      * has no meaning beyond that position.
      */
-    @ResourceId
+    @DimenRes
     public static final int abc_switch_padding = 
       1000;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_body_1_material = 
       1001;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_body_2_material = 
       1002;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_button_material = 
       1003;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_caption_material = 
       1004;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_display_1_material = 
       1005;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_display_2_material = 
       1006;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_display_3_material = 
       1007;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_display_4_material = 
       1008;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_headline_material = 
       1009;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_large_material = 
       1010;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_medium_material = 
       1011;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_menu_header_material = 
       1012;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_menu_material = 
       1013;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_small_material = 
       1014;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_subhead_material = 
       1015;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_subtitle_material_toolbar = 
       1016;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_title_material = 
       1017;
 
-    @ResourceId
+    @DimenRes
     public static final int abc_text_size_title_material_toolbar = 
       1018;
 
-    @ResourceId
+    @DimenRes
     public static final int activity_horizontal_margin = 
       1019;
 
-    @ResourceId
+    @DimenRes
     public static final int activity_vertical_margin = 
       1020;
 
-    @ResourceId
+    @DimenRes
     public static final int cardview_compat_inset_shadow = 
       1021;
 
-    @ResourceId
+    @DimenRes
     public static final int cardview_default_elevation = 
       1022;
 
-    @ResourceId
+    @DimenRes
     public static final int cardview_default_radius = 
       1023;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_button_inset_horizontal_material = 
       1024;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_button_inset_vertical_material = 
       1025;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_button_padding_horizontal_material = 
       1026;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_button_padding_vertical_material = 
       1027;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_control_corner_material = 
       1028;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_notification_large_icon_max_height = 
       1029;
 
-    @ResourceId
+    @DimenRes
     public static final int compat_notification_large_icon_max_width = 
       1030;
 
-    @ResourceId
+    @DimenRes
     public static final int custom_section_height = 
       1031;
 
-    @ResourceId
+    @DimenRes
     public static final int default_corner_radius = 
       1032;
 
-    @ResourceId
+    @DimenRes
     public static final int default_shadow_radius = 
       1033;
 
-    @ResourceId
+    @DimenRes
     public static final int design_appbar_elevation = 
       1034;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_active_item_max_width = 
       1035;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_active_item_min_width = 
       1036;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_active_text_size = 
       1037;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_elevation = 
       1038;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_height = 
       1039;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_icon_size = 
       1040;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_item_max_width = 
       1041;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_item_min_width = 
       1042;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_margin = 
       1043;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_shadow_height = 
       1044;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_navigation_text_size = 
       1045;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_sheet_modal_elevation = 
       1046;
 
-    @ResourceId
+    @DimenRes
     public static final int design_bottom_sheet_peek_height_min = 
       1047;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_border_width = 
       1048;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_elevation = 
       1049;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_image_size = 
       1050;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_size_mini = 
       1051;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_size_normal = 
       1052;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_translation_z_hovered_focused = 
       1053;
 
-    @ResourceId
+    @DimenRes
     public static final int design_fab_translation_z_pressed = 
       1054;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_elevation = 
       1055;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_icon_padding = 
       1056;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_icon_size = 
       1057;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_item_horizontal_padding = 
       1058;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_item_icon_padding = 
       1059;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_max_width = 
       1060;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_padding_bottom = 
       1061;
 
-    @ResourceId
+    @DimenRes
     public static final int design_navigation_separator_vertical_padding = 
       1062;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_action_inline_max_width = 
       1063;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_background_corner_radius = 
       1064;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_elevation = 
       1065;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_extra_spacing_horizontal = 
       1066;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_max_width = 
       1067;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_min_width = 
       1068;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_padding_horizontal = 
       1069;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_padding_vertical = 
       1070;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_padding_vertical_2lines = 
       1071;
 
-    @ResourceId
+    @DimenRes
     public static final int design_snackbar_text_size = 
       1072;
 
-    @ResourceId
+    @DimenRes
     public static final int design_tab_max_width = 
       1073;
 
-    @ResourceId
+    @DimenRes
     public static final int design_tab_scrollable_min_width = 
       1074;
 
-    @ResourceId
+    @DimenRes
     public static final int design_tab_text_size = 
       1075;
 
-    @ResourceId
+    @DimenRes
     public static final int design_tab_text_size_2line = 
       1076;
 
-    @ResourceId
+    @DimenRes
     public static final int design_textinput_caption_translate_y = 
       1077;
 
-    @ResourceId
+    @DimenRes
     public static final int disabled_alpha_material_dark = 
       1078;
 
-    @ResourceId
+    @DimenRes
     public static final int disabled_alpha_material_light = 
       1079;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_height = 
       1080;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_icon_padding = 
       1081;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_seekbar_max_size = 
       1082;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_seekbar_size_n = 
       1083;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_seekbar_size_s = 
       1084;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_text_size = 
       1085;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_controller_time_text_size = 
       1086;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_default_spacing = 
       1087;
 
-    @ResourceId
+    @DimenRes
     public static final int dkplayer_play_btn_size = 
       1088;
 
@@ -624,211 +624,211 @@ public final class R2 {
      * The dp_ entries sort as text, not as numbers. dp_0 (1089) and dp_1 (1090) are followed by
      * dp_10 (1091), dp_100 (1092) and dp_103 (1093). Only after those does dp_11 appear, at 1097.
      */
-    @ResourceId
+    @DimenRes
     public static final int dp_0 = 
       1089;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_1 = 
       1090;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_10 = 
       1091;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_100 = 
       1092;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_103 = 
       1093;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_105 = 
       1094;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_106 = 
       1095;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_107 = 
       1096;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_11 = 
       1097;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_110 = 
       1098;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_111 = 
       1099;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_113 = 
       1100;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_115 = 
       1101;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_12 = 
       1102;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_120 = 
       1103;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_123 = 
       1104;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_126 = 
       1105;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_127 = 
       1106;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_129 = 
       1107;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_13 = 
       1108;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_130 = 
       1109;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_134 = 
       1110;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_135 = 
       1111;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_137 = 
       1112;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_139 = 
       1113;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_14 = 
       1114;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_140 = 
       1115;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_143 = 
       1116;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_145 = 
       1117;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_146 = 
       1118;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_149 = 
       1119;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_15 = 
       1120;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_150 = 
       1121;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_154 = 
       1122;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_16 = 
       1123;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_160 = 
       1124;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_165 = 
       1125;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_168 = 
       1126;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_17 = 
       1127;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_170 = 
       1128;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_175 = 
       1129;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_18 = 
       1130;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_180 = 
       1131;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_183 = 
       1132;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_186 = 
       1133;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_188 = 
       1134;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_19 = 
       1135;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_190 = 
       1136;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_192 = 
       1137;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_193 = 
       1138;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_194 = 
       1139;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_195 = 
       1140;
 
@@ -837,427 +837,427 @@ public final class R2 {
      * before the end of the shorter name's shared prefix. To find an entry by its numeric suffix,
      * search by name rather than by expected value.
      */
-    @ResourceId
+    @DimenRes
     public static final int dp_2 = 
       1141;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_20 = 
       1142;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_200 = 
       1143;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_203 = 
       1144;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_205 = 
       1145;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_208 = 
       1146;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_21 = 
       1147;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_210 = 
       1148;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_212 = 
       1149;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_213 = 
       1150;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_215 = 
       1151;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_218 = 
       1152;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_22 = 
       1153;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_223 = 
       1154;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_225 = 
       1155;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_23 = 
       1156;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_230 = 
       1157;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_233 = 
       1158;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_235 = 
       1159;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_24 = 
       1160;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_25 = 
       1161;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_250 = 
       1162;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_251 = 
       1163;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_26 = 
       1164;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_260 = 
       1165;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_265 = 
       1166;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_27 = 
       1167;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_270 = 
       1168;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_275 = 
       1169;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_28 = 
       1170;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_285 = 
       1171;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_286 = 
       1172;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_29 = 
       1173;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_3 = 
       1174;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_30 = 
       1175;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_300 = 
       1176;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_31 = 
       1177;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_310 = 
       1178;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_312 = 
       1179;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_32 = 
       1180;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_320 = 
       1181;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_33 = 
       1182;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_335 = 
       1183;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_34 = 
       1184;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_35 = 
       1185;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_350 = 
       1186;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_351 = 
       1187;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_353 = 
       1188;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_36 = 
       1189;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_360 = 
       1190;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_37 = 
       1191;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_375 = 
       1192;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_38 = 
       1193;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_39 = 
       1194;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_392 = 
       1195;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_4 = 
       1196;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_40 = 
       1197;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_41 = 
       1198;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_42 = 
       1199;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_43 = 
       1200;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_44 = 
       1201;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_45 = 
       1202;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_46 = 
       1203;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_47 = 
       1204;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_48 = 
       1205;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_480 = 
       1206;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_49 = 
       1207;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_5 = 
       1208;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_50 = 
       1209;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_500 = 
       1210;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_507 = 
       1211;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_51 = 
       1212;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_510 = 
       1213;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_52 = 
       1214;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_520 = 
       1215;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_53 = 
       1216;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_54 = 
       1217;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_55 = 
       1218;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_56 = 
       1219;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_569 = 
       1220;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_58 = 
       1221;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_59 = 
       1222;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_6 = 
       1223;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_60 = 
       1224;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_61 = 
       1225;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_62 = 
       1226;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_63 = 
       1227;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_65 = 
       1228;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_7 = 
       1229;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_70 = 
       1230;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_73 = 
       1231;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_75 = 
       1232;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_750 = 
       1233;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_76 = 
       1234;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_78 = 
       1235;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_8 = 
       1236;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_80 = 
       1237;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_83 = 
       1238;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_85 = 
       1239;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_87 = 
       1240;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_88 = 
       1241;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_9 = 
       1242;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_90 = 
       1243;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_93 = 
       1244;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_94 = 
       1245;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_96 = 
       1246;
 
@@ -1265,31 +1265,31 @@ public final class R2 {
      * dp_net_2 and dp_net_5 follow dp_96. They come after every digit-suffixed dp_ name because
      * 'n' sorts after '9'.
      */
-    @ResourceId
+    @DimenRes
     public static final int dp_net_2 = 
       1247;
 
-    @ResourceId
+    @DimenRes
     public static final int dp_net_5 = 
       1248;
 
-    @ResourceId
+    @DimenRes
     public static final int exo_media_button_height = 
       1249;
 
-    @ResourceId
+    @DimenRes
     public static final int exo_media_button_width = 
       1250;
 
-    @ResourceId
+    @DimenRes
     public static final int fastscroll_default_thickness = 
       1251;
 
-    @ResourceId
+    @DimenRes
     public static final int fastscroll_margin = 
       1252;
 
-    @ResourceId
+    @DimenRes
     public static final int fastscroll_minimum_range = 
       1253;
 
@@ -1298,91 +1298,91 @@ public final class R2 {
      * fdp_, the same text ordering applies: fdp_45 (1257) comes before fdp_450 (1258), and fdp_5
      * (1259) comes after both.
      */
-    @ResourceId
+    @DimenRes
     public static final int fdp_15 = 
       1254;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_25 = 
       1255;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_42 = 
       1256;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_45 = 
       1257;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_450 = 
       1258;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_5 = 
       1259;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_50 = 
       1260;
 
-    @ResourceId
+    @DimenRes
     public static final int fdp_9 = 
       1261;
 
-    @ResourceId
+    @DimenRes
     public static final int folder_cover_size = 
       1262;
 
-    @ResourceId
+    @DimenRes
     public static final int highlight_alpha_material_colored = 
       1263;
 
-    @ResourceId
+    @DimenRes
     public static final int highlight_alpha_material_dark = 
       1264;
 
-    @ResourceId
+    @DimenRes
     public static final int highlight_alpha_material_light = 
       1265;
 
-    @ResourceId
+    @DimenRes
     public static final int hint_alpha_material_dark = 
       1266;
 
-    @ResourceId
+    @DimenRes
     public static final int hint_alpha_material_light = 
       1267;
 
-    @ResourceId
+    @DimenRes
     public static final int hint_pressed_alpha_material_dark = 
       1268;
 
-    @ResourceId
+    @DimenRes
     public static final int hint_pressed_alpha_material_light = 
       1269;
 
-    @ResourceId
+    @DimenRes
     public static final int image_size = 
       1270;
 
-    @ResourceId
+    @DimenRes
     public static final int item_touch_helper_max_drag_scroll_per_frame = 
       1271;
 
-    @ResourceId
+    @DimenRes
     public static final int item_touch_helper_swipe_escape_max_velocity = 
       1272;
 
-    @ResourceId
+    @DimenRes
     public static final int item_touch_helper_swipe_escape_velocity = 
       1273;
 
-    @ResourceId
+    @DimenRes
     public static final int jz_start_button_w_h_fullscreen = 
       1274;
 
-    @ResourceId
+    @DimenRes
     public static final int jz_start_button_w_h_normal = 
       1275;
 
@@ -1391,27 +1391,27 @@ public final class R2 {
      * '_', so this entry (1276) sorts ahead of mtrl_bottomappbar_fab_cradle_margin (1277). A
      * case-insensitive sort would reverse the two and shift both ids.
      */
-    @ResourceId
+    @DimenRes
     public static final int mtrl_bottomappbar_fabOffsetEndMode = 
       1276;
 
-    @ResourceId
+    @DimenRes
     public static final int mtrl_bottomappbar_fab_cradle_margin = 
       1277;
 
-    @ResourceId
+    @DimenRes
     public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 
       1278;
 
-    @ResourceId
+    @DimenRes
     public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 
       1279;
 
-    @ResourceId
+    @DimenRes
     public static final int mtrl_bottomappbar_height = 
       1280;
 
-    @ResourceId
+    @DimenRes
     public static final int mtrl_btn_corner_radius = 
       1281;
 
@@ -1419,7 +1419,7 @@ public final class R2 {
      * This is the highest value in the block, 1282. The next number after it is not used by any
      * field in this class.
      */
-    @ResourceId
+    @DimenRes
     public static final int mtrl_btn_dialog_btn_min_width = 
       1282;
   }

@@ -1,7 +1,7 @@
 package com.valtaza.yj_anser;
 
-import e.AnimRes;
-import e.AttrRes;
+import androidx.annotation.AnimRes;
+import androidx.annotation.AttrRes;
 
 /**
  * Holds resource identifiers as static final int fields set from literals, so each one is a

@@ -1,6 +1,6 @@
 package com.valtaza.yj_anser;
 
-import e.u0_2;
+import androidx.annotation.StyleableRes;
 
 /**
  * Every field in this class is a static final int with a literal initializer, so each is a
@@ -22,69 +22,69 @@ public final class R2 {
          * a free number by reading down the file and taking the last value seen would produce a
          * duplicate, so check the whole range instead.
          */
-        @u0_2
+        @StyleableRes
         public static final int ActionBarLayout_android_layout_gravity = 3123;
         /**
          * The ActionBar_ entries run from 3094 to 3122, one value per attribute, in alphabetical
          * order of the attribute part of the name.
          */
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_background = 3094;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_backgroundSplit = 3095;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_backgroundStacked = 3096;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetEnd = 3097;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetEndWithActions = 3098;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetLeft = 3099;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetRight = 3100;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetStart = 3101;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_contentInsetStartWithNavigation = 3102;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_customNavigationLayout = 3103;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_displayOptions = 3104;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_divider = 3105;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_elevation = 3106;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_height = 3107;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_hideOnContentScroll = 3108;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_homeAsUpIndicator = 3109;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_homeLayout = 3110;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_icon = 3111;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_indeterminateProgressStyle = 3112;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_itemPadding = 3113;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_logo = 3114;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_navigationMode = 3115;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_popupTheme = 3116;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_progressBarPadding = 3117;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_progressBarStyle = 3118;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_subtitle = 3119;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_subtitleTextStyle = 3120;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_title = 3121;
-        @u0_2
+        @StyleableRes
         public static final int ActionBar_titleTextStyle = 3122;
         /**
          * The number 3123 is missing between the previous field and this one because
@@ -92,68 +92,68 @@ public final class R2 {
          * all ActionBar_ names as one block before ActionBarLayout, unlike the plain character
          * order used for declaration order.
          */
-        @u0_2
+        @StyleableRes
         public static final int ActionMenuItemView_android_minWidth = 3124;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_background = 3125;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_backgroundSplit = 3126;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_closeItemLayout = 3127;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_height = 3128;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_subtitleTextStyle = 3129;
-        @u0_2
+        @StyleableRes
         public static final int ActionMode_titleTextStyle = 3130;
-        @u0_2
+        @StyleableRes
         public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 3131;
-        @u0_2
+        @StyleableRes
         public static final int ActivityChooserView_initialActivityCount = 3132;
         /**
          * Within a prefix, names with an android_ part are ordered by the full name like any
          * other. For example, AlertDialog_android_layout (3133) comes before
          * AlertDialog_buttonIconDimen (3134), because "android" sorts before "button".
          */
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_android_layout = 3133;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_buttonIconDimen = 3134;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_buttonPanelSideLayout = 3135;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_listItemLayout = 3136;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_listLayout = 3137;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_multiChoiceItemLayout = 3138;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_showTitle = 3139;
-        @u0_2
+        @StyleableRes
         public static final int AlertDialog_singleChoiceItemLayout = 3140;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_constantSize = 3141;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_dither = 3142;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 3143;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 3144;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_variablePadding = 3145;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableCompat_android_visible = 3146;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableItem_android_drawable = 3147;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableItem_android_id = 3148;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableTransition_android_drawable = 3149;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableTransition_android_fromId = 3150;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableTransition_android_reversible = 3151;
-        @u0_2
+        @StyleableRes
         public static final int AnimatedStateListDrawableTransition_android_toId = 3152;
         /**
          * The AppBarLayout numbers come in three blocks: AppBarLayout_ from 3153 to 3158,
@@ -161,423 +161,423 @@ public final class R2 {
          * block stays contiguous, so entries sharing a prefix are never interleaved with another
          * prefix's values.
          */
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_android_background = 3153;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_android_keyboardNavigationCluster = 3154;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_android_touchscreenBlocksFocus = 3155;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_elevation = 3156;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_expanded = 3157;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_liftOnScroll = 3158;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayoutStates_state_collapsed = 3159;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayoutStates_state_collapsible = 3160;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayoutStates_state_liftable = 3161;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayoutStates_state_lifted = 3162;
         /**
          * AppBarLayout_Layout_ entries are numbered after AppBarLayoutStates_ even though their
          * names share the AppBarLayout_ start. They are a separate block, not a continuation of
          * the AppBarLayout_ entries above.
          */
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_Layout_layout_scrollFlags = 3163;
-        @u0_2
+        @StyleableRes
         public static final int AppBarLayout_Layout_layout_scrollInterpolator = 3164;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatImageView_android_src = 3165;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatImageView_srcCompat = 3166;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatImageView_tint = 3167;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatImageView_tintMode = 3168;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatSeekBar_android_thumb = 3169;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatSeekBar_tickMark = 3170;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatSeekBar_tickMarkTint = 3171;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatSeekBar_tickMarkTintMode = 3172;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableBottom = 3173;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableEnd = 3174;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableLeft = 3175;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableRight = 3176;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableStart = 3177;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_drawableTop = 3178;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextHelper_android_textAppearance = 3179;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_android_textAppearance = 3180;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_autoSizeMaxTextSize = 3181;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_autoSizeMinTextSize = 3182;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_autoSizePresetSizes = 3183;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_autoSizeStepGranularity = 3184;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_autoSizeTextType = 3185;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_firstBaselineToTopHeight = 3186;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_fontFamily = 3187;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_lastBaselineToBottomHeight = 3188;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_lineHeight = 3189;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTextView_textAllCaps = 3190;
         /**
          * AppCompatTheme_ is the largest block, running from 3191 to 3311, which is 121
          * consecutive values. Inserting an entry in the middle would shift every later number in
          * the class unless the new entry takes an unused value.
          */
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarDivider = 3191;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarItemBackground = 3192;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarPopupTheme = 3193;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarSize = 3194;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarSplitStyle = 3195;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarStyle = 3196;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarTabBarStyle = 3197;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarTabStyle = 3198;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarTabTextStyle = 3199;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarTheme = 3200;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionBarWidgetTheme = 3201;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionButtonStyle = 3202;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionDropDownStyle = 3203;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionMenuTextAppearance = 3204;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionMenuTextColor = 3205;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeBackground = 3206;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeCloseButtonStyle = 3207;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeCloseDrawable = 3208;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeCopyDrawable = 3209;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeCutDrawable = 3210;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeFindDrawable = 3211;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModePasteDrawable = 3212;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModePopupWindowStyle = 3213;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeSelectAllDrawable = 3214;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeShareDrawable = 3215;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeSplitBackground = 3216;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeStyle = 3217;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionModeWebSearchDrawable = 3218;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionOverflowButtonStyle = 3219;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_actionOverflowMenuStyle = 3220;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_activityChooserViewStyle = 3221;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_alertDialogButtonGroupStyle = 3222;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_alertDialogCenterButtons = 3223;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_alertDialogStyle = 3224;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_alertDialogTheme = 3225;
         /**
          * The two android_ theme entries, 3226 and 3227, fall between alertDialogTheme and
          * autoCompleteTextViewStyle. They sit there by alphabetical position, not in a separate
          * block for android_ names.
          */
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_android_windowAnimationStyle = 3226;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_android_windowIsFloating = 3227;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_autoCompleteTextViewStyle = 3228;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_borderlessButtonStyle = 3229;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonBarButtonStyle = 3230;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonBarNegativeButtonStyle = 3231;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonBarNeutralButtonStyle = 3232;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonBarPositiveButtonStyle = 3233;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonBarStyle = 3234;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonStyle = 3235;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_buttonStyleSmall = 3236;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_checkboxStyle = 3237;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_checkedTextViewStyle = 3238;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorAccent = 3239;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorBackgroundFloating = 3240;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorButtonNormal = 3241;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorControlActivated = 3242;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorControlHighlight = 3243;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorControlNormal = 3244;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorError = 3245;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorPrimary = 3246;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorPrimaryDark = 3247;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_colorSwitchThumbNormal = 3248;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_controlBackground = 3249;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dialogCornerRadius = 3250;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dialogPreferredPadding = 3251;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dialogTheme = 3252;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dividerHorizontal = 3253;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dividerVertical = 3254;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dropDownListViewStyle = 3255;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_dropdownListPreferredItemHeight = 3256;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_editTextBackground = 3257;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_editTextColor = 3258;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_editTextStyle = 3259;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_homeAsUpIndicator = 3260;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_imageButtonStyle = 3261;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listChoiceBackgroundIndicator = 3262;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listDividerAlertDialog = 3263;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listMenuViewStyle = 3264;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPopupWindowStyle = 3265;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPreferredItemHeight = 3266;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPreferredItemHeightLarge = 3267;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPreferredItemHeightSmall = 3268;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPreferredItemPaddingLeft = 3269;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_listPreferredItemPaddingRight = 3270;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_panelBackground = 3271;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_panelMenuListTheme = 3272;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_panelMenuListWidth = 3273;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_popupMenuStyle = 3274;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_popupWindowStyle = 3275;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_radioButtonStyle = 3276;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_ratingBarStyle = 3277;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_ratingBarStyleIndicator = 3278;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_ratingBarStyleSmall = 3279;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_searchViewStyle = 3280;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_seekBarStyle = 3281;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_selectableItemBackground = 3282;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_selectableItemBackgroundBorderless = 3283;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_spinnerDropDownItemStyle = 3284;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_spinnerStyle = 3285;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_switchStyle = 3286;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceLargePopupMenu = 3287;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceListItem = 3288;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceListItemSecondary = 3289;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceListItemSmall = 3290;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearancePopupMenuHeader = 3291;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceSearchResultSubtitle = 3292;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceSearchResultTitle = 3293;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textAppearanceSmallPopupMenu = 3294;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textColorAlertDialogListItem = 3295;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_textColorSearchUrl = 3296;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_toolbarNavigationButtonStyle = 3297;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_toolbarStyle = 3298;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_tooltipForegroundColor = 3299;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_tooltipFrameBackground = 3300;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_viewInflaterClass = 3301;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowActionBar = 3302;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowActionBarOverlay = 3303;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowActionModeOverlay = 3304;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowFixedHeightMajor = 3305;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowFixedHeightMinor = 3306;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowFixedWidthMajor = 3307;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowFixedWidthMinor = 3308;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowMinWidthMajor = 3309;
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowMinWidthMinor = 3310;
         /**
          * AppCompatTheme_windowNoTitle (3311) closes the AppCompatTheme block. Single-entry
          * prefixes such as AspectRatioFrameLayout (3312) and ButtonBarLayout (3338) still take
          * exactly one value in the run.
          */
-        @u0_2
+        @StyleableRes
         public static final int AppCompatTheme_windowNoTitle = 3311;
-        @u0_2
+        @StyleableRes
         public static final int AspectRatioFrameLayout_resize_mode = 3312;
-        @u0_2
+        @StyleableRes
         public static final int BaseIjkVideoView_autoRotate = 3313;
-        @u0_2
+        @StyleableRes
         public static final int BaseIjkVideoView_enableAudioFocus = 3314;
-        @u0_2
+        @StyleableRes
         public static final int BaseIjkVideoView_enableMediaCodec = 3315;
-        @u0_2
+        @StyleableRes
         public static final int BaseIjkVideoView_looping = 3316;
-        @u0_2
+        @StyleableRes
         public static final int BaseIjkVideoView_usingSurfaceView = 3317;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_backgroundTint = 3318;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_fabAlignmentMode = 3319;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_fabCradleMargin = 3320;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_fabCradleRoundedCornerRadius = 3321;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_fabCradleVerticalOffset = 3322;
-        @u0_2
+        @StyleableRes
         public static final int BottomAppBar_hideOnScroll = 3323;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_elevation = 3324;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemBackground = 3325;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 3326;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemIconSize = 3327;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemIconTint = 3328;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemTextAppearanceActive = 3329;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemTextAppearanceInactive = 3330;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_itemTextColor = 3331;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_labelVisibilityMode = 3332;
-        @u0_2
+        @StyleableRes
         public static final int BottomNavigationView_menu = 3333;
         /**
          * BottomSheetBehavior_Layout_ entries take 3334 to 3337 directly after
          * BottomNavigationView_menu (3333). The _Layout_ part of the name does not start a
          * separate numbering range.
          */
-        @u0_2
+        @StyleableRes
         public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 3334;
-        @u0_2
+        @StyleableRes
         public static final int BottomSheetBehavior_Layout_behavior_hideable = 3335;
-        @u0_2
+        @StyleableRes
         public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 3336;
-        @u0_2
+        @StyleableRes
         public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 3337;
-        @u0_2
+        @StyleableRes
         public static final int ButtonBarLayout_allowStacking = 3338;
         /**
          * CardView_ entries run from 3339 to 3345. The android_ minimum-size entries sort before
          * the card-prefixed ones for the same alphabetical reason as in AlertDialog.
          */
-        @u0_2
+        @StyleableRes
         public static final int CardView_android_minHeight = 3339;
-        @u0_2
+        @StyleableRes
         public static final int CardView_android_minWidth = 3340;
-        @u0_2
+        @StyleableRes
         public static final int CardView_cardBackgroundColor = 3341;
-        @u0_2
+        @StyleableRes
         public static final int CardView_cardCornerRadius = 3342;
-        @u0_2
+        @StyleableRes
         public static final int CardView_cardElevation = 3343;
-        @u0_2
+        @StyleableRes
         public static final int CardView_cardMaxElevation = 3344;
         /**
          * At 3345, this is the highest value in the class.
          */
-        @u0_2
+        @StyleableRes
         public static final int CardView_cardPreventCornerOverlap = 3345;
     }
 }

@@ -15,7 +15,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.three.MyVideoListBean;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 ViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int i) {
         holder.tv_name.setText(listBeanList.get(i).getName());
         soFarBytes = listBeanList.get(i).getProgress();
         totalBytes = listBeanList.get(i).getTotalByte();
@@ -146,9 +146,9 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
         return i;
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@h0_2 ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_download_detail_course, null);
         ViewHolder holder = new ViewHolder(view);
         // The holder is also kept as the view's tag so code holding only the view can reach it.

@@ -15,7 +15,7 @@ import com.dratavio.ysp.bean.three.MyVideoListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 ViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int i) {
         holder.tv_name.setText(listBeanList.get(i).getCourseName());
         // For a course with three sections this shows "3个视频".
         holder.tv_count.setText(listBeanList.get(i).getSetionNum() + "个视频");
@@ -94,9 +94,9 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
     }
 
 
-    @h0_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@h0_2 ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_download_course, null));
     }
 

@@ -6,15 +6,15 @@ import android.util.Log;
 import android.widget.Toast;
 
 import c9.a;
-import c9.l_2;
-import c9.v_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.bean.respbean.CoursePlayListInfoBean;
 import com.dratavio.ysp.bean.three.MyVideoListBean;
 import com.dratavio.ysp.config.MyApplication;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class MediaDownloadUtils {
      */
     public static int pauseSelf = 0;
 
-    public static l_2 downloadListener = new l_2() {
+    public static FileDownloadListener downloadListener = new FileDownloadListener() {
         @Override
         public void pending(a task, int soFarBytes, int totalBytes) {
             // Callbacks from tasks built with a different listener are ignored here.
@@ -50,7 +50,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(soFarBytes);
             event.setTotalBytes(totalBytes);
             event.setStatus(0);
-            c_2.e().c(event);
+            EventBus.e().c(event);
             LogUtils.D(TAG, "pending task----->" + task.B() + "-----------soFarBytes:" + soFarBytes + "----totalBytes:" + totalBytes);
         }
 
@@ -69,7 +69,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(soFarBytes);
             event.setTotalBytes(totalBytes);
             event.setStatus(1);
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }
 
         @Override
@@ -88,7 +88,7 @@ public class MediaDownloadUtils {
             event.setTotalBytes(totalBytes);
             event.setStatus(3);
             event.setPauseSelf(pauseSelf);
-            c_2.e().c(event);
+            EventBus.e().c(event);
 
         }
 
@@ -106,7 +106,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(2);
-            c_2.e().c(event);
+            EventBus.e().c(event);
 
             Log.i(TAG, "task----->" + task.getTag() + "-------" + tag.getParentPlayID() + "---" + tag.getPlayID() + "----completed:" + downLoadActIsResume);
             // While the download screen is showing, this callback does not start the next task.
@@ -125,7 +125,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(4);
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }
 
         @Override
@@ -135,7 +135,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(5);
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }
     };
 
@@ -170,7 +170,7 @@ public class MediaDownloadUtils {
         LogUtils.D(TAG, "download===" + baseBeanList.size());
         // Unlike onReStart, this chain does not end with start().
         for (int i = 0; i < baseBeanList.size(); i++) {
-            v_2.m().a(baseBeanList.get(i).getPlayUrl())
+            FileDownloader.m().a(baseBeanList.get(i).getPlayUrl())
                     .c(MediaFileUtils.getMediaFilePath(baseBeanList.get(i).getParentPlayID(), baseBeanList.get(i).getPlayName()))
                     .a(baseBeanList.get(i))
                     .g(200)
@@ -255,7 +255,7 @@ public class MediaDownloadUtils {
         // Must be stored before the next call, because paused() reads this field to choose the
         // status it saves.
         MediaDownloadUtils.pauseSelf = pauseSelf;
-        v_2.m().d(downloadId);
+        FileDownloader.m().d(downloadId);
     }
 
     /**
@@ -265,7 +265,7 @@ public class MediaDownloadUtils {
      */
     public static void onReStart(CoursePlayListInfoBean bean) {
         // Same chain as in download(), but ending with start().
-        v_2.m().a(bean.getPlayUrl())
+        FileDownloader.m().a(bean.getPlayUrl())
                 .c(MediaFileUtils.getMediaFilePath(bean.getParentPlayID(), bean.getPlayName()))
                 .a(bean)
                 .a(downloadListener)
@@ -282,7 +282,7 @@ public class MediaDownloadUtils {
     public static void onDelete(MyVideoListBean bean, Context context) {
         // Replaces the shared helper with one obtained from the given context before it is used.
         helper = VideoDownloadDpHelper.getInstance(context);
-        v_2.m().a(bean.getDownloadId(), MediaFileUtils.getMediaFilePath(bean.getCourseId(), bean.getName()));
+        FileDownloader.m().a(bean.getDownloadId(), MediaFileUtils.getMediaFilePath(bean.getCourseId(), bean.getName()));
         helper.deleteVideoRecordForSection(bean.getId());
     }
 

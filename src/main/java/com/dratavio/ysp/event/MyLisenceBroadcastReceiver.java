@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -33,7 +33,7 @@ public class MyLisenceBroadcastReceiver  extends BroadcastReceiver {
                     @Override
                     public void onResponse(Call call, BaseRespBean baseBean, String info) {
                         LogUtils.D(TAG,"appSignLisenceLogin,"+info);
-                        c_2.e().c(new SignLoginChangeEvent(true));
+                        EventBus.e().c(new SignLoginChangeEvent(true));
                     }
 
                     @Override

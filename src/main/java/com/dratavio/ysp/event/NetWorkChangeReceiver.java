@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.telvanex.util.LogUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 文件描述：网络状态改变广播接收器
@@ -30,16 +30,16 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
 					(mobaileNetInfo!=null?mobaileNetInfo.isConnected():false)+
 					"---"+(wifiNetWorkInfo!=null?wifiNetWorkInfo.isConnected():false));
 			if(mobaileNetInfo!=null && mobaileNetInfo.isConnected()) {
-				c_2.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_MOBILE,
+				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_MOBILE,
 						NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE,true));
 			}
 			if(wifiNetWorkInfo!=null &&wifiNetWorkInfo.isConnected()) {
-				c_2.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_WIFI,
+				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_WIFI,
 						NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE,true));
 			}
 			if((mobaileNetInfo!= null &&!mobaileNetInfo.isConnected()) &&
 					(wifiNetWorkInfo!=null && !wifiNetWorkInfo.isConnected())){
-				c_2.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
+				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
 						NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE,true));
 			}
 		}

@@ -19,7 +19,7 @@ import com.dratavio.ysp.ui.activity.my.CheckInActivity;
 import com.dratavio.ysp.ui.activity.my.MyMessageDetailsActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class MsgOpenActivity extends BaseActivity {
     public CourseJumpUtils jumpUtils;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_emptyview);
         // With no stored user ID, no detail screen is opened; only the app is started.

@@ -19,9 +19,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.R;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import e5.x_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Static loaders for Glide and Fresco. Each loader returns without loading when its view or
@@ -70,7 +70,7 @@ public class ImageLoaderUtils {
             }
 
             @Override
-            public boolean onLoadFailed(@i0_2 GlideException e, Object model, Target<GifDrawable> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target,
                                         boolean isFirstResource) {
                 // Returning false leaves failure handling to the target.
                 return false;
@@ -192,7 +192,7 @@ public class ImageLoaderUtils {
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;
         }
-        // This value is passed to x_2 in both branches below.
+        // This value is passed to RoundedCorners in both branches below.
         int dp5 = ScreenUtils.dpToPx(context, 5);
         placeholderRes = placeholderRes <= 0 ? R.drawable.placeholderpic : placeholderRes;
 
@@ -207,13 +207,13 @@ public class ImageLoaderUtils {
                 Glide.f(context).a(url)
                         .a(new RequestOptions()
                                 .e(placeholderRes).
-                                a(new x_2(dp5)))
+                                a(new RoundedCorners(dp5)))
                         .a(imageView);
             } else {
                 Glide.f(context).a(url)
                         .a(new RequestOptions()
                                 .e(placeholderRes)
-                                .a(new x_2(dp5))
+                                .a(new RoundedCorners(dp5))
                                 .f())
                         .a(imageView);
             }
@@ -235,7 +235,7 @@ public class ImageLoaderUtils {
     }
 
     /**
-     * Same checks as showImageGlideFromUrl, but without x_2. Its GIF branch also uses no
+     * Same checks as showImageGlideFromUrl, but without RoundedCorners. Its GIF branch also uses no
      * placeholder.
      */
     public static void showImageGlideFromUrlNormal(Context context, String url, ImageView imageView, int placeholderRes) {

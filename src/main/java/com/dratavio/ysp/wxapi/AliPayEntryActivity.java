@@ -13,7 +13,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.PayResult;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 

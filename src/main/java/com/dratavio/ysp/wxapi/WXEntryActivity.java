@@ -27,7 +27,7 @@ import com.dratavio.ysp.util.request.MyRequest;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_4.login.WechatLoginEvent;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.telvanex.util.bean.BaseBean;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 多布局的BaseRvAdapter

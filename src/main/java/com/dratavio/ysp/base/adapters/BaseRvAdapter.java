@@ -10,7 +10,7 @@ import com.telvanex.util.bean.BaseBean;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telvanex.util.NetWorkUtil;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActivity {
     public T presenter;

@@ -13,7 +13,7 @@ import com.telvanex.util.bean.BaseBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base holder for list rows. onConvert stores the item, its position and its click callback so

@@ -2,7 +2,7 @@ package com.dratavio.ysp.base.viewholders;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder for the loading row; it adds nothing to the base holder.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Empty-state row. The container, image and tip views are looked up once, in the constructor.

@@ -32,7 +32,7 @@ import com.dratavio.ysp.ui.activity.course.VideoMediaCourseActivity;
 import com.dratavio.ysp.ui.adapter.course.description.MyDescriptionCommentAdapter;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class CoursePlayListForDownloadSheetDiaLogActivity extends BaseActivity i
             }
             break;
             case R.id.bt_look_download: {
-                c_2.e().c(new SensorDataEvent(1));
+                EventBus.e().c(new SensorDataEvent(1));
                 startActivity(new Intent(CoursePlayListForDownloadSheetDiaLogActivity.this,
                         DownLoadListActivtiy.class));
             }

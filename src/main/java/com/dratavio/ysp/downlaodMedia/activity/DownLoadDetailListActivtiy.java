@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,8 +32,8 @@ import com.dratavio.ysp.event.VideoDownloadEvent;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
         recyclerView.addItemDecoration(new LinearLayoutDivider(this,
                 LinearLayoutManager.VERTICAL, DeviceUtils.dp2px(this, 10), getResources().getColor(R.color.white)));
         // turn off change animations so progress updates do not flicker
-        ((d0_2) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
         adapter.setOnListListener(new DownLoadDetailListAdapter.DownloadListener() {
             @Override
             public void onClick(int i, MyVideoListBean
@@ -243,7 +243,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
                 VideoDownloadEvent event = new VideoDownloadEvent();
                 event.setType("downloadDelete");
                 event.setDownload_status(4);
-                c_2.e().c(event);
+                EventBus.e().c(event);
 
                 // The empty view is checked 500 ms later, and edit mode is then closed.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -273,7 +273,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
         super.onEventMainThread(event);
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(DownLoadEvent downLoadEvent) {
         c9.a baseDownloadTask = downLoadEvent.getDownloadTask();
         int soFarBytes = downLoadEvent.getSoFarBytes();

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class DownLoadDetailListActivtiy_ViewBinding implements Unbinder {
     public DownLoadDetailListActivtiy target;
@@ -24,13 +24,13 @@ public class DownLoadDetailListActivtiy_ViewBinding implements Unbinder {
     public View viewTvSelectAll;
     public View viewTvDelete;
 
-    @w0_2
+    @UiThread
     public DownLoadDetailListActivtiy_ViewBinding(final DownLoadDetailListActivtiy target) {
         // Binds against the window's decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public DownLoadDetailListActivtiy_ViewBinding(final DownLoadDetailListActivtiy target, View source) {
         this.target = target;
 
@@ -84,7 +84,7 @@ public class DownLoadDetailListActivtiy_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DownLoadDetailListActivtiy target = this.target;
         // A second unbind throws instead of failing silently.

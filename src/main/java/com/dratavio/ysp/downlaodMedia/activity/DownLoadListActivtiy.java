@@ -38,7 +38,7 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,9 +46,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -225,7 +225,7 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
         llBottomEditLayout.setVisibility(View.GONE);
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(DownLoadEvent event) {
         c9.a downloadTask = event.getDownloadTask();
         int status = event.getStatus();
@@ -236,7 +236,7 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
             case 1:// 进度
                 // The task's tag must be a CoursePlayListInfoBean, otherwise this cast throws.
                 CoursePlayListInfoBean playListInfoBean = (CoursePlayListInfoBean) downloadTask.getTag();
-                d_2.f(getApplicationContext()).a(playListInfoBean.getCover()).a(new g_2().e(R.drawable.placeholderpic)).a(ivImage);
+                Glide.f(getApplicationContext()).a(playListInfoBean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImage);
                 tvCount.setText(playListInfoBean.getPlayName());
                 progressBarH.setProgressDrawable(getResources().getDrawable(R.drawable.down_progressbar_bg2));
                 progressBarH.setMax(totalBytes);

@@ -32,9 +32,9 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class VideoDownloadFinishActivity extends BaseActivity implements OnMyIte
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_deownloading_list);
         // initView must come before initData, because initData reads courseId and helper.
@@ -200,7 +200,7 @@ public class VideoDownloadFinishActivity extends BaseActivity implements OnMyIte
                 VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                 videoDownloadEvent.setType("deleteCourseFromSection");
                 videoDownloadEvent.setDownload_status(2);
-                c_2.e().c(videoDownloadEvent);
+                EventBus.e().c(videoDownloadEvent);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.dratavio.ysp.downlaodMedia.pdf;
 
-import c9.BaseDownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import com.telvanex.event.InfoChangeEvent;
 

@@ -2,16 +2,16 @@ package com.dratavio.ysp.downlaodMedia.pdf;
 
 import android.text.TextUtils;
 
-import c9.BaseDownloadTask;
-import c9.FileDownloadListener;
-import c9.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.config.MyApplication;
 import com.dratavio.ysp.downlaodMedia.MediaFileUtils;
 import com.dratavio.ysp.ui.mvp.course.common.bean.CoursePdfBean;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts PDF downloads, records each one in the per-user table, and reports completion or failure

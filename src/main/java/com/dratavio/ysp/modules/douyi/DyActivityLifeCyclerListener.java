@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.modules.douyi.widgets.TopicShareCopyOpenDialog;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Remembers the most recently resumed activity. None of these callbacks change foreground or
@@ -33,16 +33,16 @@ public class DyActivityLifeCyclerListener implements Application.ActivityLifecyc
     }
 
     @Override
-    public void onActivityCreated(@h0_2 Activity activity, @i0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void onActivityStarted(@h0_2 Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
     }
 
     @Override
-    public void onActivityResumed(@h0_2 Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
 
         LogUtils.I(TAG, "onActivityResumed==" + activity);
         // Each resume replaces the stored activity and reruns the clipboard check, including on
@@ -52,20 +52,20 @@ public class DyActivityLifeCyclerListener implements Application.ActivityLifecyc
     }
 
     @Override
-    public void onActivityPaused(@h0_2 Activity activity) {
+    public void onActivityPaused(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityStopped(@h0_2 Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
     }
 
     @Override
-    public void onActivitySaveInstanceState(@h0_2 Activity activity, @h0_2 Bundle outState) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
 
     }
 
     @Override
-    public void onActivityDestroyed(@h0_2 Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
     }
 }

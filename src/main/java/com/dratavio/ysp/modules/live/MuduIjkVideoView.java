@@ -18,11 +18,11 @@ import com.telvanex.util.LogUtils;
 import com.mudu.yaguplayer.video.widget.media.MuduVideoView;
 import com.dratavio.ysp.modules.training.lives.TrainingLiveController;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import tv.danmaku.ijk.media.muduplayer.IMediaPlayer;
 
-import util.ActivityUtils;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 
 /**
  * Video view that reports play states to a TrainingLiveController as numeric codes. For fullscreen
@@ -236,12 +236,12 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             if(null == controller){
                 return;
             }
-            Activity activity = ActivityUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.getActivity(controller.getContext());
             if (activity == null) {
                 return;
             }
 
-            ActivityUtils.hideSystemUi(activity);
+            PlayerUtils.hideSystemUi(activity);
 
             Window window = activity.getWindow();
             //设置窗体全屏
@@ -282,7 +282,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             return;
         }
         try {
-            Activity activity = ActivityUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.getActivity(controller.getContext());
             if (activity == null) {
                 return;
             }
@@ -290,7 +290,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             // FLAG_FULLSCREEN, then move back into mPlayerContainer.
             mOrientationEventListener.disable();
 
-            ActivityUtils.showSystemUi(activity);
+            PlayerUtils.showSystemUi(activity);
             if (null == mPlayerContainer) {
                 return;
             }
@@ -517,7 +517,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             if(null == controller){
                 return;
             }
-            Activity activity = ActivityUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.getActivity(controller.getContext());
             if (activity == null) {
                 return;
             }

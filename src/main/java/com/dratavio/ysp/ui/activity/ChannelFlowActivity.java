@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recyclerview.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import com.dratavio.ysp.ui.adapter.channel.ChannelAdapter;
 import com.dratavio.ysp.ui.adapter.channel.ChannelHorizontalRecycleAdapter;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * This class binds the views of ChannelFlowActivity and routes four click targets to

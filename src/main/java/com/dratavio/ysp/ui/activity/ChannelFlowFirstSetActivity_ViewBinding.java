@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.history.TagFlowLayout;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class ChannelFlowFirstSetActivity_ViewBinding implements Unbinder {
   public ChannelFlowFirstSetActivity target;
@@ -25,12 +25,12 @@ public class ChannelFlowFirstSetActivity_ViewBinding implements Unbinder {
 
   public View viewTvSettingContinue;
 
-  @w0_2
+  @UiThread
   public ChannelFlowFirstSetActivity_ViewBinding(ChannelFlowFirstSetActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ChannelFlowFirstSetActivity_ViewBinding(final ChannelFlowFirstSetActivity target,
                                                  View source) {
     this.target = target;
@@ -75,7 +75,7 @@ public class ChannelFlowFirstSetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChannelFlowFirstSetActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,7 +16,7 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.helper.WebViewAndroidConfig;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 普通WebView 容器（未实现 js 交互）
@@ -36,7 +36,7 @@ public class CommonWebAct extends BaseActivity {
     public String loadUrl;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_layout);
         ButterKnife.bind(this);

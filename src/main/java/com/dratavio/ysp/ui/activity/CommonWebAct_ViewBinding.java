@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class CommonWebAct_ViewBinding implements Unbinder {
   public CommonWebAct target;
@@ -21,12 +21,12 @@ public class CommonWebAct_ViewBinding implements Unbinder {
 
   public View viewIvRight;
 
-  @w0_2
+  @UiThread
   public CommonWebAct_ViewBinding(CommonWebAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CommonWebAct_ViewBinding(final CommonWebAct target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class CommonWebAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommonWebAct target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,8 +12,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of CommonWebViewActivity from a root view and sends clicks on both header icons

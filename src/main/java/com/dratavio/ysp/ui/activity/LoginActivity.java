@@ -60,10 +60,10 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.login.OneKeyLoginUtils;
 import com.dratavio.ysp.v4_4.login.WechatLoginEvent;
 
-import e.h0_2;
-import e.m0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import okhttp3.Call;
 
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
 
             }
 
-            @m0_2(api = Build.VERSION_CODES.LOLLIPOP)
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void afterTextChanged(Editable s) {
                 String str = getStringText(etVcodeTelnum);
@@ -421,8 +421,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 }
                 loginType = 0;
                 pwdIndicator.setBackgroundColor(Color.WHITE);
-                vcodeIndicator.setBackgroundColor(d_2.a(activity, R.color.base_blue));
-                tvVcodeIndicator.setTextColor(d_2.a(this, R.color.base_blue));
+                vcodeIndicator.setBackgroundColor(ContextCompat.a(activity, R.color.base_blue));
+                tvVcodeIndicator.setTextColor(ContextCompat.a(this, R.color.base_blue));
                 tvPwdIndicator.setTextColor(Color.parseColor("#333333"));
                 llPwdLoginInput.setVisibility(View.GONE);
                 llVcodeLoginInput.setVisibility(View.VISIBLE);
@@ -438,8 +438,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 }
                 loginType = 1;
                 vcodeIndicator.setBackgroundColor(Color.WHITE);
-                pwdIndicator.setBackgroundColor(d_2.a(activity, R.color.base_blue));
-                tvPwdIndicator.setTextColor(d_2.a(this, R.color.base_blue));
+                pwdIndicator.setBackgroundColor(ContextCompat.a(activity, R.color.base_blue));
+                tvPwdIndicator.setTextColor(ContextCompat.a(this, R.color.base_blue));
                 tvVcodeIndicator.setTextColor(Color.parseColor("#333333"));
                 llVcodeLoginInput.setVisibility(View.GONE);
                 llPwdLoginInput.setVisibility(View.VISIBLE);
@@ -632,15 +632,15 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                     //计时结束
                     handleObject.tvVerificationCode.setClickable(true);
                     handleObject.tvVerificationCode.setText("重新获取");
-                    handleObject.tvVerificationCode.setBackground(d_2.c(handleObject, R.drawable.bg_btn_7fb1f0_filling));
-                    handleObject.tvVerificationCode.setTextColor(d_2.a(handleObject, R.color.white));
+                    handleObject.tvVerificationCode.setBackground(ContextCompat.c(handleObject, R.drawable.bg_btn_7fb1f0_filling));
+                    handleObject.tvVerificationCode.setTextColor(ContextCompat.a(handleObject, R.color.white));
                     break;
                 case TIMER_ING_TYPE:
                     //计时中
                     long millisUntilFinished = (long) msg.obj;
                     handleObject.tvVerificationCode.setText("重新发送(" +
                             String.valueOf((int) (millisUntilFinished / 1000)) + ")");
-                    handleObject.tvVerificationCode.setBackground(d_2.c(handleObject, R.drawable.bg_btn_d2d2d2_filling));
+                    handleObject.tvVerificationCode.setBackground(ContextCompat.c(handleObject, R.drawable.bg_btn_d2d2d2_filling));
                     // The button stays unclickable while counting and is re-enabled only by
                     // TIMER_END_TYPE.
                     handleObject.tvVerificationCode.setClickable(false);
@@ -750,7 +750,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
      * initialises Umeng.
      */
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1024 && PermissionCheckUtils.verifyPermissions(grantResults)){
             if (isNeedShowOneKsyLogin){

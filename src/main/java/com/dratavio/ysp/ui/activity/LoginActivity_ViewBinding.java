@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of LoginActivity. Eleven views send their clicks to the single

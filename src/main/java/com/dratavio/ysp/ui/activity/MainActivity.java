@@ -103,10 +103,10 @@ import com.dratavio.ysp.util.speed.JsonParser;
 import com.dratavio.ysp.v4_4.circle.search.CircleSearchPosterActivity;
 import com.dratavio.ysp.v4_4.index.tagandinfo.TagInfoManagerActivity;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -114,9 +114,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import okhttp3.Call;
 
@@ -124,7 +124,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Main screen: it hosts the tabbed pages, the voice search and the handling of quiz, exam,
@@ -193,7 +193,7 @@ public class MainActivity extends BaseInputActivity {
         // On the first load this is skipped because the pages have only just been built. Later
         // calls ask them to reload with "Type_Index".
         if (!isFirstLoad) {
-            c_2.e().c(new NetworkReConnectionEvent("Type_Index"));
+            EventBus.e().c(new NetworkReConnectionEvent("Type_Index"));
         }
     }
 
@@ -327,21 +327,21 @@ public class MainActivity extends BaseInputActivity {
                     if (onShowHomePageListener != null) {
                         onShowHomePageListener.selectPosition(0);
                     }
-                    c_2.e().c(new PageChangeEvent(25));
-                    c_2.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.e().c(new PageChangeEvent(25));
+                    EventBus.e().c(new ShortVideoStatusEvent(false));
                 } else if (selectPosition == 1) {
                     vTopIndexPaddint.setVisibility(View.GONE);
                     rlIndex.setVisibility(View.VISIBLE);
                     ivTitleLogo.setVisibility(View.GONE);
                     tvSearch.setVisibility(View.generateViewId());
                     llSearchContainer.setVisibility(View.GONE);
-                    c_2.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.e().c(new ShortVideoStatusEvent(false));
                 } else if (selectPosition == 2) {//抖医
                     vTopIndexPaddint.setVisibility(View.GONE);
                     tvSearch.setVisibility(View.GONE);
                     llSearchContainer.setVisibility(View.GONE);
                     ivTitleLogo.setVisibility(View.GONE);
-                    c_2.e().c(new ShortVideoStatusEvent(true));
+                    EventBus.e().c(new ShortVideoStatusEvent(true));
                 } else if (selectPosition == 3) {
                     vTopIndexPaddint.setVisibility(View.VISIBLE);
                     tvSearch.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class MainActivity extends BaseInputActivity {
                     tvSearch.setVisibility(View.GONE);
                     llSearchContainer.setVisibility(View.GONE);
                     ivTitleLogo.setVisibility(View.GONE);
-                    c_2.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.e().c(new ShortVideoStatusEvent(false));
                 }
                 changeTabStatus(tab, true);
             }
@@ -469,10 +469,10 @@ public class MainActivity extends BaseInputActivity {
             // The MainPageChangeEvent codes are fixed: 6 for tab 1, 3 for tab 2 and 5 for tab 4.
             // Tabs 0 and 3 send none.
             if (tab.getPosition() == 1) {
-                c_2.e().c(new MainPageChangeEvent(6));
+                EventBus.e().c(new MainPageChangeEvent(6));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 2) {
-                c_2.e().c(new MainPageChangeEvent(3));
+                EventBus.e().c(new MainPageChangeEvent(3));
                 ivMainDYIcon.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.loadGifResOneTime(R.raw.ic_nav_dy_icon_true, ivMainDYIcon);
 
@@ -481,7 +481,7 @@ public class MainActivity extends BaseInputActivity {
             } else if (tab.getPosition() == 3) {
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 4) {
-                c_2.e().c(new MainPageChangeEvent(5));
+                EventBus.e().c(new MainPageChangeEvent(5));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else {
                 ivMainDYIcon.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class MainActivity extends BaseInputActivity {
                     if (notificationManager != null) {
                         notificationManager.cancelAll();
                     }
-                    c_2.e().a(event);
+                    EventBus.e().a(event);
                     final List baseBeanList = new CopyOnWriteArrayList<>();
                     RequestUtils.getQuestionList(questionEvent.getChildCourseID(), questionEvent.getCurrentPage() + "", "90000", new OkHttpRequestListener() {
                         @Override
@@ -588,7 +588,7 @@ public class MainActivity extends BaseInputActivity {
                                     QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
                                             questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                                     droidEvent.setSubjectId(questionEvent.getSubjectId());
-                                    c_2.e().c(droidEvent);
+                                    EventBus.e().c(droidEvent);
                                     return;
                                 } else {
                                     for (int i = 0; i < dataBeanList.size(); i++) {
@@ -723,7 +723,7 @@ public class MainActivity extends BaseInputActivity {
                             QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
                                     questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                             droidEvent.setSubjectId(questionEvent.getSubjectId());
-                            c_2.e().c(droidEvent);
+                            EventBus.e().c(droidEvent);
                         }
                     });
                     break;
@@ -823,7 +823,7 @@ public class MainActivity extends BaseInputActivity {
                                 for (MyExamErrorQuestionResqBean.DataBean item : data) {
                                     examList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time()));
                                 }
-                                c_2.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
+                                EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
                             }
                         }
 
@@ -854,7 +854,7 @@ public class MainActivity extends BaseInputActivity {
                                 // reports 2, case 4 reports 3, and cases 1, 5 and 6 pass their own
                                 // type through. Code that listens for these events depends on
                                 // these values.
-                                c_2.e().c(new ExamQuestionCertificResultEvent(2, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
+                                EventBus.e().c(new ExamQuestionCertificResultEvent(2, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
                             }
                         }
 
@@ -919,7 +919,7 @@ public class MainActivity extends BaseInputActivity {
                                 for (MyExamErrorQuestionResqBean.DataBean item : data) {
                                     errorQuestList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
                                 }
-                                c_2.e().c(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
+                                EventBus.e().c(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
                             }
                         }
 
@@ -1001,7 +1001,7 @@ public class MainActivity extends BaseInputActivity {
                                         dataBean.setTrue_ABC(item.getTrue_ABC());
                                         errorQuestionList.add(dataBean);
                                     }
-                                    c_2.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyErrorQuestionLisBean(errorQuestionList)));
+                                    EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyErrorQuestionLisBean(errorQuestionList)));
                                 }
                             }
                         }
@@ -1030,7 +1030,7 @@ public class MainActivity extends BaseInputActivity {
                                     posterBeanList.add(new MyCertificateListBean.DataBean.PosterBean(item.getId(), item.getName(), item.getImg(), item.getCreate_time(), item.getDesc()));
                                 }
                                 dataBean.setPoster(posterBeanList);
-                                c_2.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyCertificateListBean(dataBean)));
+                                EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyCertificateListBean(dataBean)));
                             }
                         }
 
@@ -1051,9 +1051,9 @@ public class MainActivity extends BaseInputActivity {
                         e.printStackTrace();
                     }
 
-                    d_2.f(MyApplication.getInstance().getApplicationContext()).a(examEQuesitionsCertificChangeEvent.getShareImageUrl()).b(new m_2<Drawable>() {
+                    Glide.f(MyApplication.getInstance().getApplicationContext()).a(examEQuesitionsCertificChangeEvent.getShareImageUrl()).b(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@h0_2 Drawable resource, @i0_2 f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                             // Share type 11 goes to WEIXIN and 12 to WEIXIN_CIRCLE. Any other
                             // value loads the image and then shares nothing.
@@ -1074,7 +1074,7 @@ public class MainActivity extends BaseInputActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 105 is the audio permission. If it is granted, the search that the button
         // click stopped is started from here. If it is refused, the app's settings page opens.
@@ -1429,7 +1429,7 @@ public class MainActivity extends BaseInputActivity {
                     LogUtils.D(TAG, "双击---" + douyiIconCount + "---" + 500L);
                     if (douyiIconCount == 2) {
                         LogUtils.D(TAG, "onDoubleTap=222=");
-                        c_2.e().c(new DouyiRefreshEvent("video_main_icon"));
+                        EventBus.e().c(new DouyiRefreshEvent("video_main_icon"));
                     } else if (douyiIconCount == 1) {
                         mViewPager.setCurrentItem(2);
                     }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of MainActivity without any click handlers, so unbind() only has fields to clear

@@ -22,7 +22,7 @@ import com.dratavio.ysp.ui.widget.NoteForX5WebView;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * 学习笔记Demo页，用X5 WebView加载课程页面
@@ -47,7 +47,7 @@ public class NoteDemoActivity extends BaseActivity {
      * the bound views.
      */
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actvity_notedemo_web);
         ButterKnife.bind(this);

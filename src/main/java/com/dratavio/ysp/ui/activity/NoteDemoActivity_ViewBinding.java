@@ -12,8 +12,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.NoteForX5WebView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class NoteDemoActivity_ViewBinding implements Unbinder {
   public NoteDemoActivity target;

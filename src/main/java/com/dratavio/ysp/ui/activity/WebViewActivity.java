@@ -28,9 +28,9 @@ import com.dratavio.ysp.helper.WebViewConfig;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,7 +72,7 @@ public class WebViewActivity extends BaseActivity {
         RelativeLayout.LayoutParams ps = new RelativeLayout.LayoutParams(120,120);
         ps.setMargins(DeviceUtils.deviceWidth(this) - 160,20,0,0);
         ivRight.setLayoutParams(ps);
-        ivRight.setBackgroundColor(ColorCompat.getColor(this, R.color.transparent));
+        ivRight.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
     }
 
     public void initWebView(String url) {
@@ -161,7 +161,7 @@ public class WebViewActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);

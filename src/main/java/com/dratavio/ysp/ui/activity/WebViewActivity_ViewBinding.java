@@ -11,8 +11,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity target;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.telvanex.widget.recycleview.BaseRecycleViewAdapter;
 import com.telvanex.widget.recycleview.BaseRecycleViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class BaseWebRecycleViewAdapter extends BaseRecycleViewAdapter {
     @Override

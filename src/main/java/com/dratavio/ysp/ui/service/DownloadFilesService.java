@@ -12,7 +12,7 @@ import com.dratavio.ysp.bean.respbean.MainTabListRespBean;
 import com.dratavio.ysp.util.FilesUtils;
 import com.dratavio.ysp.util.maintabdownload.MainTabIconDownloadUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class DownloadFilesService extends Service {
     }
 
     @Override
-    @i0_2
+    @Nullable
     public IBinder onBind(Intent intent) {
         return null;
     }

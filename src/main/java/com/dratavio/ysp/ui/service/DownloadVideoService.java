@@ -4,14 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Not bindable: bindService receives no binder from this service.
  */
 public class DownloadVideoService extends Service {
     @Override
-    @i0_2
+    @Nullable
     public IBinder onBind(Intent intent) {
         return null;
     }

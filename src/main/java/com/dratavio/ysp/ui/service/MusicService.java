@@ -14,7 +14,7 @@ import com.telvanex.widget.audio.OnMediaPlayerFinishInterface;
 import com.dratavio.ysp.bean.MediaRecord;
 import com.dratavio.ysp.ui.widget.audio.BaseMusicService;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Random;
 
@@ -60,7 +60,7 @@ public class MusicService extends BaseMusicService {
      * @param url
      */
     @Override
-    public void play(Context context, String url, @i0_2 OnMediaPlayerFinishInterface mediaPlayerFinishInterface) {
+    public void play(Context context, String url, @Nullable OnMediaPlayerFinishInterface mediaPlayerFinishInterface) {
         // Passing null keeps the listener from an earlier call, but the base play still receives
         // the null.
         if (mediaPlayerFinishInterface != null) {

@@ -20,9 +20,9 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.widget.timer.CountDownTimer;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import g.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class EvaluatingWebViewActivity extends BaseActivity {
     public static final String TAG = EvaluatingWebViewActivity.class.getSimpleName();
@@ -54,7 +54,7 @@ public class EvaluatingWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);
@@ -79,7 +79,7 @@ public class EvaluatingWebViewActivity extends BaseActivity {
                 public void onFinish() {
                     tvRight.setText("00:00");
 
-                    c_2.a builder = new c_2.a(EvaluatingWebViewActivity.this);
+                    AlertDialog.a builder = new AlertDialog.a(EvaluatingWebViewActivity.this);
                     builder.setTitle("").setIcon(R.mipmap.ic_launcher).setMessage("时间到").setPositiveButton("确认",
                             new DialogInterface.OnClickListener() {
                                 @Override

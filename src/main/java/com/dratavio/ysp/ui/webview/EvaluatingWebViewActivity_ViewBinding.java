@@ -11,20 +11,20 @@ import butterknife.internal.Utils;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class EvaluatingWebViewActivity_ViewBinding implements Unbinder {
   public EvaluatingWebViewActivity target;
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public EvaluatingWebViewActivity_ViewBinding(EvaluatingWebViewActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EvaluatingWebViewActivity_ViewBinding(final EvaluatingWebViewActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class EvaluatingWebViewActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EvaluatingWebViewActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -11,8 +11,8 @@ import com.telvanex.util.bean.BaseBean;
 import com.dratavio.ysp.ui.adapter.checkin.CalendarLayoutVPAdapter;
 import com.dratavio.ysp.util.calendar.OnCalendarPageChangeCallBack;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public class CalendarLayoutView extends ViewPager {
 
     public boolean mDisableSroll = true;
 
-    public CalendarLayoutView(@h0_2 Context context) {
+    public CalendarLayoutView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CalendarLayoutView(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public CalendarLayoutView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
     }

@@ -18,7 +18,7 @@ import com.dratavio.ysp.ui.adapter.checkin.CalendarDataAdapter;
 import com.dratavio.ysp.util.calendar.CalendarUtil;
 import com.dratavio.ysp.util.calendar.OnCalendarPageChangeCallBack;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public class CalenderDataView extends RecyclerView {
         this(context, null);
     }
 
-    public CalenderDataView(Context context, @i0_2 AttributeSet attrs) {
+    public CalenderDataView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public CalenderDataView(Context context, @i0_2 AttributeSet attrs, int defStyle) {
+    public CalenderDataView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         iniView();
     }

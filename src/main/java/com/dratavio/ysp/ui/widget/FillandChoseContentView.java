@@ -27,7 +27,7 @@ import com.telvanex.util.StringUtils;
 import com.telvanex.util.TextChangedListener;
 import com.dratavio.ysp.R;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,11 +84,11 @@ public class FillandChoseContentView extends FrameLayout {
         this(context, null);
     }
 
-    public FillandChoseContentView(Context context, @MayBeNull AttributeSet attrs) {
+    public FillandChoseContentView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public FillandChoseContentView(Context context, @MayBeNull AttributeSet attrs, int defStyleAttr) {
+    public FillandChoseContentView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Must run before initView(), because initView() applies the fields that this call fills.
         resolveAttrs(context, attrs, defStyleAttr, 0);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.R;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 /**
  * A vertical stack of the text and a toggle link below it. Text longer than maxLineCount lines
@@ -31,11 +31,11 @@ public class FoldTextLayout extends LinearLayout {
         this(context, null);
     }
 
-    public FoldTextLayout(Context context, @MayBeNull AttributeSet attrs) {
+    public FoldTextLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public FoldTextLayout(Context context, @MayBeNull AttributeSet attrs, int defStyleAttr) {
+    public FoldTextLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

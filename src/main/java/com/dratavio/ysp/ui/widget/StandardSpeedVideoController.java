@@ -30,11 +30,11 @@ import com.dratavio.ysp.event.VideoTrySeeCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.f_2;
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import util.ActivityUtils;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 import util.PlayerEventLogger;
 
 public class StandardSpeedVideoController extends StandardTrySeeVideoController implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
@@ -112,15 +112,15 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
 
     public onControllerClickCallBack onControllerClickCallBack;
 
-    public StandardSpeedVideoController(@h0_2 Context context) {
+    public StandardSpeedVideoController(@NonNull Context context) {
         this(context, null);
     }
 
-    public StandardSpeedVideoController(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public StandardSpeedVideoController(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public StandardSpeedVideoController(@h0_2 Context context, @i0_2 AttributeSet attrs, @f_2 int defStyleAttr) {
+    public StandardSpeedVideoController(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -615,7 +615,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
             return true;
         }
 
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.getActivity(getContext());
         if (activity == null) {
             return super.onBackPressed();
         }
@@ -654,7 +654,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                     }
 
                     mMediaPlayer.stopFullScreen(); // 退出全屏
-                    ActivityUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  // 然后竖屏
+                    PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  // 然后竖屏
 
                 }
 
@@ -667,7 +667,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                     videoTrySeeCallBack.onTrySeeFinish(progress, "unStart");
                 }
                 mMediaPlayer.stopFullScreen(); // 退出全屏
-                ActivityUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 然后竖屏
+                PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 然后竖屏
             }
         }
     }
@@ -1033,6 +1033,6 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
     }
 
     public interface OnIvPlayOrThumbClickListener {
-        void statusChange(@i0_2 int status, boolean isPlaying);
+        void statusChange(@Nullable int status, boolean isPlaying);
     }
 }

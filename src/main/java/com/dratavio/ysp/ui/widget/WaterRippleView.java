@@ -13,9 +13,9 @@ import android.view.View;
 import com.telvanex.util.DeviceUtils;
 import com.dratavio.ysp.R;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ public class WaterRippleView extends View {
         super(context);
     }
 
-    public WaterRippleView(Context context, @i0_2 AttributeSet attrs) {
+    public WaterRippleView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public WaterRippleView(Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public WaterRippleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(attrs, defStyleAttr, context);
     }
@@ -64,8 +64,8 @@ public class WaterRippleView extends View {
         // follow that styleable's attribute order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WaterRippleView, defStyleAttr, 0);
         radius = ta.getDimensionPixelSize(5, radius);
-        centerColor = ta.getColor(0, d_2.a(context, R.color.colorAccent));
-        spreadColor = ta.getColor(7, d_2.a(context, R.color.colorAccent));
+        centerColor = ta.getColor(0, ContextCompat.a(context, R.color.colorAccent));
+        spreadColor = ta.getColor(7, ContextCompat.a(context, R.color.colorAccent));
         distance = ta.getInt(2, distance);
         textStr = ta.getString(3);
         sendingTextStr = ta.getString(6);

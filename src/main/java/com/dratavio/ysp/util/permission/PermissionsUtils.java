@@ -22,7 +22,7 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import f0.a;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class PermissionsUtils {
      */
     @SuppressWarnings({"ResourceType", "SameParameterValue"})
     public static boolean lacksPermission(Context context, String permiss) {
-        return d_2.a(context, permiss) == PackageManager.PERMISSION_DENIED;
+        return ContextCompat.a(context, permiss) == PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -216,7 +216,7 @@ public class PermissionsUtils {
      * @return true权限已打开返回，false 权限没打开返回
      */
     public static boolean checkSelfPermission(Activity activity, String permName, String[] name, int code) {
-        if (d_2.a(activity, permName) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, permName) != PackageManager.PERMISSION_GRANTED) {
             a.a(activity, name, code);
             return false;
         }
@@ -264,7 +264,7 @@ public class PermissionsUtils {
     public static List<String> getPermissionList(Activity mContext, String[] perms) {
         List<String> list = new ArrayList<String>();
         for (String permission : perms) {
-            if (d_2.a(mContext, permission)
+            if (ContextCompat.a(mContext, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 list.add(permission);
             }
@@ -309,7 +309,7 @@ public class PermissionsUtils {
      * @return
      */
     public static boolean checkWritePermission(Activity activity) {
-        return d_2.a(activity,
+        return ContextCompat.a(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -320,7 +320,7 @@ public class PermissionsUtils {
      * @return
      */
     public static boolean checkReadPermission(Activity activity) {
-        return d_2.a(activity,
+        return ContextCompat.a(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -473,7 +473,7 @@ public class PermissionsUtils {
     public static boolean hasPermsReadPhone(Context activity) {
         String phoneperm = "android.permission.READ_PHONE_STATE";
 
-        if (d_2.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED) {
 
             return false;
         }
@@ -496,7 +496,7 @@ public class PermissionsUtils {
     public static void requestAliPayPermission(Activity activity) {
         String phoneperm = "android.permission.READ_PHONE_STATE";
         String storage_permss = "android.permission.WRITE_EXTERNAL_STORAGE";
-        if (d_2.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED || d_2.a(activity, storage_permss) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity, storage_permss) != PackageManager.PERMISSION_GRANTED) {
             String[] perms = {
 
             };
@@ -508,7 +508,7 @@ public class PermissionsUtils {
     public static boolean checkRead4PhonePer(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (d_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
         LogUtils.D(TAG, perms.size() + "");
@@ -523,7 +523,7 @@ public class PermissionsUtils {
     @TargetApi(Build.VERSION_CODES.M)
     public static boolean checkRead4PhonePermission(Activity activity) {
         List<String> perms = new ArrayList<>();
-        if (d_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || d_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
             perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -548,7 +548,7 @@ public class PermissionsUtils {
         List<String> perms = new ArrayList<>();
 
 
-        if (d_2.a(activity.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || d_2.a(activity.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
             perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -574,7 +574,7 @@ public class PermissionsUtils {
     public static boolean checkRequestRead4PhonePer(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (d_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
 
@@ -598,7 +598,7 @@ public class PermissionsUtils {
     public static boolean checkRequestRead4PhonePer2(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (d_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
         LogUtils.D(TAG, perms.size() + "");

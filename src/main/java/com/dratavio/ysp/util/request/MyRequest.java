@@ -30,8 +30,8 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.reportdata.ReportDataUtils;
 
-import annotation.NonNull;
-import annotation.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.IOException;

@@ -22,7 +22,7 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class RequestUtils {
                         // A success without data opens no payment screen. A
                         // PayResultChangeEvent(2, "0") is passed on instead.
                         if (data == null) {
-                            c_2.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
                         } else {
                             // A non-blank orderstring selects AliPayEntryActivity, which receives
                             // it as the "orderInfo" extra. Otherwise the order is handled as a
@@ -168,7 +168,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) baseRespBean;
                         UnifiedOrderBean.DataBean data = unifiedOrderBean.getData();
                         if (data == null) {
-                            c_2.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
                         } else {
                             if (!StringUtils.isBlank(unifiedOrderBean.getData().getOrderstring())) {
                                 Intent intent = new Intent(activity, AliPayEntryActivity.class);
@@ -312,7 +312,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) baseRespBean;
                         UnifiedOrderBean.DataBean data = unifiedOrderBean.getData();
                         if (data == null) {
-                            c_2.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
                         } else {
                             if (!StringUtils.isBlank(unifiedOrderBean.getData().getOrderstring())) {
                                 Intent intent = new Intent(activity, AliPayEntryActivity.class);

@@ -30,15 +30,15 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 和请求服务器有关的工具类
@@ -316,9 +316,9 @@ public class RequestUtils {
                     // share only starts once the image is ready.
                     DialogUtils.showDialog(activity, "", true);
                     // 先加载网络缩略图，加载完成后再分享
-                    d_2.f(MyApplication.getInstance().getBaseContext()).a(web_page_thumb_img).b(new m_2<Drawable>() {
+                    Glide.f(MyApplication.getInstance().getBaseContext()).a(web_page_thumb_img).b(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable drawable, f_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             BitmapDrawable bdp = (BitmapDrawable) drawable;
                             Bitmap bitmap = bdp.getBitmap();
 

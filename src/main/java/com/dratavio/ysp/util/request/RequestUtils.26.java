@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.circle.poster.publics.UploadVideoResBean;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.net.ConnectException;
@@ -230,7 +230,7 @@ public class RequestUtils {
                             // The event is posted whenever the order succeeded without data, and
                             // this happens before the null-activity check, so listeners hear of it
                             // even if there is no activity.
-                            c_2.e().c(new PayResultChangeEvent(2,"0"));
+                            EventBus.e().c(new PayResultChangeEvent(2,"0"));
                         }
                         if (activity == null) {
                             return;
@@ -389,7 +389,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) result;
                         UnifiedOrderBean.DataBean dataBean = unifiedOrderBean.getData();
                         if (dataBean == null){
-                            c_2.e().c(new PayResultChangeEvent(2,"0"));
+                            EventBus.e().c(new PayResultChangeEvent(2,"0"));
                         }
                         if (activity == null) {
                             return;

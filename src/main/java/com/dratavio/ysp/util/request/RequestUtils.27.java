@@ -41,7 +41,7 @@ import com.dratavio.ysp.util.tencent.DmpUtils;
 import com.dratavio.ysp.v4_4.login.WechatLoginEvent;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.Serializable;
@@ -244,7 +244,7 @@ public class RequestUtils {
                     if (isBindBoolean) {
                         ToastUtils.showToastPass("绑定成功");
                         // 通知用户信息已变化
-                        c_2.e().c(new UserInfoChangeEvent(1, null));
+                        EventBus.e().c(new UserInfoChangeEvent(1, null));
                     } else {
                         int isBind =0;
                         try {

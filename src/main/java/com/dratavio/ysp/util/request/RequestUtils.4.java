@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import c9.a;
-import c9.l_2;
-import c9.v_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.telvanex.config.BaseApplication;
 import com.telvanex.util.FileUtil;
 import com.telvanex.util.LogUtils;
@@ -354,11 +354,11 @@ public class RequestUtils {
         }
         final String downPath = FileUtil.getStorageDirectory("zeqiao", fileName);
         FileUtil.deteleDirectoryAllFile(downPath);
-        v_2.b(activity);
-        v_2.m()
+        FileDownloader.b(activity);
+        FileDownloader.m()
                 .a(url)
                 .c(downPath)
-                .a(new l_2() {
+                .a(new FileDownloadListener() {
                     @Override
                     public void warn(a downloadTask) {
                     }

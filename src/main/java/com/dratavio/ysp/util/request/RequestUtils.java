@@ -32,7 +32,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
@@ -40,9 +40,9 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imagetarget.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import okhttp3.Call;
 
@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imagetransition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 封装框架网络请求
@@ -124,7 +124,7 @@ public class RequestUtils {
                         ToastUtils.showToastPass("分享成功");
                         // ShareStatusEvent subscribers tell outcomes apart by the code posted
                         // here, in onError and in onCancel. Keep the three codes distinct.
-                        EventDispatcher.getInstance().post(new ShareStatusEvent(3));
+                        EventBus.getInstance().post(new ShareStatusEvent(3));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +160,7 @@ public class RequestUtils {
                         jsonObject = new JSONObject();
                         jsonObject.put("ret", 0);
                         jsonObject.put("errmsg", "权限拒绝");
-                        EventDispatcher.getInstance().post(new ShareStatusEvent(4));
+                        EventBus.getInstance().post(new ShareStatusEvent(4));
                         appShareCallBackJA = null;
                         ToastUtils.showToastPass("分享失败");
                     } catch (JSONException e) {
@@ -174,7 +174,7 @@ public class RequestUtils {
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             ToastUtils.showToastPass("取消分享");
-            EventDispatcher.getInstance().post(new ShareStatusEvent(5));
+            EventBus.getInstance().post(new ShareStatusEvent(5));
         }
 
         @Override
@@ -210,7 +210,7 @@ public class RequestUtils {
 
                 @Override
                 public void onResponse(Call call, BaseRespBean response, String result) {
-                    EventDispatcher.getInstance().post(new PageChangeEvent(19));
+                    EventBus.getInstance().post(new PageChangeEvent(19));
                 }
             });
             /**恢复默认分享标记*/
@@ -361,11 +361,11 @@ public class RequestUtils {
             if (StringUtils.isBlank(imgUrl)) {
                 TransferUMengShare(showDisplayList, share_media, null, msgtype, finalShareJO, fromType);
             } else {
-                ImageRequestManager.from(MyApplication.getInstance().getBaseContext()).load(imgUrl)
-                        .into(new DrawableTarget<Drawable>() {
+                Glide.from(MyApplication.getInstance().getBaseContext()).load(imgUrl)
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource,
-                                                        ResourceTransition<? super Drawable> transition) {
+                                                        Transition<? super Drawable> transition) {
                                 // Relies on the loaded drawable being a BitmapDrawable to get the
                                 // bitmap handed to the share.
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.config.MyApplication;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class MyImageGetter implements Html.ImageGetter {
     public TextView textView;
@@ -29,11 +29,11 @@ public class MyImageGetter implements Html.ImageGetter {
         // Returns an empty placeholder at once. It has zero bounds and draws nothing until the
         // image arrives.
         urlDrawable = new URLDrawable();
-        d_2.f(MyApplication.getInstance().getBaseContext())
+        Glide.f(MyApplication.getInstance().getBaseContext())
                 .a(source)
-                .b(new m_2<Drawable>(){
+                .b(new SimpleTarget<Drawable>(){
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         urlDrawable.bitmap = (BitmapDrawable)resource;
                         // Sizes the placeholder to the image's intrinsic size.
                         urlDrawable.setBounds(0, 0, urlDrawable.bitmap.getIntrinsicWidth(), urlDrawable.bitmap.getIntrinsicHeight());

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.ui.activity.WebViewActivity;
 
-import e.k_2;
+import androidx.annotation.ColorInt;
 
 public class SpanStringUtils {
 
     /**
      * Empty text gives "". The result is a plain String, so it carries the characters only.
      */
-    public static String setColorTextSpan(String text, String powerful,@k_2 int  colorRes) {
+    public static String setColorTextSpan(String text, String powerful,@ColorInt int  colorRes) {
         if (TextUtils.isEmpty(text)) {
             return "";
         }
@@ -43,7 +43,7 @@ public class SpanStringUtils {
      * Only the first occurrence of powerful is coloured. Empty text returns null, and an empty
      * powerful returns the text without a span.
      */
-    public static SpannableStringBuilder setColorToText(String text, String powerful, @k_2 int  color) {
+    public static SpannableStringBuilder setColorToText(String text, String powerful, @ColorInt int  color) {
         if (TextUtils.isEmpty(text)) return null;
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(text);
         if (TextUtils.isEmpty(powerful)) return stringBuilder;

@@ -15,7 +15,7 @@ import com.dratavio.ysp.helper.VideoDownloadDpHelper;
 import com.dratavio.ysp.util.FilesUtils;
 import com.dratavio.ysp.util.request.BaseRequest;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.List;
@@ -200,7 +200,7 @@ public class DownloadSingleUtils {
         public void onProgress(int progress, long speed) {
             if (prepareMap != null && !prepareMap.isEmpty()
                     && prepareMap.get(0) != null) {
-                c_2.e().c(new VideoDownloadEvent("downloading",
+                EventBus.e().c(new VideoDownloadEvent("downloading",
                         progress, prepareMap.get(0).getId(), status_downloading));
             }
             if (pubCallBack != null)
@@ -273,7 +273,7 @@ public class DownloadSingleUtils {
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadAddCourse");
                     videoDownloadEvent.setDownload_status(status_downloadfinish);
-                    c_2.e().c(videoDownloadEvent);
+                    EventBus.e().c(videoDownloadEvent);
 
                 }
             }

@@ -105,7 +105,7 @@ import com.dratavio.ysp.v4_3.live.openlive.LiveExpertInfoActivity;
 import com.dratavio.ysp.v4_4.index.messages.MessageActivity;
 import com.dratavio.ysp.v4_4.my.MyLookHistoryListActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

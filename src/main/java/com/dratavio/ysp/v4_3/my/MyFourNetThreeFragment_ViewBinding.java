@@ -19,8 +19,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.wenld.wenldbanner.AutoTurnViewPager;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Connects each view in the fragment's layout to a field on MyFourNetThreeFragment and sends
@@ -126,7 +126,7 @@ public class MyFourNetThreeFragment_ViewBinding implements Unbinder {
    * were, and no binding is returned. Adding, removing or renaming a view in the layout must be
    * matched here, or inflation of this screen fails at this point.
    */
-  @w0_2
+  @UiThread
   public MyFourNetThreeFragment_ViewBinding(final MyFourNetThreeFragment target, View source) {
     this.target = target;
 
@@ -584,7 +584,7 @@ public class MyFourNetThreeFragment_ViewBinding implements Unbinder {
    * only. A second call throws instead of touching fields that are already null.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A local copy keeps the fragment reachable for the clearing below after the field is set to
     // null.

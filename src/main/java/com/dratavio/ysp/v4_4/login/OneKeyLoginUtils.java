@@ -27,8 +27,8 @@ import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.Call;
 
@@ -42,7 +42,7 @@ public class OneKeyLoginUtils {
 
     public OneKeyLoginUtils(Activity activity) {
         this.activity = activity;
-        c_2.e().e(this);
+        EventBus.e().e(this);
     }
 
     public static boolean isSdkInitOk = false;
@@ -276,7 +276,7 @@ public class OneKeyLoginUtils {
     }
 
     //------------------------------微信登录流程---------------------------------------------------------------
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
 
     }

@@ -10,12 +10,12 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i_2;
+import androidx.annotation.CallSuper;
 
 public class OneKeyWechatLoginActivity extends BaseActivity {
 
     @Override
-    public void onCreate(@i_2 Bundle savedInstanceState) {
+    public void onCreate(@CallSuper Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         TextView root = new TextView(this);

@@ -51,8 +51,8 @@ import com.dratavio.ysp.v4_4.my.lookhistory.LiveContentListNewFragment;
 
 import tabpager.TabPagerBinder;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -452,7 +452,7 @@ public class MyLookHistoryListActivity extends BaseActivity {
      * Content view, then binding, then initView. Each step needs the one before it.
      */
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_content);
         ButterKnife.bind(this);
@@ -473,7 +473,7 @@ public class MyLookHistoryListActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         /**

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and routes the three click ids to onViewClicked. unbind reverses
@@ -32,13 +32,13 @@ public class MyLookHistoryListActivity_ViewBinding implements Unbinder {
 	public View view7f0903ba;
 	public View view7f09052e;
 
-	@w0_2
+	@UiThread
 	public MyLookHistoryListActivity_ViewBinding(MyLookHistoryListActivity target) {
 		// Looks views up from the window's decor view, so it must run after setContentView.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@w0_2
+	@UiThread
 	public MyLookHistoryListActivity_ViewBinding(final MyLookHistoryListActivity target, View source) {
 		this.target = target;
 
@@ -84,7 +84,7 @@ public class MyLookHistoryListActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		MyLookHistoryListActivity target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -42,14 +42,14 @@ import com.valtaza.yj_anser.event.QuestionChangeEvent;
 import com.valtaza.yj_anser.ui.adapter.answer.MainAnswerRecycleAdapter;
 import com.valtaza.yj_anser.ui.service.AnswerMusicService;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ul.f_2;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Answer screen that shows a list of questions, submits the selected options through events and
@@ -399,7 +399,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
         // Event type 2. Its flag is true only when the answer's current number equals answerCount;
         // with the default of 1, only answer number 1 is flagged.
         QuestionChangeEvent questionChangeEvent = new QuestionChangeEvent(2, courseID, childCourseID, subjectId, selectedOptionAnsewr, answerBean.getAnswerCurrentNum() == answerCount, this.subjectId);
-        c_2.e().c(questionChangeEvent);
+        EventBus.e().c(questionChangeEvent);
     }
 
     public void initData(List<BaseBean> baseBeanList) {
@@ -409,7 +409,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
             // currentPosition 0 sends 1.
             QuestionChangeEvent event = new QuestionChangeEvent(this, -1, currentPosition + 1, courseID, childCourseID, childCourseName, null);
             event.setSubjectId(subjectId);
-            c_2.e().c(event);
+            EventBus.e().c(event);
             return;
         }
         // A list whose first entry is null opens the submit alert instead of updating. The static

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the recycler view of AnswerActivity and routes its clicks to onViewClicked.
@@ -21,13 +21,13 @@ public class AnswerActivity_ViewBinding implements Unbinder {
 
     public View recyclerViewView;
 
-    @w0_2
+    @UiThread
     public AnswerActivity_ViewBinding(AnswerActivity target) {
         // Views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public AnswerActivity_ViewBinding(final AnswerActivity target, View source) {
         this.target = target;
 
@@ -46,7 +46,7 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AnswerActivity target = this.target;
         // A second unbind throws.

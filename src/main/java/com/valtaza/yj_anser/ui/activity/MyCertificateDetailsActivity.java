@@ -26,13 +26,13 @@ import com.valtaza.yj_anser.R;
 import com.valtaza.yj_anser.R2;
 import com.valtaza.yj_anser.event.ExamEQuesitionsCertificChangeEvent;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a certificate or poster image with share buttons; posterType picks between a titled page
@@ -84,7 +84,7 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
             tvWechatFriendTip.setTextColor(Color.parseColor("#676767"));
             viewTitle.setVisibility(View.VISIBLE);
             ibCertificatePageExit.setVisibility(View.GONE);
-            llCetificatePoster.setBackgroundColor(d_2.a(libActivity, R.color.base_gray));
+            llCetificatePoster.setBackgroundColor(ContextCompat.a(libActivity, R.color.base_gray));
         } else {
             tvWechatTip.setTextColor(Color.WHITE);
             tvWechatFriendTip.setTextColor(Color.WHITE);
@@ -97,9 +97,9 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
         o4.d_2.a(libActivity)
                 .a(posterImage)
                 .a(BaseApplication.getInstance().initRoundTransFromOptions(4).e(R.drawable.banner_place).b(R.drawable.banner_place))
-                .b(new m_2<Drawable>() {
+                .b(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Assumes the loaded drawable is a BitmapDrawable; any other type throws
                         // ClassCastException.
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
@@ -146,10 +146,10 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
             // Both share buttons post event type 10; only the second argument, 11 or 12, tells
             // them apart.
             ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 11, posterImage, posterTitle);
-            c_2.e().c(examEQuesitionsCertificChangeEvent);
+            EventBus.e().c(examEQuesitionsCertificChangeEvent);
         } else if (R.id.ll_share_friends == id) {
             ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 12, posterImage, posterTitle);
-            c_2.e().c(examEQuesitionsCertificChangeEvent);
+            EventBus.e().c(examEQuesitionsCertificChangeEvent);
         }
     }
 

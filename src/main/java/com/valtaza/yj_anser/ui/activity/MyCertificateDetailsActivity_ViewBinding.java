@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the detail screen's views into the activity's fields and routes four click targets to

@@ -25,7 +25,7 @@ import com.valtaza.yj_anser.event.ExamEQuesitionsCertificChangeEvent;
 import com.valtaza.yj_anser.event.ExamQuestionCertificResultEvent;
 import com.valtaza.yj_anser.ui.adapter.my.MyCertificateListAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

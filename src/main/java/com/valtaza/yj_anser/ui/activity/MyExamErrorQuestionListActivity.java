@@ -32,7 +32,7 @@ import com.valtaza.yj_anser.event.ExamEQuesitionsCertificChangeEvent;
 import com.valtaza.yj_anser.event.ExamQuestionCertificResultEvent;
 import com.valtaza.yj_anser.ui.adapter.answer.MyExamErrorQuestionAdapter;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
                         return;
                     }
                     ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(3,courseId,dataBean.getName(),dataBean.getId());
-                    c_2.e().c(event);
+                    EventBus.e().c(event);
                 }else if(baseBean instanceof MyErrorQuestionLisBean.DataBean){
                     MyErrorQuestionLisBean.DataBean dataBean = (MyErrorQuestionLisBean.DataBean) baseBean;
                     if(dataBean == null){
@@ -251,10 +251,10 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
         }
         if(TextUtils.equals("test",showPage)){
             ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(1,isLoadMore,page,courseId);
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }else if(TextUtils.equals("errorQuestion",showPage)){
             ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(5,isLoadMore,page,courseId);
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }
 
     }

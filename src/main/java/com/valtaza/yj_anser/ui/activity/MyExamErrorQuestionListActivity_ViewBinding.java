@@ -11,18 +11,18 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.valtaza.yj_anser.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class MyExamErrorQuestionListActivity_ViewBinding implements Unbinder {
     public MyExamErrorQuestionListActivity target;
 
-    @w0_2
+    @UiThread
     public MyExamErrorQuestionListActivity_ViewBinding(MyExamErrorQuestionListActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public MyExamErrorQuestionListActivity_ViewBinding(MyExamErrorQuestionListActivity target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class MyExamErrorQuestionListActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyExamErrorQuestionListActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

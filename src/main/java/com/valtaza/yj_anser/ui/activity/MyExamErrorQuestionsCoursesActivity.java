@@ -29,7 +29,7 @@ import com.valtaza.yj_anser.event.ExamQuestionCertificResultEvent;
 import com.valtaza.yj_anser.ui.adapter.my.MyExamErrorQuestionsCourseAdapter;
 import com.valtaza.yj_anser.utils.LinearLayoutDivider;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,9 +21,9 @@ import com.valtaza.yj_anser.R;
 import com.valtaza.yj_anser.R2;
 import com.valtaza.yj_anser.ui.widget.AnswerStandardTrySeeVideoController;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 视频播放

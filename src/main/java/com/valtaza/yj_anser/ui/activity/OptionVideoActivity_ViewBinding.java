@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the player view and routes the exit button to onViewClicked.

@@ -19,7 +19,7 @@ import com.valtaza.yj_anser.R;
 import com.valtaza.yj_anser.R2;
 import com.valtaza.yj_anser.event.QuestionChangeEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks whether to submit answers. Both buttons close any live AnswerActivity and this screen.

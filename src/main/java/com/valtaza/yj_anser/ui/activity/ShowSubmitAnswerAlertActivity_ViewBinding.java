@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the yes/no buttons to their fields and to onViewClicked.

@@ -3,7 +3,7 @@ package com.valtaza.yj_anser.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TestArouteActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

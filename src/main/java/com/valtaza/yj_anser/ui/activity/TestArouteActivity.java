@@ -15,7 +15,7 @@ import com.telvanex.BaseLibActivity;
 import com.telvanex.util.LogUtils;
 import com.valtaza.yj_anser.R;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reachable through ARouter under the route "/user/test".

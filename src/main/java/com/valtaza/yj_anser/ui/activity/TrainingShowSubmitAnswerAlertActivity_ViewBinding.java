@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the two choice views to their fields and sends both clicks to onViewClicked.

@@ -18,7 +18,7 @@ import com.telvanex.widget.audio.OnMediaPlayerFinishInterface;
 import com.valtaza.yj_anser.event.AudioInfoChangeEvent;
 import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ul.f_2;
 
@@ -135,7 +135,7 @@ public class AnswerMusicService extends BaseMusicService {
         // Set before posting so the playing event is not filtered out.
         AudioInfoChangeEvent.isAllowExecution = true;
         //当該答案聲音狀態改爲 开始播放狀態
-        c_2.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AnswerMusicService extends BaseMusicService {
         //答题页面未销毁 且 音频未被停止
         if (answerActivity != null && !answerActivity.isDestroyed() && !answerActivity.isAudioStop) {
             //當前答案聲音狀態改爲 暂停播放狀態
-            c_2.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 2));
+            EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 2));
         }
     }
 
@@ -165,7 +165,7 @@ public class AnswerMusicService extends BaseMusicService {
     public void resume() {
         super.resume();
         //当该答案声音状态改为 开始播放状态
-        c_2.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
         f_2.g().d();
         answerActivity.isAudioStop = false;
     }
@@ -176,7 +176,7 @@ public class AnswerMusicService extends BaseMusicService {
         // setAudioPlayID.
         super.stop();
         setAudioPlayID(null);
-        c_2.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 0));
+        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 0));
     }
 
     /**

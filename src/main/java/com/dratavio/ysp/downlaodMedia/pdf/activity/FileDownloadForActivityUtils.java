@@ -7,10 +7,10 @@ import com.dratavio.ysp.downlaodMedia.MediaFileUtils;
 import com.dratavio.ysp.downlaodMedia.activity.DownloadPdfActivityEvent;
 import com.dratavio.ysp.ui.mvp.course.common.bean.CoursePdfBean;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 import c9.a;
-import c9.l_2;
-import c9.v_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * Starts PDF downloads for activity courses and reports completion or failure through
@@ -43,7 +43,7 @@ public class FileDownloadForActivityUtils {
                 pdfBean.getId() + "_" + pdfBean.getName() + "." + MediaFileUtils.getExtensionName(filePath));
         // completed and error cast the task tag to CoursePdfBean, so every task using this
         // listener must carry a non-null CoursePdfBean tag.
-        v_2.m().
+        FileDownloader.m().
                 a(filePath).
                 c(internalPath).
                 a(pdfBean).
@@ -60,7 +60,7 @@ public class FileDownloadForActivityUtils {
     /**
      * 下载回调监听器
      */
-    public static l_2 downloadListener = new l_2() {
+    public static FileDownloadListener downloadListener = new FileDownloadListener() {
         // One static listener is shared by every task started here.
         @Override
         public void pending(a task, int soFarBytes, int totalBytes) {
@@ -92,7 +92,7 @@ public class FileDownloadForActivityUtils {
             downloadPdfEvent.setStatus(2);
 
             // 发送下载完成事件
-            c_2.e().c(downloadPdfEvent);
+            EventBus.e().c(downloadPdfEvent);
 
             LogUtils.D(TAG, "task--completed--->" + task.getTag() + "-------" + tag.getCourseId() + "----" + "completed:");
 
@@ -114,7 +114,7 @@ public class FileDownloadForActivityUtils {
             downloadPdfEvent.setStatus(4);
 
             // 发送下载出错事件
-            c_2.e().c(downloadPdfEvent);
+            EventBus.e().c(downloadPdfEvent);
 
             LogUtils.D(TAG, "task--error--->" + task.getTag());
         }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.dratavio.ysp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import videoplayer.controller.StandardVideoController;
+import com.dueeeke.videocontroller.StandardVideoController;
 
 /***
  *  功能：课程简介视频播放控制器

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.dratavio.ysp.ui.widget.video.StandardSpeedVideoTrySeeController;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * llRightButton is hidden again after every super call that may change it: init, show, play-state

@@ -7,7 +7,7 @@ import com.dratavio.ysp.bean.course.CourseIntroDataBean;
 import com.dratavio.ysp.bean.course.SubCourseListBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 功能描述:大班课接口

@@ -2,7 +2,7 @@ package com.dratavio.ysp.modules.course.interfaces;
 
 import com.dratavio.ysp.bean.respbean.CourseDescriptionListRespBean;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 功能描述:视频播放初始化

@@ -12,7 +12,7 @@ import com.dratavio.ysp.ui.mvp.interfaces.OnHttpRequestCallBack;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -159,7 +159,7 @@ public class CourseDetailsNewModelImp implements CourseDetailsNewContact.ICourse
             @Override
             public void onResponse(Call call, BaseRespBean response, String result) {
                 // Fired on any response, whatever its content; a failed request fires nothing.
-                c_2.e().c(new PageChangeEvent(23));
+                EventBus.e().c(new PageChangeEvent(23));
             }
 
             @Override

@@ -42,7 +42,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ import java.util.TimerTask;
 
 import okhttp3.Call;
 
-import tl.VideoViewStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewAct> implements ICourseIntroContact.BigCoursePresenter {
 
@@ -688,7 +688,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
         RequestUtils.sendSectionCourseRecord(bigDataBean.getId(), sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean respBean, String json) {
-                c_2.e().c(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.e().c(new PageChangeEvent(15, sectionBean.getId()));
             }
 
             @Override
@@ -808,7 +808,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
     };
 
     public long durationTime;
-    public VideoViewStateChangeListener videoViewStateChangeListener = new VideoViewStateChangeListener() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
 

@@ -17,7 +17,7 @@ import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class FloatWindowManager {
 

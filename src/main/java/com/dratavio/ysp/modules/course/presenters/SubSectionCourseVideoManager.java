@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,7 +40,7 @@ import okhttp3.Call;
 
 import tl.a;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Drives playback for one section, switching between the IjkVideoView and the bound MusicService
@@ -342,7 +342,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
         RequestUtils.sendSectionCourseRecord(courseId, sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean obj, String errorMsg) {
-                c_2.e().c(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.e().c(new PageChangeEvent(15, sectionBean.getId()));
             }
 
             @Override

@@ -12,12 +12,12 @@ import com.dratavio.ysp.modules.course.presenters.FloatWindowManager;
 import com.dratavio.ysp.modules.douyi.widgets.ShortVideoNextController;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
-import e.NonNull2;
+import androidx.annotation.Nullable;
 
-import tl.VideoViewStateListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class FloatPlayService extends Service implements IFloatVideoPlay, FloatWindowManager.FlotPlayCallBack {
     public static final String TAG = "FloatPlayService";
@@ -41,7 +41,7 @@ public class FloatPlayService extends Service implements IFloatVideoPlay, FloatW
         ijkVideoView.setLooping(false);
         ijkVideoView.start();
         ijkVideoView.setScreenScale(1);
-        ijkVideoView.addOnVideoViewStateChangeListener(new VideoViewStateListener() {
+        ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -92,7 +92,7 @@ public class FloatPlayService extends Service implements IFloatVideoPlay, FloatW
         FloatWindowManager.getInstance(getApplication()).destroy();
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

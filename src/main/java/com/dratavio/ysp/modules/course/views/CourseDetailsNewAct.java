@@ -68,12 +68,12 @@ import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsVideoContract;
 import com.dratavio.ysp.v4_3.course.details.ui.comments.CourseCommentsChangeEvent;
 import com.dratavio.ysp.v4_3.course.details.ui.comments.CourseDetailsCommentsActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.List;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 课程详情
@@ -762,7 +762,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             }
             // The list change event is sent for every non-null bean, whether or not the message
             // matched.
-            c_2.e().c(new ListDateChangeEvent("Collection"));//和收藏列表进行联动
+            EventBus.e().c(new ListDateChangeEvent("Collection"));//和收藏列表进行联动
         }
     }
 
@@ -1061,7 +1061,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             }
             ToastUtils.showToastPass1(bean.getToastErrmsg());
             //评论提交成功以后，则需要刷新列表
-            c_2.e().c(new CourseCommentsChangeEvent(1, (short) 1));
+            EventBus.e().c(new CourseCommentsChangeEvent(1, (short) 1));
         } else {
             ToastUtils.showToastPass1("提交失败，请重试");
         }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's views by id. findRequiredViewAsType throws if an id is missing or has
@@ -21,7 +21,7 @@ import e.w0_2;
 public class CourseNewMediaListFmt_ViewBinding implements Unbinder {
   public CourseNewMediaListFmt target;
 
-  @w0_2
+  @UiThread
   public CourseNewMediaListFmt_ViewBinding(CourseNewMediaListFmt target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class CourseNewMediaListFmt_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseNewMediaListFmt target = this.target;
     // Bindings can be cleared only once; a second call throws.

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the three views of CourseNewTextFmt. findRequiredViewAsType throws if an id is absent from
@@ -20,7 +20,7 @@ import e.w0_2;
 public class CourseNewTextFmt_ViewBinding implements Unbinder {
   public CourseNewTextFmt target;
 
-  @w0_2
+  @UiThread
   public CourseNewTextFmt_ViewBinding(CourseNewTextFmt target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class CourseNewTextFmt_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseNewTextFmt target = this.target;
     // Unbinding is allowed once; a second call throws.

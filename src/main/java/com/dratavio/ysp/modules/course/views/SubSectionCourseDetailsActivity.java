@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c9.v_2;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.DeviceUtils;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * This screen shows one course section. It holds the video or audio player, its title and
@@ -309,7 +309,7 @@ public class SubSectionCourseDetailsActivity extends BaseMvpActivity<SubSectionC
         boolean exists = MediaFileUtils.pdfFileExists(pdfPath);
         // currentDownloadId holds only the most recently started download and is 0 until one
         // starts. The status is looked up with that id together with this item's path.
-        byte status = v_2.m().b(currentDownloadId, pdfPath);
+        byte status = FileDownloader.m().b(currentDownloadId, pdfPath);
         LogUtils.D(TAG, "下载完成回调==" + sectionBean.getPdf_url() + "---" + exists + "--\n" + pdfPath + "\n" + status + "---=" + currentDownloadId);
         // Only statuses 3 and 6 block here. Every other status value goes on to the file check, so
         // the file on disk, not the status, decides between preview and download.

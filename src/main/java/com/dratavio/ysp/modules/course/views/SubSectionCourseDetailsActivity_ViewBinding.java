@@ -16,10 +16,10 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 小节课程详情页的视图绑定
@@ -41,13 +41,13 @@ public class SubSectionCourseDetailsActivity_ViewBinding implements Unbinder {
 
   public View view7f09057a;
 
-  @w0_2
+  @UiThread
   public SubSectionCourseDetailsActivity_ViewBinding(SubSectionCourseDetailsActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SubSectionCourseDetailsActivity_ViewBinding(final SubSectionCourseDetailsActivity target, View source) {
     this.target = target;
 
@@ -113,7 +113,7 @@ public class SubSectionCourseDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SubSectionCourseDetailsActivity target = this.target;
     // Unbinding is allowed once; a second call throws.

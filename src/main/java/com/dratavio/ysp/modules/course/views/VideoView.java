@@ -3,25 +3,25 @@ package com.dratavio.ysp.modules.course.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Thin IjkVideoView subclass that only forwards the three standard view constructors, so it can be
  * created in code or inflated from layout XML.
  */
 public class VideoView extends IjkVideoView {
-    public VideoView(@h0_2 Context context) {
+    public VideoView(@NonNull Context context) {
         super(context);
     }
 
-    public VideoView(@h0_2 Context context, @i0_2 AttributeSet attributeSet) {
+    public VideoView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public VideoView(@h0_2 Context context, @i0_2 AttributeSet attributeSet, int defStyleAttr) {
+    public VideoView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
 }

@@ -22,7 +22,7 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.video.VideoThumbUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 /**
  * Runs two FFmpeg passes. The first overlays the logo on srcPath into photoMark. When that
  * finishes, the second writes outPath from photoMark. Each step's results are sent out through
- * c_2.e().c as events.
+ * EventBus.e().c as events.
  */
 public class DeCodeUtils {
 
@@ -74,7 +74,7 @@ public class DeCodeUtils {
         this.avatarBm = avatarBm;
         LogUtils.D(TAG, "OUTPUT_DIR==" + OUTPUT_DIR+"/" + FilesUtils.getFileName(srcPath)+"/\n"+imagePath);
 
-        c_2.e().c(new VideoAddWaterEvent(1));
+        EventBus.e().c(new VideoAddWaterEvent(1));
 
         this.srcPath = srcPath;
 
@@ -132,7 +132,7 @@ public class DeCodeUtils {
                     addWaterEvent.setSrcPath(srcPath);
                     addWaterEvent.setPath(photoMark);
 
-                    c_2.e().c(addWaterEvent);
+                    EventBus.e().c(addWaterEvent);
                     break;
                 case 1112:
                     addWaterEvent.setFromType(2);
@@ -142,7 +142,7 @@ public class DeCodeUtils {
                     // Cleared before the second pass starts, so isDownloading is false while the
                     // end watermark is still running.
                     ShortVideoDownloadService.isDownloading = false;
-                    c_2.e().c(addWaterEvent);
+                    EventBus.e().c(addWaterEvent);
                     imageTovideoEnd();
 
                     break;
@@ -153,7 +153,7 @@ public class DeCodeUtils {
                     addWaterEvent.setPath(photoMark);
                     addWaterEvent.setProgress(msg.arg1);
 
-                    c_2.e().c(addWaterEvent);
+                    EventBus.e().c(addWaterEvent);
                     break;
                 default:
                     break;
@@ -178,7 +178,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setPath(photoMark);
                     addEndWaterEvent.setFromModel(from);
 
-                    c_2.e().c(addEndWaterEvent);
+                    EventBus.e().c(addEndWaterEvent);
                     break;
                 case 1112:
                     // The toast is shown only when from is exactly "download".
@@ -193,7 +193,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setFromModel(from);
 
                     ShortVideoDownloadService.isDownloading = false;
-                    c_2.e().c(addEndWaterEvent);
+                    EventBus.e().c(addEndWaterEvent);
                     break;
                 case 1002:
 
@@ -203,7 +203,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setFromModel(from);
                     addEndWaterEvent.setProgress(msg.arg1);
 
-                    c_2.e().c(addEndWaterEvent);
+                    EventBus.e().c(addEndWaterEvent);
                     break;
                 default:
                     break;

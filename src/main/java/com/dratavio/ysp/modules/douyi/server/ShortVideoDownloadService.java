@@ -13,19 +13,19 @@ import com.dratavio.ysp.interfaces.ProgressDownloadCallBack;
 import com.dratavio.ysp.modules.douyi.ShortVideoDownloadUtils;
 import com.dratavio.ysp.modules.douyi.code.DeCodeUtils;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ShortVideoDownloadService extends Service implements ProgressDownloadCallBack {
 
@@ -45,7 +45,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoDownloadEvent = new ShortVideoDownloadEvent((byte) 0);
         videoDownloadEvent.setFrom(from);
         isDownloading = true;
-        c_2.e().c(videoDownloadEvent);
+        EventBus.e().c(videoDownloadEvent);
     }
 
 
@@ -67,7 +67,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         context.startService(intent);
     }
 
-    @i0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -85,10 +85,10 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 3);
         // a closed connection means the download was cancelled, so no error is reported
         if (e == null || e.toString() == null || !e.toString().contains("closed")) {
-            c_2.e().c(videoEvent);
+            EventBus.e().c(videoEvent);
         }
         videoEvent.setFrom(from);
-        c_2.e().g(this);
+        EventBus.e().g(this);
         isDownloading = false;
     }
 
@@ -97,14 +97,14 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 2);
         videoEvent.setFilePath(filePath);
         videoEvent.setFrom(from);
-        c_2.e().c(videoEvent);
-        c_2.e().g(this);
+        EventBus.e().c(videoEvent);
+        EventBus.e().g(this);
         DeCodeUtils deCodeUtils = new DeCodeUtils();
         try {
             if (!TextUtils.isEmpty(avatarUrl) && avatarUrl.startsWith("http")) {
-                d_2.f(context).a().a(avatarUrl).a(new g_2().b().f()).b(new m_2<Bitmap>() {
+                Glide.f(context).a().a(avatarUrl).a(new RequestOptions().b().f()).b(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@h0_2 Bitmap resource, @i0_2 f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (resource == null) {
                             deCodeUtils.init(filePath, context, from, null);
                         } else {
@@ -131,7 +131,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         videoEvent.setProgress(percent);
         videoEvent.setFrom(from);
         videoEvent.setFileSize(contentLength);
-        c_2.e().c(videoEvent);
+        EventBus.e().c(videoEvent);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
             avatarUrl = intent.getStringExtra("avatarUrl");
         }
         // e is called only when b returns false, so repeated start commands do not repeat it.
-        if (!c_2.e().b(this))
-            c_2.e().e(this);
+        if (!EventBus.e().b(this))
+            EventBus.e().e(this);
         initDownload();
         return super.onStartCommand(intent, flag, startId);
     }
 
-    @i_2
+    @Subscribe
     public void publishEvent(ShortVideoDownloadEvent event) {
         // Only type 4 is acted on. cancel and stopSelf run on a new thread, so g below can run
         // before the download is cancelled.
@@ -165,7 +165,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
                 }
             }).start();
 
-            c_2.e().g(this);
+            EventBus.e().g(this);
         }
     }
 }

@@ -16,10 +16,10 @@ import com.dratavio.ysp.util.FilesUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.video.VideoThumbUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.HashMap;
@@ -47,8 +47,8 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 publishResultEvent.setBean(shortVideoPublishBean.getData());
             }
             FilesUtils.deleteVideoSaveClipDir();
-            c_2.e().c(publishResultEvent);
-            c_2.e().g(this);
+            EventBus.e().c(publishResultEvent);
+            EventBus.e().g(this);
         }
 
         @Override
@@ -57,13 +57,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
             // a user stop is not reported as a failure.
             if (!TextUtils.equals(errmsg, "Canceled")) {
                 publishResultEvent.setStatus((byte) 4);
-                c_2.e().c(publishResultEvent);
+                EventBus.e().c(publishResultEvent);
             }
         }
     };
 
 
-    @i0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -74,7 +74,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         super.onCreate();
         // Registration happens once per service instance here, while onStartCommand may run many
         // times.
-        c_2.e().e(this);
+        EventBus.e().e(this);
     }
 
 
@@ -101,7 +101,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         return START_REDELIVER_INTENT;
     }
 
-    @i_2
+    @Subscribe
     public void publishEvent(ShortvideoPublishServiceEvent event) {
         LogUtils.D(TAG, "publishEvent==" + event.getType());
         if (event != null) {
@@ -113,7 +113,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                     publishCall.cancel();
                 }
                 stopSelf();
-                c_2.e().g(this);
+                EventBus.e().g(this);
             } else if (event.getType() == 13) {
                 // retry: publish directly if the upload already succeeded, otherwise upload again
                 if (!TextUtils.isEmpty(videoUrl)) {
@@ -174,13 +174,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         } else {
             shortvideoPublishEvent.setFrom("shortVideo");
         }
-        c_2.e().c(shortvideoPublishEvent);
+        EventBus.e().c(shortvideoPublishEvent);
         videoUploadCall = RequestUtils.shortVideoUploadOnProgress(file, new OnReuestResbonseListener() {
             @Override
             public void onSuccess(String requestResult) {
                 shortvideoPublishEvent.setStatus((byte) 3);
                 shortvideoPublishEvent.setResult(requestResult);
-                c_2.e().c(shortvideoPublishEvent);
+                EventBus.e().c(shortvideoPublishEvent);
                 // videoUrl is stored before publishing, so a type 13 retry after a failed publish
                 // skips the upload.
                 videoUrl = requestResult;
@@ -195,7 +195,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 if (!TextUtils.equals(errorMsg, "Canceled") && !TextUtils.equals("Socket closed", errorMsg)) {
                     shortvideoPublishEvent.setStatus((byte) 4);
                     shortvideoPublishEvent.setResult(errorMsg);
-                    c_2.e().c(shortvideoPublishEvent);
+                    EventBus.e().c(shortvideoPublishEvent);
                     videoUrl = null;
                 }
             }
@@ -210,13 +210,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 if (prpgerss > 0)
                     shortvideoPublishEvent.setPrpgress(prpgerss);
                 shortvideoPublishEvent.setStatus((byte) 1);
-                c_2.e().c(shortvideoPublishEvent);
+                EventBus.e().c(shortvideoPublishEvent);
             }
 
             @Override
             public void onUploadFinish() {
                 shortvideoPublishEvent.setStatus((byte) 2);
-                c_2.e().c(shortvideoPublishEvent);
+                EventBus.e().c(shortvideoPublishEvent);
             }
         });
     }

@@ -22,7 +22,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
         mHolder.onConvert(dateBean, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_douyi_short_video_comments, parent, false);
         return new CommentsViewHolder(v);
     }
@@ -71,7 +71,7 @@ public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
         public TextView mRePlayNum;
         public ImageView mReplyArrow;
 
-        public CommentsViewHolder(@h0_2 View itemView) {
+        public CommentsViewHolder(@NonNull View itemView) {
             super(itemView);
             mTop = getView(R.id.cl_course_comments_top);
             mAvatar = getView(R.id.crv_comments_avatar);

@@ -20,7 +20,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public class CommentsReplyListAdapter extends BaseRvAdapter<DouYiCommentsBean.Ch
         mHolder.onConvert(dateBean, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.layout_douyi_comments_top, parent, false);
         return new CommentsViewReplyHolder(v);
     }
@@ -75,7 +75,7 @@ public class CommentsReplyListAdapter extends BaseRvAdapter<DouYiCommentsBean.Ch
         public TextView mLikeNum;
         public FrameLayout mLikeLayout;
 
-        public CommentsViewReplyHolder(@h0_2 View itemView) {
+        public CommentsViewReplyHolder(@NonNull View itemView) {
             super(itemView);
             mTop = getView(R.id.cl_course_comments_top);
             mAvatar = getView(R.id.crv_comments_avatar);

@@ -23,7 +23,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.v4_4.circle.personal.my.myfollow.FollowPagerAdapter;
 import com.dratavio.ysp.v4_4.index.circle.CircleIndexTabUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class DouyiFriendsActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initView uses the title, tab and pager views, so the layout is set before it.
         setContentView(R.layout.activity_circle_mylike);

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the activity's views and click handlers. unbind reverses every assignment made here.
@@ -27,13 +27,13 @@ public class DouyiFriendsActivity_ViewBinding implements Unbinder {
     public View ivRightClickView;
     public View tvRightClickView;
 
-    @w0_2
+    @UiThread
     public DouyiFriendsActivity_ViewBinding(DouyiFriendsActivity target) {
         // Binds against the window's decor view, so the content view must be set before this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public DouyiFriendsActivity_ViewBinding(final DouyiFriendsActivity target, View source) {
         this.target = target;
 
@@ -78,7 +78,7 @@ public class DouyiFriendsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DouyiFriendsActivity target = this.target;
         // A second unbind throws instead of doing nothing.

@@ -10,7 +10,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.circle.FollowListBean;
 import com.dratavio.ysp.v4_4.circle.personal.my.myfollow.FollowListAdapter;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Every row uses DouyiFriendsViewHolder with the item_circle_follow layout, whatever the viewType.
@@ -39,9 +39,9 @@ public class DouyiFriendsAdapter extends FollowListAdapter {
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_circle_follow, parent, false);

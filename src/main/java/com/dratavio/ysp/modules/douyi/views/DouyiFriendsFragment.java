@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new DouyiFriendsAdapter(getContext());
         listAdapter.setType(type);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -161,7 +161,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
             }
             event.setFollowUserid(followUserId);
             // Other lists receive this event. Lists of the same type ignore it.
-            c_2.e().c(event);
+            EventBus.e().c(event);
         }
     }
 

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds only the list view. There are no click handlers to detach.
@@ -17,7 +17,7 @@ import e.w0_2;
 public class DouyiFriendsFragment_ViewBinding implements Unbinder {
     public DouyiFriendsFragment target;
 
-    @w0_2
+    @UiThread
     public DouyiFriendsFragment_ViewBinding(DouyiFriendsFragment target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class DouyiFriendsFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DouyiFriendsFragment target = this.target;
         // Unbinding twice throws.

@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.circle.FollowListBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * desc: 粉丝列表和关注列表公用holder
@@ -25,7 +25,7 @@ public class DouyiFriendsViewHolder extends BaseRvViewHolder<FollowListBean> {
 
     public String type;
 
-    public DouyiFriendsViewHolder(@h0_2 View itemView) {
+    public DouyiFriendsViewHolder(@NonNull View itemView) {
         super(itemView);
 
         mAvatar = getView(R.id.sd_iv_avatar);

@@ -15,7 +15,7 @@ import com.dratavio.ysp.bean.circle.FollowListBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows for a follow or fan list. type is the list kind passed in by the activity ("fans", "search"
@@ -36,9 +36,9 @@ public class DouyiPersonFollowAdapter extends BaseRvAdapter<FollowListBean> {
         holder.onConvert(o, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DyPersonFollowViewHolder(LayoutInflater.from(parent.getContext()).inflate
                 (R.layout.item_dy_pserson_follow_fens_list, parent, false));
     }
@@ -47,7 +47,7 @@ public class DouyiPersonFollowAdapter extends BaseRvAdapter<FollowListBean> {
         public SimpleDraweeView mAvatar;
         public TextView mName, mFollow;
 
-        public DyPersonFollowViewHolder(@h0_2 View itemView) {
+        public DyPersonFollowViewHolder(@NonNull View itemView) {
             super(itemView);
             mAvatar = (SimpleDraweeView) getView(R.id.sd_iv_avatar);
             mName = (TextView) getView(R.id.tv_poster_name);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -188,7 +188,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
         // list.
         listAdapter = new DouyiPersonFollowAdapter(this, fromType);
         //item更新无动画
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views by id and routes clicks on iv_left, iv_right and tv_right to
@@ -26,14 +26,14 @@ public class DouyiPersonFollowListActivity_ViewBinding implements Unbinder {
     public View ivRightView;
     public View tvRightView;
 
-    @w0_2
+    @UiThread
     public DouyiPersonFollowListActivity_ViewBinding(DouyiPersonFollowListActivity target) {
         // Uses the window's decor view as the root, so the activity's content view must be set
         // before binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public DouyiPersonFollowListActivity_ViewBinding(final DouyiPersonFollowListActivity target, View source) {
         this.target = target;
 
@@ -75,7 +75,7 @@ public class DouyiPersonFollowListActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DouyiPersonFollowListActivity target = this.target;
         // unbind may run only once, and a second call throws. Clearing target first marks the

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.modules.douyi.widgets.ShortVideoTitleView;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;

@@ -61,8 +61,8 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 import com.dratavio.ysp.v4_4.circle.poster.report.PosterReportDialog;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 
@@ -72,8 +72,8 @@ import org.json.JSONObject;
 
 import tl.a;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Base page for one short video in a pager. It reads its video from the fragment arguments, binds
@@ -557,7 +557,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
     @Override
     public void onDelete(int position, String id) {
         // Deletion is not done here; the position and id are posted on the event bus.
-        c_2.e().c(new DvVideoDeleteEvent(position, id, 0));
+        EventBus.e().c(new DvVideoDeleteEvent(position, id, 0));
     }
 
     @Override
@@ -658,7 +658,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
                 tvPlayLikeNum.setText(StringsUtils.numberFormatString2(dataBean.getLike()));
             }
             // Other screens showing the same video pick up the new like state from this event.
-            c_2.e().c(new DouyiRefreshEvent("video_item_like", 0, dataBean.getMember_id(), dataBean.getId()));
+            EventBus.e().c(new DouyiRefreshEvent("video_item_like", 0, dataBean.getMember_id(), dataBean.getId()));
 
         } else {
             ToastUtils.showToastPass1((isLike ? "点赞" : "取消点赞") + msg);
@@ -676,7 +676,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
             DouyiFriendFollowEvent friendFollowEvent = new DouyiFriendFollowEvent(TextUtils.equals("friend", type) ? (byte) 4 : (byte) 3);
             friendFollowEvent.setFollowUserid(otherId);
             friendFollowEvent.setFollow(isFollow);
-            c_2.e().c(friendFollowEvent);
+            EventBus.e().c(friendFollowEvent);
         }
         // The toast is shown on failure as well, with the server message appended.
         ToastUtils.showToastPass1((isFollow ? "关注" : "取消关注") + msg);
@@ -844,7 +844,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventClearPosition(ClearPositionEvent event) {
         // Drops the kept position so the next resume starts from the beginning.
         if (event.isClear())

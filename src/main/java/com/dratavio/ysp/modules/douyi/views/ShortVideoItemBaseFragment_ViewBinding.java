@@ -17,7 +17,7 @@ import com.dratavio.ysp.modules.douyi.widgets.LikeIamgeButton;
 import com.dratavio.ysp.modules.douyi.widgets.VideoPlayerView;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Generated binder for a short-video page: finds its views under the given root and routes taps on

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -76,7 +76,7 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
   public void initView() {
 
     helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
-    ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
+    ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
         .setChangeAnimEnabled(false);
 
     // Grid with three columns per row, despite the field name.

@@ -15,7 +15,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.DateTimeUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows of the short video message list, each showing the time, the message text and an unread

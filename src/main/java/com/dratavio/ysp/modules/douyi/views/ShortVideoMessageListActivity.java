@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * description : 抖音短视频消息界面

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the four header views and routes clicks on iv_left, iv_right and tv_right to

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -55,7 +55,7 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
   public void initView() {
     adapter = new ShortVideoMessageAdapter(getContext());
 
-    ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
+    ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
         .setChangeAnimEnabled(false);
 
     AutoSetHeightLayoutManager autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);

@@ -25,11 +25,11 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l1.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import okhttp3.Call;
 
@@ -106,7 +106,7 @@ public class ShortVideoMsgDetailsAcitvity extends BaseActivity {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String hitCache) {
                 if (position >= 0)
-                    c_2.e().c(new DouyiRefreshEvent("message_list", position));
+                    EventBus.e().c(new DouyiRefreshEvent("message_list", position));
 
             }
 
@@ -141,7 +141,7 @@ public class ShortVideoMsgDetailsAcitvity extends BaseActivity {
         bundle.putBoolean("isSingle", true);
         fragment.setArguments(bundle);
 
-        m_2 beginTransaction = getSupportFragmentManager().a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
         if (fragment.isAdded()) {
             beginTransaction.f(fragment).g();
         } else {
@@ -191,7 +191,7 @@ public class ShortVideoMsgDetailsAcitvity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title views used by initView come from this layout, so it is set first.
         setContentView(R.layout.activity_douyi_short_video_play);

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of ShortVideoMsgDetailsAcitvity and sends clicks on iv_left, iv_right and
@@ -30,13 +30,13 @@ public class ShortVideoMsgDetailsAcitvity_ViewBinding implements Unbinder {
 
   public View tvRightView;
 
-  @w0_2
+  @UiThread
   public ShortVideoMsgDetailsAcitvity_ViewBinding(ShortVideoMsgDetailsAcitvity target) {
     // Looks up views from the whole window, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ShortVideoMsgDetailsAcitvity_ViewBinding(final ShortVideoMsgDetailsAcitvity target,
       View source) {
     // target is stored first; unbind relies on it being non-null to detect a second call.
@@ -83,7 +83,7 @@ public class ShortVideoMsgDetailsAcitvity_ViewBinding implements Unbinder {
    * view fields and detaches every click listener, so the views stop referring to the activity.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ShortVideoMsgDetailsAcitvity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,8 +16,8 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of ShortVideoMyUserInfoActivity. Six clickable views send their clicks to
@@ -39,13 +39,13 @@ public class ShortVideoMyUserInfoActivity_ViewBinding implements Unbinder {
 
   public View llFensView;
 
-  @w0_2
+  @UiThread
   public ShortVideoMyUserInfoActivity_ViewBinding(ShortVideoMyUserInfoActivity target) {
     // Looks up views from the whole window, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ShortVideoMyUserInfoActivity_ViewBinding(final ShortVideoMyUserInfoActivity target,
       View source) {
     // target is stored first; unbind relies on it being non-null to detect a second call.
@@ -130,7 +130,7 @@ public class ShortVideoMyUserInfoActivity_ViewBinding implements Unbinder {
    * null. All seventeen bound fields on the activity are set to null.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ShortVideoMyUserInfoActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

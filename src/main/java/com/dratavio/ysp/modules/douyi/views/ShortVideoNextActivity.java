@@ -24,13 +24,13 @@ import com.dratavio.ysp.modules.douyi.widgets.ShortVideoNextController;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.video.VideoThumbUtils;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
-import tl.OnVideoViewStateChangeListener;
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class ShortVideoNextActivity extends BaseMvpActivity<ShortVideoNextPresenter> implements ShortVideoNextContact.View{
     @BindView(R.id.ijk_next_videoView)

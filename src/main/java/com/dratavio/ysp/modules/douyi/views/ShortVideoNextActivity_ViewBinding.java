@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Ties the three clickable views to onViewClicked and injects the bound fields. Every view is

@@ -10,7 +10,7 @@ import com.dratavio.ysp.bean.douyi.PersonInfoRespBean;
 import com.dratavio.ysp.event.DouyiFriendFollowEvent;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ShortVideoOtherInfoActivity extends ShortVideoPersonInfoBaseActivity {
     /**

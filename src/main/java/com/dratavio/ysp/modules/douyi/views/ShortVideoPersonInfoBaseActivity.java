@@ -26,7 +26,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 
-import e.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public abstract class ShortVideoPersonInfoBaseActivity extends BaseActivity impl
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is inflated before initView/initData, because both use views from it.
         // initView runs before initData, since initData uses manager and memberId.

@@ -16,8 +16,8 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views into its fields and routes five clickable views to onViewClicked.

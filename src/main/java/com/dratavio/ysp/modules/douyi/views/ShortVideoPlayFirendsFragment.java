@@ -2,9 +2,9 @@ package com.dratavio.ysp.modules.douyi.views;
 
 import android.text.TextUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import ra.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @functiin 好友

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.mvpnew.BaseMvpFragment;
 import com.dratavio.ysp.bean.douyi.DvVideoDeleteEvent;
@@ -32,16 +32,16 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ra.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import va.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pages through videos that either come from the arguments or are fetched by the presenter for

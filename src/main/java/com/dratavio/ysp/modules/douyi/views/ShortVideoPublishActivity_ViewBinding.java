@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the fields and click handler of ShortVideoPublishActivity to the views of its layout. It
@@ -33,12 +33,12 @@ public class ShortVideoPublishActivity_ViewBinding implements Unbinder {
      * Binds against the window's decor view, so every id must be somewhere in the activity's
      * content.
      */
-    @w0_2
+    @UiThread
     public ShortVideoPublishActivity_ViewBinding(ShortVideoPublishActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ShortVideoPublishActivity_ViewBinding(ShortVideoPublishActivity target, View source) {
         this.target = target;
 
@@ -104,7 +104,7 @@ public class ShortVideoPublishActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShortVideoPublishActivity target = this.target;
         // Calling unbind a second time is an error, not a no-op. The null target marks the cleared

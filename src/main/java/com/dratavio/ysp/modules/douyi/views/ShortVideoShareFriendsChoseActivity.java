@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -77,7 +77,7 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
         adapter = new ShortVideoFriendsChoseAdapter(this);
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         // turn off the item animator's change animation
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the friend list, the send button and the close icon of the share screen. It holds the two
@@ -24,13 +24,13 @@ public class ShortVideoShareFriendsChoseActivity_ViewBinding implements Unbinder
     public View view7f0900c2;
     public View view7f090467;
 
-    @w0_2
+    @UiThread
     public ShortVideoShareFriendsChoseActivity_ViewBinding(ShortVideoShareFriendsChoseActivity target) {
         // Binds against the decor view, so the ids must be in the activity's content view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ShortVideoShareFriendsChoseActivity_ViewBinding(ShortVideoShareFriendsChoseActivity target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class ShortVideoShareFriendsChoseActivity_ViewBinding implements Unbinder
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShortVideoShareFriendsChoseActivity target = this.target;
         // A second unbind throws rather than passing quietly. The null target records that

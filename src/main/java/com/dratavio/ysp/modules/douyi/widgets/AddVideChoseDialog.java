@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 public class AddVideChoseDialog extends Dialog {
     public AddVideChoseDialog(@NonNull Context context){

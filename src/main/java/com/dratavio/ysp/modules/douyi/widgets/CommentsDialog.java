@@ -11,11 +11,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.telvanex.util.LogUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
@@ -35,16 +35,16 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 import okhttp3.Call;
 
-import ra.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import va.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Bottom sheet that lists the comments for one video, or the replies to one comment. New comments
@@ -122,7 +122,7 @@ public class CommentsDialog extends BottomSheetDialogFragment implements OnRefre
         mClose.setOnClickListener(this);
         mContent.setOnClickListener(this);
 
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(),
                 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);

@@ -18,9 +18,9 @@ import com.dratavio.ysp.event.ShortVideoDownloadEvent;
 import com.dratavio.ysp.interfaces.IDialogCallBack;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog that shows download or processing progress, then offers to send the video to the

@@ -14,7 +14,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.interfaces.IDialogCallBack;
 import com.dratavio.ysp.ui.widget.CircleProgressBar;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * A non-cancelable progress dialog. Only the close icon reports out, and only through callBack.
@@ -23,11 +23,11 @@ public class ShortVideoDownLoadDialog extends Dialog {
 
     public CircleProgressBar mProgressBar;
 
-    public ShortVideoDownLoadDialog(@NonNullArg Context context) {
+    public ShortVideoDownLoadDialog(@NonNull Context context) {
         this(context, R.style.custom_dialog2);
     }
 
-    public ShortVideoDownLoadDialog(@NonNullArg Context context, int themeResId) {
+    public ShortVideoDownLoadDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         initView();
     }

@@ -21,7 +21,7 @@ import com.dratavio.ysp.ui.adapter.ShareAdapter;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class ShortVideoShareDialog extends Dialog {
 
 
-    public ShortVideoShareDialog(@h0_2 Context context) {
+    public ShortVideoShareDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -227,7 +227,7 @@ public class ShortVideoShareDialog extends Dialog {
         window.setAttributes(lp);
     }
 
-    public ShortVideoShareDialog(@h0_2 Context context, int themeResId) {
+    public ShortVideoShareDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 }

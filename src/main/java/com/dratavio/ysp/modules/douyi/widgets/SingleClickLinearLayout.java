@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.telvanex.util.DateUtils;
 import com.telvanex.util.LogUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 拦截快速连续点击的布局
@@ -27,11 +27,11 @@ public class SingleClickLinearLayout extends LinearLayout {
         super(context);
     }
 
-    public SingleClickLinearLayout(Context context, @i0_2 AttributeSet attrs) {
+    public SingleClickLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SingleClickLinearLayout(Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public SingleClickLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -18,11 +18,11 @@ import com.dratavio.ysp.util.InPutMethodUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import l1.b;
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Sheet for writing a comment or a reply. Call setReplyData before showing, because initView reads
@@ -59,15 +59,15 @@ public class SvAddCommentDialog extends b {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 2: 无边框样式
         setStyle(2, R.style.common_dialog);
     }
 
     @Override
-    @h0_2
-    public Dialog onCreateDialog(@i0_2 Bundle savedInstanceState) {
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
@@ -76,9 +76,9 @@ public class SvAddCommentDialog extends b {
         return dialog;
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_douyi_add_comment, container, false);
         root.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) / 2));
@@ -97,7 +97,7 @@ public class SvAddCommentDialog extends b {
         super.onDestroyView();
     }
 
-    private void initView(@h0_2 View rootView) {
+    private void initView(@NonNull View rootView) {
         inPutMethodUtils = new InPutMethodUtils(getContext());
         mCancel = rootView.findViewById(R.id.tv_poster_comment_cancel);
         mSend = rootView.findViewById(R.id.tv_poster_comments_send);
@@ -175,7 +175,7 @@ public class SvAddCommentDialog extends b {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
-    public void showDialog(@h0_2 g_2 fragmentManager, @i0_2 String tag) {
+    public void showDialog(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
         show(fragmentManager,tag);
     }
 }

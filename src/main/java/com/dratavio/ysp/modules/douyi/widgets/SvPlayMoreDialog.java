@@ -17,7 +17,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import okhttp3.Call;
 
@@ -37,11 +37,11 @@ public class SvPlayMoreDialog extends Dialog implements View.OnClickListener {
 
     public IOnDeleteCallBack callBack;
 
-    public SvPlayMoreDialog(@h0_2 Context context) {
+    public SvPlayMoreDialog(@NonNull Context context) {
         this(context, R.style.dialogStyle);
     }
 
-    public SvPlayMoreDialog(@h0_2 Context context, int theme) {
+    public SvPlayMoreDialog(@NonNull Context context, int theme) {
         super(context, theme);
         initView(context);
     }

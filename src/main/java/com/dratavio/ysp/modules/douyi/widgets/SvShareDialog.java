@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation dialog shown when a download finishes. The back key and outside touches are
@@ -32,17 +32,17 @@ public class SvShareDialog extends Dialog {
      */
     public static boolean isShowing = false;
 
-    public SvShareDialog(@h0_2 Context context) {
+    public SvShareDialog(@NonNull Context context) {
         this(context, 0);
     }
 
-    public SvShareDialog(@h0_2 Context context, int themeResId) {
+    public SvShareDialog(@NonNull Context context, int themeResId) {
         // The dialog style is always R.style.custom_dialog2, whichever constructor is used.
         super(context, R.style.custom_dialog2);
         initView();
     }
 
-    public SvShareDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public SvShareDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         initView();
     }

@@ -23,7 +23,7 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.SystemUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog that copies share text to the clipboard and then opens WeChat, QQ or Weibo so the user
@@ -37,11 +37,11 @@ public class TopicShareCopyDialog extends Dialog {
     public TextView tvTextTitle;
     public TextView tvText;
 
-    public TopicShareCopyDialog(@h0_2 Context context) {
+    public TopicShareCopyDialog(@NonNull Context context) {
         this(context, R.style.dialogStyle);
     }
 
-    public TopicShareCopyDialog(@h0_2 Context context, int themeResId) {
+    public TopicShareCopyDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         initView();
     }

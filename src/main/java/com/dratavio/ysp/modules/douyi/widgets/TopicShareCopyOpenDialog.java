@@ -27,7 +27,7 @@ import com.dratavio.ysp.util.SystemUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -41,11 +41,11 @@ public class TopicShareCopyOpenDialog extends TopicShareCopyDialog {
 
     public static final String TAG = "TopicShareCopyDialog";
 
-    public TopicShareCopyOpenDialog(@h0_2 Context context) {
+    public TopicShareCopyOpenDialog(@NonNull Context context) {
         this(context, R.style.dialogStyle);
     }
 
-    public TopicShareCopyOpenDialog(@h0_2 Context context, int themeResId) {
+    public TopicShareCopyOpenDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 

@@ -18,7 +18,7 @@ import com.dratavio.ysp.common.BaseRvAdapter;
 import com.dratavio.ysp.ui.adapter.ShareAdapter;
 import com.dratavio.ysp.util.DialogUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +37,11 @@ public class TopicShareDialog extends Dialog {
      * Bottom sheet of share targets in a five-column grid. Codes are 2 WeChat friends, 3 Moments,
      * 4 QQ and 7 Weibo. Cases 5 and 6 are handled but never listed.
      */
-    public TopicShareDialog(@h0_2 Context context) {
+    public TopicShareDialog(@NonNull Context context) {
         this(context, 0);
     }
 
-    public TopicShareDialog(@h0_2 Context context, int themeResId) {
+    public TopicShareDialog(@NonNull Context context, int themeResId) {
         // The style is always R.style.common_dialog.
         super(context, R.style.common_dialog);
     }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ViewPager that, once setVertical(true) is called, swaps touch axes and repositions pages so
@@ -23,11 +23,11 @@ public class VerticalViewpager extends ViewPager {
         return isVertical;
     }
 
-    public VerticalViewpager(@h0_2 Context context) {
+    public VerticalViewpager(@NonNull Context context) {
         super(context);
     }
 
-    public VerticalViewpager(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public VerticalViewpager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

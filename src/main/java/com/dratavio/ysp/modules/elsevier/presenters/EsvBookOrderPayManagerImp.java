@@ -13,8 +13,8 @@ import com.dratavio.ysp.modules.elsevier.interfaces.IEsvBookOrderPayView;
 import com.dratavio.ysp.modules.elsevier.models.EsvBookOrderPayModelImp;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ik.NonNull;
-import ik.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Call;
 
@@ -26,14 +26,14 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
     private IEsvBookOrderPayView view;
     private final IEsvBookOrderPayModel model;
 
-    public EsvBookOrderPayManagerImp(@NonNull IEsvBookOrderPayView view) {
+    public EsvBookOrderPayManagerImp(@NotNull IEsvBookOrderPayView view) {
         model = new EsvBookOrderPayModelImp();
         this.view = view;
     }
 
     @Override
-    public void buyBook(@NonNull final String id,
-                        @Nullable2 String addsId, @NonNull final String payType) {
+    public void buyBook(@NotNull final String id,
+                        @Nullable String addsId, @NotNull final String payType) {
         // An empty book id returns silently. A missing address shows a toast and sends no request.
         if (TextUtils.isEmpty(id)) {
             return;
@@ -50,7 +50,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
         // instead.
         model.buyBook(id, addsId, payType, null, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -58,7 +58,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -70,8 +70,8 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
     }
 
     @Override
-    public void buyBook4UnPayOrder(@NonNull final String id,
-                                   @Nullable2 String addsId, @NonNull final String payType, @Nullable2 String orderId) {
+    public void buyBook4UnPayOrder(@NotNull final String id,
+                                   @Nullable String addsId, @NotNull final String payType, @Nullable String orderId) {
         if (TextUtils.isEmpty(id)) {
             return;
         }
@@ -86,7 +86,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
         // Same flow as buyBook, but it passes the unpaid order's id so that order is paid again.
         model.buyBook(id, addsId, payType, orderId, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -94,7 +94,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -110,7 +110,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
         }
         model.getAddressList(new OkHttpRequestListener() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 Exception exception) {
+            public void onFail(@Nullable Call call, @Nullable Exception exception) {
                 if (!isAttach()) {
                     return;
                 }
@@ -118,7 +118,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -160,7 +160,7 @@ public final class EsvBookOrderPayManagerImp implements IEsvBookOrderPayManager 
         return isAttach() && model != null;
     }
 
-    @NonNull
+    @NotNull
     @Override
     public Object getPresenter() {
         return this;

@@ -8,8 +8,8 @@ import com.dratavio.ysp.modules.elsevier.interfaces.IEsvCodeListView;
 import com.dratavio.ysp.modules.elsevier.models.EsvCodeListModelImp;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ik.NonNull;
-import ik.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
     private int page = 1;
     private boolean isFistLoad = true;
 
-    public EsvCodeListManagerImp(@NonNull IEsvCodeListView view) {
+    public EsvCodeListManagerImp(@NotNull IEsvCodeListView view) {
 
         mView = view;
         mModel = new EsvCodeListModelImp();
@@ -55,7 +55,7 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
 
         mModel.getData(String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -65,7 +65,7 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -105,7 +105,7 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
         page = 1;
         mModel.getData(String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -113,7 +113,7 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }

@@ -8,8 +8,8 @@ import com.dratavio.ysp.modules.elsevier.interfaces.IEsvVipIntroManager;
 import com.dratavio.ysp.modules.elsevier.interfaces.IEsvVipIntroView;
 import com.dratavio.ysp.modules.elsevier.models.EsvVipIntroModelImp;
 
-import ik.NonNull;
-import ik.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Call;
 
@@ -21,7 +21,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
     private final IEsvVipIntroView mView;
     private final EsvVipIntroModelImp mModel;
 
-    public EsvVipIntroManagerImp(@NonNull IEsvVipIntroView mView) {
+    public EsvVipIntroManagerImp(@NotNull IEsvVipIntroView mView) {
         this.mView = mView;
         mModel = new EsvVipIntroModelImp();
     }
@@ -36,7 +36,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
         mView.showLoadingView(true);
         mModel.getData(new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -44,7 +44,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
         mView.showLoadingView(false);
         mModel.getFreeVip(new IOkHttpResultCallBack() {
             @Override
-            public void onFail(@Nullable2 Call call, @Nullable2 String errorCode, @Nullable2 String errorMsg) {
+            public void onFail(@Nullable Call call, @Nullable String errorCode, @Nullable String errorMsg) {
                 if (!isAttach()) {
                     return;
                 }
@@ -81,7 +81,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
             }
 
             @Override
-            public void onResponse(@Nullable2 Call call, @Nullable2 BaseRespBean baseRespBean, @Nullable2 String result) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -107,7 +107,7 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
     }
 
     @Override
-    @NonNull
+    @NotNull
     public Object getPresenter() {
         return this;
     }

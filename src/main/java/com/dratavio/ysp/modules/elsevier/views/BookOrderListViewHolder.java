@@ -11,12 +11,12 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import ik.NotNull;
-import ik.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import oi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.Metadata;
+import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004¢\u0006\u0002\u0010\u0005J*\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u00022\u0006\u0010\u0014\u001a\u00020\u00152\u000e\u0010\u0016\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0017H\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.¢\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\tX\u0082.¢\u0006\u0002\n\0¨\u0006\u0018", d2 = {"Lcom/dratavio/ysp/modules/elsevier/views/BookOrderListViewHolder;", "Lcom/dratavio/ysp/base/viewholders/BaseRvViewHolder;", "Lcom/dratavio/ysp/bean/elsevier/BookOrderListBean;", "view", "Landroid/view/View;", "(Landroid/view/View;)V", "mIvThumb", "Lcom/dratavio/ysp/ui/widget/CircleImageRoundView;", "mTvAuthor", "Landroid/widget/TextView;", "mTvDesc", "mTvDetails", "mTvOderNo", "mTvPrice", "mTvStatus", "mTvTime", "mTvTitle", "onConvert", "", "bean", "position", "", "listener", "Lcom/dratavio/ysp/event/OnMySubListItemClickCallBack;", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
 public final class BookOrderListViewHolder extends BaseRvViewHolder<BookOrderListBean> {

@@ -17,9 +17,9 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.modules.elsevier.widgets.EsvVideoPlayController;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
-import videostate.VideoStateListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 /**
  * Landscape full-screen player for one video URL. The controller's back button and the title bar's
@@ -100,7 +100,7 @@ public class EsvVideoPlayerActivity extends BaseActivity implements EsvVideoPlay
             ijkVideoView.setScreenScale(0);
             ijkVideoView.startFullScreen();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            ijkVideoView.addOnVideoViewStateChangeListener(new VideoStateListener() {
+            ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int playerState) {
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Butter Knife binding for EsvVideoPlayerActivity. It finds each bound view in the source tree and

@@ -9,8 +9,8 @@ import com.dratavio.ysp.modules.literature.interfaces.ILrtEsvBuyView;
 import com.dratavio.ysp.modules.literature.interfaces.ILrtEsvVipBuyWaitManager;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ik.NotNull;
-import ik.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Call;
 

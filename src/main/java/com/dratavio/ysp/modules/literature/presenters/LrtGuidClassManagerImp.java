@@ -12,13 +12,13 @@ import com.dratavio.ysp.modules.literature.views.LrtGuidClassTagAdapter;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ik.NotNull;
-import ik.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import okhttp3.Call;
 

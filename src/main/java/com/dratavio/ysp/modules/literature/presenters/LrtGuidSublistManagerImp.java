@@ -7,8 +7,8 @@ import com.dratavio.ysp.modules.literature.interfaces.ILrtGuidSubListManager;
 import com.dratavio.ysp.modules.literature.interfaces.ILrtGuidSubListView;
 import com.dratavio.ysp.modules.literature.models.LrtGuidSubListModelImp;
 
-import ik.NotNull;
-import ik.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

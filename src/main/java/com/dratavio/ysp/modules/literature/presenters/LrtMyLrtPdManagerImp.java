@@ -10,7 +10,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
 import java.util.List;
 
-import wh.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets up the tab bar and pager locally without any network request.
@@ -33,7 +33,7 @@ public final class LrtMyLrtPdManagerImp implements com.dratavio.ysp.modules.lite
             return;
         }
         // two fixed tabs: subscriptions and downloads
-        List list = y_2.c(new LrtIndexTagListBean[]{new LrtIndexTagListBean("\u8ba2\u9605", "0", "", "periodical"),
+        List list = CollectionsKt.c(new LrtIndexTagListBean[]{new LrtIndexTagListBean("\u8ba2\u9605", "0", "", "periodical"),
                 new LrtIndexTagListBean("\u4e0b\u8f7d", "1", "", "lrt")});
         Context context = tabLayout.getContext();
         LrtClassHomeTagUtils utils = new LrtClassHomeTagUtils(context, tabLayout);

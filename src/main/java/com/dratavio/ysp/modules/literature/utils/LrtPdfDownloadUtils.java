@@ -11,7 +11,7 @@ import com.dratavio.ysp.modules.literature.interfaces.DownloadPdfCallback;
 import com.dratavio.ysp.util.FilesUtils;
 import com.dratavio.ysp.util.videodownload.DownloadRequstUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +58,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                 // Status codes posted for the event: 3 before the request, 1 while downloading, 2
                 // when finished, -1 on error.
                 event.setStatus(3);
-                c_2.e().c(event);
+                EventBus.e().c(event);
             }
 
             // execute() is synchronous and blocks until headers arrive, so this method must not
@@ -133,7 +133,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                     event.setStatus(2);
                     event.setPath(path);
                     event.setProgress(100);
-                    c_2.e().c(event);
+                    EventBus.e().c(event);
                 }
             });
         }
@@ -148,7 +148,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                 if (event != null && progress > 0 && progress <= 100) {
                     event.setStatus(1);
                     event.setProgress(progress);
-                    c_2.e().c(event);
+                    EventBus.e().c(event);
                 }
             });
         }
@@ -163,7 +163,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                     event.setStatus(-1);
                     event.setProgress(0);
                     event.setMsg(msg);
-                    c_2.e().c(event);
+                    EventBus.e().c(event);
                 }
             });
         }

@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.SystemUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -374,7 +374,7 @@ public final class LrtArticleDetailsAct extends BaseActivity implements ILrtArti
         } else {
             // On success an LrtCollectEvent is posted with the page id from the intent, not the
             // pmid sent in the request.
-            c_2.e().c(new LrtCollectEvent(id, !isCollect));
+            EventBus.e().c(new LrtCollectEvent(id, !isCollect));
         }
     }
 }

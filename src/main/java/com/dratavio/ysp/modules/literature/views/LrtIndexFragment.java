@@ -34,7 +34,7 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import java.util.List;
 
-import zi.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Literature index screen: a row of shortcut icons, a search bar, and tabs backed by a pager. It
@@ -231,7 +231,7 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
                 String value = lrtIndexIconsListBean.getValue();
                 // An "explain" icon opens only if its value is non-empty, passes this check and a
                 // user id is stored. If any of these fails, the tap is ignored.
-                if (c0_2.c((CharSequence) value, (CharSequence) "http", false, 2, (Object) null)) {
+                if (StringsKt.c((CharSequence) value, (CharSequence) "http", false, 2, (Object) null)) {
                     DeviceDataShare instance = DeviceDataShare.getInstance();
                     String userID = instance.getUserID();
                     if (!TextUtils.isEmpty(userID)) {

@@ -29,7 +29,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LrtPdDetailsAct extends BaseActivity implements View.OnClickListener, ILrtPdDetailsView, OnMySubListItemClickCallBack<LrtPdIssueListBean> {
 
@@ -152,8 +152,8 @@ public final class LrtPdDetailsAct extends BaseActivity implements View.OnClickL
         } else {
             ToastUtils.showToastPass1(isCancel ? "取消成功" : "订阅成功");
             // On success, an LrtPdSubscribeEvent with this journal id and the cancel flag is
-            // passed to c_2.e().c.
-            c_2.e().c(new LrtPdSubscribeEvent(id, isCancel));
+            // passed to EventBus.e().c.
+            EventBus.e().c(new LrtPdSubscribeEvent(id, isCancel));
         }
     }
 

@@ -15,7 +15,7 @@ import com.dratavio.ysp.helper.WeChatHelper;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Payment wait screen for the "lrtImt" package. Each successful path ends in paySuccess, which

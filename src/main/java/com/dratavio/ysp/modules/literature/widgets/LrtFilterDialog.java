@@ -37,50 +37,50 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ik.d_2;
-import ik.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import l1.b;
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 
-import oi.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.x_2;
+import kotlin.Metadata;
 
-@x_2(bv = {1, 0, 3}, d1 = "\0\u00a6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\b\u0012\u0004\u0012\u00020\u00050\u0004:\u0001nB\u0005\u00a2\u0006\u0002\u0010\u0006J\u0010\u0010C\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005J\u0006\u0010F\u001a\u00020\bJ0\u0010G\u001a\u00020D2\u0006\u0010H\u001a\u00020*2\u0006\u0010I\u001a\u00020<2\u0006\u0010J\u001a\u00020K2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\u0010\u0010M\u001a\u00020D2\u0006\u0010N\u001a\u00020\u0013H\u0002J\u0010\u0010O\u001a\u00020P2\b\u0010Q\u001a\u0004\u0018\u00010\bJ\u0012\u0010R\u001a\u00020D2\b\u0010S\u001a\u0004\u0018\u00010\u0013H\u0016J&\u0010T\u001a\u0004\u0018\u00010\u00132\u0006\u0010U\u001a\u00020V2\b\u0010W\u001a\u0004\u0018\u00010X2\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\u0018\u0010[\u001a\u00020D2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0016J6\u0010\\\u001a\u00020D2\b\u0010N\u001a\u0004\u0018\u00010\u00132\b\u0010E\u001a\u0004\u0018\u00010\u00052\u0006\u0010]\u001a\u00020B2\u0006\u0010^\u001a\u00020B2\b\u0010_\u001a\u0004\u0018\u00010\bH\u0016J\b\u0010`\u001a\u00020DH\u0016J\u001a\u0010a\u001a\u00020D2\u0006\u0010N\u001a\u00020\u00132\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\b\u0010b\u001a\u00020DH\u0002J\u0018\u0010c\u001a\u00020D2\u000e\u0010d\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\b\u0010e\u001a\u00020DH\u0002J\u0012\u0010f\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005H\u0002J\b\u0010g\u001a\u00020DH\u0016J(\u0010h\u001a\u00020D2\u0006\u0010i\u001a\u00020K2\u000e\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000f2\b\u0010\t\u001a\u0004\u0018\u00010\nJ\b\u0010j\u001a\u00020DH\u0016J\b\u0010k\u001a\u00020DH\u0016J\u0010\u0010l\u001a\u00020D2\u0006\u0010m\u001a\u00020PH\u0016R\u000e\u0010\u0007\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\u00050\fj\b\u0012\u0004\u0012\u00020\u0005`\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001a\u0010\u0018\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0015\"\u0004\b\u001a\u0010\u0017R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u001d\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001f\u0010 \"\u0004\b!\u0010\"R\u001a\u0010#\u001a\u00020$X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\u001a\u0010)\u001a\u00020*X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b+\u0010,\"\u0004\b-\u0010.R\u001a\u0010/\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b0\u0010 \"\u0004\b1\u0010\"R\u001a\u00102\u001a\u000203X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b4\u00105\"\u0004\b6\u00107R\u001a\u00108\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b9\u0010\u0015\"\u0004\b:\u0010\u0017R\u001a\u0010;\u001a\u00020<X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b=\u0010>\"\u0004\b?\u0010@R\u000e\u0010A\u001a\u00020BX\u0082D\u00a2\u0006\u0002\n\0\u00a8\u0006o", d2 = {"Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog;", "Landroidx/fragment/app/DialogFragment;", "Landroid/view/View$OnClickListener;", "Lcom/dratavio/ysp/modules/literature/interfaces/ILrtClassView;", "Lcom/dratavio/ysp/event/OnMySubListItemClickCallBack;", "Lcom/dratavio/ysp/bean/literatures/LrtPdClassTabBean;", "()V", "TAG", "", "callBack", "Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog$IDialogCallBack;", "chosedTagList", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "dataList", "", "leftAdapter", "Lcom/dratavio/ysp/modules/literature/views/LrtFilterLeftTagAdapter;", "mBtnSave", "Landroid/view/View;", "getMBtnSave", "()Landroid/view/View;", "setMBtnSave", "(Landroid/view/View;)V", "mIvColse", "getMIvColse", "setMIvColse", "mManager", "Lcom/dratavio/ysp/modules/literature/presenters/LrtClassManagerImp;", "mRigthTagsLayout", "Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "getMRigthTagsLayout", "()Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "setMRigthTagsLayout", "(Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;)V", "mRvLeftTags", "Landroidx/recyclerview/widget/RecyclerView;", "getMRvLeftTags", "()Landroidx/recyclerview/widget/RecyclerView;", "setMRvLeftTags", "(Landroidx/recyclerview/widget/RecyclerView;)V", "mTabLayou", "Lcom/google/android/material/tabs/TabLayout;", "getMTabLayou", "()Lcom/google/android/material/tabs/TabLayout;", "setMTabLayou", "(Lcom/google/android/material/tabs/TabLayout;)V", "mTagsLayout", "getMTagsLayout", "setMTagsLayout", "mTvChoseCount", "Landroid/widget/TextView;", "getMTvChoseCount", "()Landroid/widget/TextView;", "setMTvChoseCount", "(Landroid/widget/TextView;)V", "mTvReset", "getMTvReset", "setMTvReset", "mViewpager", "Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "getMViewpager", "()Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "setMViewpager", "(Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;)V", "maxSelCount", "", "addChose", "", "bean", "getResult", "initTab", "tabLayout", "viewPager", "fmg", "Landroidx/fragment/app/FragmentManager;", "tabs", "initView", "view", "isChose", "", "id", "onClick", "v", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onGetTabs", "onItemClick", "parentPos", "position", "type", "onStart", "onViewCreated", "resetBean", "setData", "tags", "setDataBean", "setRightTags", "showDataView", "showDialog", "manager", "showEmpty", "showError", "showLoadingView", "isFirst", "IDialogCallBack", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u00a6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\b\u0012\u0004\u0012\u00020\u00050\u0004:\u0001nB\u0005\u00a2\u0006\u0002\u0010\u0006J\u0010\u0010C\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005J\u0006\u0010F\u001a\u00020\bJ0\u0010G\u001a\u00020D2\u0006\u0010H\u001a\u00020*2\u0006\u0010I\u001a\u00020<2\u0006\u0010J\u001a\u00020K2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\u0010\u0010M\u001a\u00020D2\u0006\u0010N\u001a\u00020\u0013H\u0002J\u0010\u0010O\u001a\u00020P2\b\u0010Q\u001a\u0004\u0018\u00010\bJ\u0012\u0010R\u001a\u00020D2\b\u0010S\u001a\u0004\u0018\u00010\u0013H\u0016J&\u0010T\u001a\u0004\u0018\u00010\u00132\u0006\u0010U\u001a\u00020V2\b\u0010W\u001a\u0004\u0018\u00010X2\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\u0018\u0010[\u001a\u00020D2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0016J6\u0010\\\u001a\u00020D2\b\u0010N\u001a\u0004\u0018\u00010\u00132\b\u0010E\u001a\u0004\u0018\u00010\u00052\u0006\u0010]\u001a\u00020B2\u0006\u0010^\u001a\u00020B2\b\u0010_\u001a\u0004\u0018\u00010\bH\u0016J\b\u0010`\u001a\u00020DH\u0016J\u001a\u0010a\u001a\u00020D2\u0006\u0010N\u001a\u00020\u00132\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\b\u0010b\u001a\u00020DH\u0002J\u0018\u0010c\u001a\u00020D2\u000e\u0010d\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\b\u0010e\u001a\u00020DH\u0002J\u0012\u0010f\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005H\u0002J\b\u0010g\u001a\u00020DH\u0016J(\u0010h\u001a\u00020D2\u0006\u0010i\u001a\u00020K2\u000e\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000f2\b\u0010\t\u001a\u0004\u0018\u00010\nJ\b\u0010j\u001a\u00020DH\u0016J\b\u0010k\u001a\u00020DH\u0016J\u0010\u0010l\u001a\u00020D2\u0006\u0010m\u001a\u00020PH\u0016R\u000e\u0010\u0007\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\u00050\fj\b\u0012\u0004\u0012\u00020\u0005`\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001a\u0010\u0018\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0015\"\u0004\b\u001a\u0010\u0017R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u001d\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001f\u0010 \"\u0004\b!\u0010\"R\u001a\u0010#\u001a\u00020$X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\u001a\u0010)\u001a\u00020*X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b+\u0010,\"\u0004\b-\u0010.R\u001a\u0010/\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b0\u0010 \"\u0004\b1\u0010\"R\u001a\u00102\u001a\u000203X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b4\u00105\"\u0004\b6\u00107R\u001a\u00108\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b9\u0010\u0015\"\u0004\b:\u0010\u0017R\u001a\u0010;\u001a\u00020<X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b=\u0010>\"\u0004\b?\u0010@R\u000e\u0010A\u001a\u00020BX\u0082D\u00a2\u0006\u0002\n\0\u00a8\u0006o", d2 = {"Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog;", "Landroidx/fragment/app/DialogFragment;", "Landroid/view/View$OnClickListener;", "Lcom/dratavio/ysp/modules/literature/interfaces/ILrtClassView;", "Lcom/dratavio/ysp/event/OnMySubListItemClickCallBack;", "Lcom/dratavio/ysp/bean/literatures/LrtPdClassTabBean;", "()V", "TAG", "", "callBack", "Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog$IDialogCallBack;", "chosedTagList", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "dataList", "", "leftAdapter", "Lcom/dratavio/ysp/modules/literature/views/LrtFilterLeftTagAdapter;", "mBtnSave", "Landroid/view/View;", "getMBtnSave", "()Landroid/view/View;", "setMBtnSave", "(Landroid/view/View;)V", "mIvColse", "getMIvColse", "setMIvColse", "mManager", "Lcom/dratavio/ysp/modules/literature/presenters/LrtClassManagerImp;", "mRigthTagsLayout", "Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "getMRigthTagsLayout", "()Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "setMRigthTagsLayout", "(Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;)V", "mRvLeftTags", "Landroidx/recyclerview/widget/RecyclerView;", "getMRvLeftTags", "()Landroidx/recyclerview/widget/RecyclerView;", "setMRvLeftTags", "(Landroidx/recyclerview/widget/RecyclerView;)V", "mTabLayou", "Lcom/google/android/material/tabs/TabLayout;", "getMTabLayou", "()Lcom/google/android/material/tabs/TabLayout;", "setMTabLayou", "(Lcom/google/android/material/tabs/TabLayout;)V", "mTagsLayout", "getMTagsLayout", "setMTagsLayout", "mTvChoseCount", "Landroid/widget/TextView;", "getMTvChoseCount", "()Landroid/widget/TextView;", "setMTvChoseCount", "(Landroid/widget/TextView;)V", "mTvReset", "getMTvReset", "setMTvReset", "mViewpager", "Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "getMViewpager", "()Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "setMViewpager", "(Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;)V", "maxSelCount", "", "addChose", "", "bean", "getResult", "initTab", "tabLayout", "viewPager", "fmg", "Landroidx/fragment/app/FragmentManager;", "tabs", "initView", "view", "isChose", "", "id", "onClick", "v", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onGetTabs", "onItemClick", "parentPos", "position", "type", "onStart", "onViewCreated", "resetBean", "setData", "tags", "setDataBean", "setRightTags", "showDataView", "showDialog", "manager", "showEmpty", "showError", "showLoadingView", "isFirst", "IDialogCallBack", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
 public final class LrtFilterDialog extends b implements View.OnClickListener, ILrtClassView, OnMySubListItemClickCallBack<LrtPdClassTabBean> {
     public IDialogCallBack callBack;
     public List<LrtPdClassTabBean> dataList;
     public LrtFilterLeftTagAdapter leftAdapter;
-    @d_2
+    @NotNull
     public View mBtnSave;
-    @d_2
+    @NotNull
     public View mIvColse;
-    @d_2
+    @NotNull
     public TagFlowLayout mRigthTagsLayout;
-    @d_2
+    @NotNull
     public RecyclerView mRvLeftTags;
-    @d_2
+    @NotNull
     public TabLayout mTabLayou;
-    @d_2
+    @NotNull
     public TagFlowLayout mTagsLayout;
-    @d_2
+    @NotNull
     public TextView mTvChoseCount;
-    @d_2
+    @NotNull
     public View mTvReset;
-    @d_2
+    @NotNull
     public CustomerSlideViewPager mViewpager;
     public final String TAG = LrtFilterDialog.class.getSimpleName();
     public ArrayList<LrtPdClassTabBean> chosedTagList = new ArrayList<>();
     public final int maxSelCount = 10;
     public final LrtClassManagerImp mManager = new LrtClassManagerImp(this);
 
-    @x_2(bv = {1, 0, 3}, d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u000e\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\b\u0018\u00010\u0007H&\u00a8\u0006\t", d2 = {"Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog$IDialogCallBack;", "", "onOkClick", "", "str", "", "dataList", "", "Lcom/dratavio/ysp/bean/literatures/LrtPdClassTabBean;", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
+    @Metadata(bv = {1, 0, 3}, d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u000e\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\b\u0018\u00010\u0007H&\u00a8\u0006\t", d2 = {"Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog$IDialogCallBack;", "", "onOkClick", "", "str", "", "dataList", "", "Lcom/dratavio/ysp/bean/literatures/LrtPdClassTabBean;", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
     public interface IDialogCallBack {
-        void onOkClick(@d_2 String str, @e_2 List<LrtPdClassTabBean> list);
+        void onOkClick(@NotNull String str, @Nullable List<LrtPdClassTabBean> list);
     }
 
-    public final void addChose(@e_2 LrtPdClassTabBean bean) {
+    public final void addChose(@Nullable LrtPdClassTabBean bean) {
         if (bean == null) {
             return;
         }
@@ -104,88 +104,88 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         setData(this.chosedTagList);
     }
 
-    @d_2
+    @NotNull
     public final View getMBtnSave() {
         View view = this.mBtnSave;
         if (view == null) {
-            i0_2.k("mBtnSave");
+            Intrinsics.k("mBtnSave");
         }
         return view;
     }
 
-    @d_2
+    @NotNull
     public final View getMIvColse() {
         View view = this.mIvColse;
         if (view == null) {
-            i0_2.k("mIvColse");
+            Intrinsics.k("mIvColse");
         }
         return view;
     }
 
-    @d_2
+    @NotNull
     public final TagFlowLayout getMRigthTagsLayout() {
         TagFlowLayout tagFlowLayout = this.mRigthTagsLayout;
         if (tagFlowLayout == null) {
-            i0_2.k("mRigthTagsLayout");
+            Intrinsics.k("mRigthTagsLayout");
         }
         return tagFlowLayout;
     }
 
-    @d_2
+    @NotNull
     public final RecyclerView getMRvLeftTags() {
         RecyclerView recyclerView = this.mRvLeftTags;
         if (recyclerView == null) {
-            i0_2.k("mRvLeftTags");
+            Intrinsics.k("mRvLeftTags");
         }
         return recyclerView;
     }
 
-    @d_2
+    @NotNull
     public final TabLayout getMTabLayou() {
         TabLayout tabLayout = this.mTabLayou;
         if (tabLayout == null) {
-            i0_2.k("mTabLayou");
+            Intrinsics.k("mTabLayou");
         }
         return tabLayout;
     }
 
-    @d_2
+    @NotNull
     public final TagFlowLayout getMTagsLayout() {
         TagFlowLayout tagFlowLayout = this.mTagsLayout;
         if (tagFlowLayout == null) {
-            i0_2.k("mTagsLayout");
+            Intrinsics.k("mTagsLayout");
         }
         return tagFlowLayout;
     }
 
-    @d_2
+    @NotNull
     public final TextView getMTvChoseCount() {
         TextView textView = this.mTvChoseCount;
         if (textView == null) {
-            i0_2.k("mTvChoseCount");
+            Intrinsics.k("mTvChoseCount");
         }
         return textView;
     }
 
-    @d_2
+    @NotNull
     public final View getMTvReset() {
         View view = this.mTvReset;
         if (view == null) {
-            i0_2.k("mTvReset");
+            Intrinsics.k("mTvReset");
         }
         return view;
     }
 
-    @d_2
+    @NotNull
     public final CustomerSlideViewPager getMViewpager() {
         CustomerSlideViewPager customerSlideViewPager = this.mViewpager;
         if (customerSlideViewPager == null) {
-            i0_2.k("mViewpager");
+            Intrinsics.k("mViewpager");
         }
         return customerSlideViewPager;
     }
 
-    @d_2
+    @NotNull
     public final String getResult() {
         Collection $receiver$iv = this.chosedTagList;
         boolean z = false;
@@ -209,11 +209,11 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
             }
         }
         String sb = buildString.toString();
-        i0_2.a((Object) sb, "buildString.toString()");
+        Intrinsics.a((Object) sb, "buildString.toString()");
         return sb;
     }
 
-    public final boolean isChose(@e_2 String id) {
+    public final boolean isChose(@Nullable String id) {
         Collection $receiver$iv = this.chosedTagList;
         boolean z = false;
         if ($receiver$iv == null || $receiver$iv.isEmpty()) {
@@ -231,7 +231,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(@e_2 View v) {
+    public void onClick(@Nullable View v) {
         Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.iv_let_filter_close) {
             dismiss();
@@ -250,14 +250,14 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        i0_2.f(inflater, "inflater");
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_lrt_filter, container, false);
     }
 
     @Override // com.dratavio.ysp.modules.literature.interfaces.ILrtClassView
-    public void onGetTabs(@e_2 List<LrtPdClassTabBean> list) {
+    public void onGetTabs(@Nullable List<LrtPdClassTabBean> list) {
         boolean isEmpty = list == null || list.isEmpty();
         if (!isEmpty) {
             LrtPdClassTabBean bean = list != null ? list.get(0) : null;
@@ -271,7 +271,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
         if (lrtFilterLeftTagAdapter == null) {
-            i0_2.k("leftAdapter");
+            Intrinsics.k("leftAdapter");
         }
         if (lrtFilterLeftTagAdapter != null) {
             lrtFilterLeftTagAdapter.setDataListNotifiyAll(list);
@@ -298,8 +298,8 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     }
 
     @Override
-    public void onViewCreated(@d_2 View view, @e_2 Bundle savedInstanceState) {
-        i0_2.f(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
     }
@@ -323,16 +323,16 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         TagFlowLayout tagFlowLayout = this.mRigthTagsLayout;
         if (tagFlowLayout == null) {
-            i0_2.k("mRigthTagsLayout");
+            Intrinsics.k("mRigthTagsLayout");
         }
         tagFlowLayout.setAdapter(new LrtFilterSubTagsAdapter(bean.getChild()));
         TagFlowLayout tagFlowLayout2 = this.mRigthTagsLayout;
         if (tagFlowLayout2 == null) {
-            i0_2.k("mRigthTagsLayout");
+            Intrinsics.k("mRigthTagsLayout");
         }
         tagFlowLayout2.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override // com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout.OnTagClickListener
-            public final boolean onTagClick(@e_2 View view, int i, @e_2 FlowLayout flowLayout) {
+            public final boolean onTagClick(@Nullable View view, int i, @Nullable FlowLayout flowLayout) {
                 Object obj;
                 List<LrtPdClassTabBean> child = bean.getChild();
                 if (child != null) {
@@ -348,12 +348,12 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         });
     }
 
-    private final void initTab(TabLayout tabLayout, CustomerSlideViewPager viewPager, g_2 fmg, List<LrtPdClassTabBean> tabs) {
+    private final void initTab(TabLayout tabLayout, CustomerSlideViewPager viewPager, FragmentManager fmg, List<LrtPdClassTabBean> tabs) {
         if (tabs == null) {
             tabs = new ArrayList<>();
         }
         Context context = tabLayout.getContext();
-        i0_2.a(context, "tabLayout.context");
+        Intrinsics.a(context, "tabLayout.context");
         LrtPdClassTagUtils instance = new LrtPdClassTagUtils(context, tabLayout);
         instance.setTabData(tabs);
         viewPager.setAdapter(new LrtFilterTagAdapter(fmg, tabs));
@@ -364,68 +364,68 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     private final void initView(View view) {
         if (view != null) {
             View findViewById = view.findViewById(R.id.tv_lrt_filter_top_tip);
-            i0_2.a(findViewById, "findViewById(R.id.tv_lrt_filter_top_tip)");
+            Intrinsics.a(findViewById, "findViewById(R.id.tv_lrt_filter_top_tip)");
             this.mTvChoseCount = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_let_filter_close);
-            i0_2.a(findViewById2, "findViewById(R.id.iv_let_filter_close)");
+            Intrinsics.a(findViewById2, "findViewById(R.id.iv_let_filter_close)");
             this.mIvColse = findViewById2;
             View findViewById3 = view.findViewById(R.id.tf_lrt_filter_top_tags);
-            i0_2.a(findViewById3, "findViewById(R.id.tf_lrt_filter_top_tags)");
+            Intrinsics.a(findViewById3, "findViewById(R.id.tf_lrt_filter_top_tags)");
             this.mTagsLayout = (TagFlowLayout) findViewById3;
             View findViewById4 = view.findViewById(R.id.tv_lrt_filter_top_reset);
-            i0_2.a(findViewById4, "findViewById(R.id.tv_lrt_filter_top_reset)");
+            Intrinsics.a(findViewById4, "findViewById(R.id.tv_lrt_filter_top_reset)");
             this.mTvReset = findViewById4;
             View findViewById5 = view.findViewById(R.id.rv_lrt_filter_left_tag);
-            i0_2.a(findViewById5, "findViewById(R.id.rv_lrt_filter_left_tag)");
+            Intrinsics.a(findViewById5, "findViewById(R.id.rv_lrt_filter_left_tag)");
             this.mRvLeftTags = (RecyclerView) findViewById5;
             View findViewById6 = view.findViewById(R.id.tf_lrt_filter_right_tags);
-            i0_2.a(findViewById6, "findViewById(R.id.tf_lrt_filter_right_tags)");
+            Intrinsics.a(findViewById6, "findViewById(R.id.tf_lrt_filter_right_tags)");
             this.mRigthTagsLayout = (TagFlowLayout) findViewById6;
             View findViewById7 = view.findViewById(R.id.tl_lrt_lassHome_tab);
-            i0_2.a(findViewById7, "findViewById(R.id.tl_lrt_lassHome_tab)");
+            Intrinsics.a(findViewById7, "findViewById(R.id.tl_lrt_lassHome_tab)");
             this.mTabLayou = (TabLayout) findViewById7;
             View findViewById8 = view.findViewById(R.id.vp_lrt_classHome_pager);
-            i0_2.a(findViewById8, "findViewById(R.id.vp_lrt_classHome_pager)");
+            Intrinsics.a(findViewById8, "findViewById(R.id.vp_lrt_classHome_pager)");
             this.mViewpager = (CustomerSlideViewPager) findViewById8;
             View findViewById9 = view.findViewById(R.id.btn_let_filter_save);
-            i0_2.a(findViewById9, "findViewById(R.id.btn_let_filter_save)");
+            Intrinsics.a(findViewById9, "findViewById(R.id.btn_let_filter_save)");
             this.mBtnSave = findViewById9;
             View view2 = this.mIvColse;
             if (view2 == null) {
-                i0_2.k("mIvColse");
+                Intrinsics.k("mIvColse");
             }
             view2.setOnClickListener(this);
             View view3 = this.mTvReset;
             if (view3 == null) {
-                i0_2.k("mTvReset");
+                Intrinsics.k("mTvReset");
             }
             view3.setOnClickListener(this);
             View view4 = this.mBtnSave;
             if (view4 == null) {
-                i0_2.k("mBtnSave");
+                Intrinsics.k("mBtnSave");
             }
             view4.setOnClickListener(this);
             Context context2 = view.getContext();
-            i0_2.a(context2, "context");
+            Intrinsics.a(context2, "context");
             this.leftAdapter = new LrtFilterLeftTagAdapter(context2);
             RecyclerView recyclerView = this.mRvLeftTags;
             if (recyclerView == null) {
-                i0_2.k("mRvLeftTags");
+                Intrinsics.k("mRvLeftTags");
             }
             Context context = view.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             RecyclerView recyclerView2 = this.mRvLeftTags;
             if (recyclerView2 == null) {
-                i0_2.k("mRvLeftTags");
+                Intrinsics.k("mRvLeftTags");
             }
             LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
             if (lrtFilterLeftTagAdapter == null) {
-                i0_2.k("leftAdapter");
+                Intrinsics.k("leftAdapter");
             }
             recyclerView2.setAdapter(lrtFilterLeftTagAdapter);
             LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
             if (lrtFilterLeftTagAdapter2 == null) {
-                i0_2.k("leftAdapter");
+                Intrinsics.k("leftAdapter");
             }
             lrtFilterLeftTagAdapter2.setOnMySubListItemClickCallBack(this);
         }
@@ -449,12 +449,12 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         if (tags != null) {
             TagFlowLayout tagFlowLayout = this.mTagsLayout;
             if (tagFlowLayout == null) {
-                i0_2.k("mTagsLayout");
+                Intrinsics.k("mTagsLayout");
             }
             tagFlowLayout.setAdapter(new LrtFilterChoseTagAdapter(tags));
             TextView textView = this.mTvChoseCount;
             if (textView == null) {
-                i0_2.k("mTvChoseCount");
+                Intrinsics.k("mTvChoseCount");
             }
             if (textView != null) {
                 textView.setText("已选" + tags.size() + "/" + this.maxSelCount);
@@ -474,53 +474,53 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public void showError() {
     }
 
-    public final void setMBtnSave(@d_2 View mBtnSave) {
-        i0_2.f(mBtnSave, "<set-?>");
+    public final void setMBtnSave(@NotNull View mBtnSave) {
+        Intrinsics.f(mBtnSave, "<set-?>");
         this.mBtnSave = mBtnSave;
     }
 
-    public final void setMIvColse(@d_2 View mIvColse) {
-        i0_2.f(mIvColse, "<set-?>");
+    public final void setMIvColse(@NotNull View mIvColse) {
+        Intrinsics.f(mIvColse, "<set-?>");
         this.mIvColse = mIvColse;
     }
 
-    public final void setMRigthTagsLayout(@d_2 TagFlowLayout mRigthTagsLayout) {
-        i0_2.f(mRigthTagsLayout, "<set-?>");
+    public final void setMRigthTagsLayout(@NotNull TagFlowLayout mRigthTagsLayout) {
+        Intrinsics.f(mRigthTagsLayout, "<set-?>");
         this.mRigthTagsLayout = mRigthTagsLayout;
     }
 
-    public final void setMRvLeftTags(@d_2 RecyclerView mRvLeftTags) {
-        i0_2.f(mRvLeftTags, "<set-?>");
+    public final void setMRvLeftTags(@NotNull RecyclerView mRvLeftTags) {
+        Intrinsics.f(mRvLeftTags, "<set-?>");
         this.mRvLeftTags = mRvLeftTags;
     }
 
-    public final void setMTabLayou(@d_2 TabLayout mTabLayou) {
-        i0_2.f(mTabLayou, "<set-?>");
+    public final void setMTabLayou(@NotNull TabLayout mTabLayou) {
+        Intrinsics.f(mTabLayou, "<set-?>");
         this.mTabLayou = mTabLayou;
     }
 
-    public final void setMTagsLayout(@d_2 TagFlowLayout mTagsLayout) {
-        i0_2.f(mTagsLayout, "<set-?>");
+    public final void setMTagsLayout(@NotNull TagFlowLayout mTagsLayout) {
+        Intrinsics.f(mTagsLayout, "<set-?>");
         this.mTagsLayout = mTagsLayout;
     }
 
-    public final void setMTvChoseCount(@d_2 TextView mTvChoseCount) {
-        i0_2.f(mTvChoseCount, "<set-?>");
+    public final void setMTvChoseCount(@NotNull TextView mTvChoseCount) {
+        Intrinsics.f(mTvChoseCount, "<set-?>");
         this.mTvChoseCount = mTvChoseCount;
     }
 
-    public final void setMTvReset(@d_2 View mTvReset) {
-        i0_2.f(mTvReset, "<set-?>");
+    public final void setMTvReset(@NotNull View mTvReset) {
+        Intrinsics.f(mTvReset, "<set-?>");
         this.mTvReset = mTvReset;
     }
 
-    public final void setMViewpager(@d_2 CustomerSlideViewPager mViewpager) {
-        i0_2.f(mViewpager, "<set-?>");
+    public final void setMViewpager(@NotNull CustomerSlideViewPager mViewpager) {
+        Intrinsics.f(mViewpager, "<set-?>");
         this.mViewpager = mViewpager;
     }
 
-    public final void showDialog(@d_2 g_2 manager, @e_2 List<LrtPdClassTabBean> dataList, @e_2 IDialogCallBack callBack) {
-        i0_2.f(manager, "manager");
+    public final void showDialog(@NotNull FragmentManager manager, @Nullable List<LrtPdClassTabBean> dataList, @Nullable IDialogCallBack callBack) {
+        Intrinsics.f(manager, "manager");
         this.callBack = callBack;
         this.dataList = dataList;
         if (dataList != null) {
@@ -543,16 +543,16 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     }
 
     @Override // com.dratavio.ysp.event.OnMySubListItemClickCallBack
-    public void onItemClick(@e_2 View view, @e_2 LrtPdClassTabBean bean, int parentPos, final int position, @e_2 String type) {
+    public void onItemClick(@Nullable View view, @Nullable LrtPdClassTabBean bean, int parentPos, final int position, @Nullable String type) {
         if (bean == null) {
             return;
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
         if (lrtFilterLeftTagAdapter == null) {
-            i0_2.k("leftAdapter");
+            Intrinsics.k("leftAdapter");
         }
         List dataList = lrtFilterLeftTagAdapter.getDataList();
-        i0_2.a(dataList, "dataList");
+        Intrinsics.a(dataList, "dataList");
         Iterator iterator = dataList.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -565,7 +565,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
         if (lrtFilterLeftTagAdapter2 == null) {
-            i0_2.k("leftAdapter");
+            Intrinsics.k("leftAdapter");
         }
         lrtFilterLeftTagAdapter2.setDataListNotifiyAll(dataList);
         setRightTags(bean);

@@ -6,7 +6,7 @@ import com.dratavio.ysp.base.mvpnew.IView;
 import com.dratavio.ysp.bean.live.LiveBuyDetailsRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Contract for the live purchase details screen, covering its presenter, model, view and embedded

@@ -13,7 +13,7 @@ import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 
 import java.util.List;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Contract for the live home screen, which has header data, a banner and tabbed lists.
@@ -27,7 +27,7 @@ public interface LiveIndexNewContract {
         /**
          * tabsBeans supplies the tabs shown in tabLayout and paged by viewPager.
          */
-        void initTabs(TabLayout tabLayout, ViewPager viewPager, g_2 fm, List<LiveTabListBean> tabsBeans);
+        void initTabs(TabLayout tabLayout, ViewPager viewPager, FragmentManager fm, List<LiveTabListBean> tabsBeans);
 
         void initBanner(ConvenientBanner banner);
 

@@ -6,8 +6,8 @@ import com.dratavio.ysp.modules.live.widgets.LiveBuyVideoController;
 
 import tl.a;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Holds one IjkVideoView and its controller. The lifecycle methods below do nothing until initVide

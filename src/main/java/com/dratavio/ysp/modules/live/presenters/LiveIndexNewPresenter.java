@@ -24,7 +24,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CardTransformer;
 
 import java.util.List;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import okhttp3.Call;
 
@@ -140,7 +140,7 @@ public class LiveIndexNewPresenter extends BasePresenter<LiveIndexNewContract.Mo
     }
 
     @Override
-    public void initTabs(TabLayout tabLayout, ViewPager viewPager, g_2 fm, List<LiveTabListBean> datas) {
+    public void initTabs(TabLayout tabLayout, ViewPager viewPager, FragmentManager fm, List<LiveTabListBean> datas) {
         if (!isAttch()) {
             return;
         }

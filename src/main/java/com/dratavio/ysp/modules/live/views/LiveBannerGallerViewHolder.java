@@ -11,7 +11,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.DateTimeUtils;
 
 import xb.a;
-import xb.c_2;
+import com.wenld.wenldbanner.helper.ViewHolder;
 
 /**
  * Builds and fills one banner page from a BannerBean, using the item_convent_banner_live layout.
@@ -20,10 +20,10 @@ public class LiveBannerGallerViewHolder implements a<BannerBean> {
     public String TAG = "LiveBannerGallerViewHolder";
 
     @Override
-    public c_2 createView(Context context, ViewGroup parent, int viewType, int position) {
+    public ViewHolder createView(Context context, ViewGroup parent, int viewType, int position) {
 
         // getViewType always returns 0, so all pages share a single layout.
-        return c_2.a(context, parent,R.layout.item_convent_banner_live, getViewType(viewType));
+        return ViewHolder.a(context, parent,R.layout.item_convent_banner_live, getViewType(viewType));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LiveBannerGallerViewHolder implements a<BannerBean> {
     }
 
     @Override
-    public void UpdateUI(Context context, final c_2 holder, final int position, final BannerBean data) {
+    public void UpdateUI(Context context, final ViewHolder holder, final int position, final BannerBean data) {
         final CircleImageRoundView imageView = (CircleImageRoundView) holder.a(R.id.iv_live_banner_image);
         final TextView time = (TextView) holder.a(R.id.tv_live_banner_time);
         final TextView label = (TextView) holder.a(R.id.tv_live_banner_label);

@@ -48,7 +48,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Detail screen for one purchasable live course, keyed by the "liveId" extra. The presenter

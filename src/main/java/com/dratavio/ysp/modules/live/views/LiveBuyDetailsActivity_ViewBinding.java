@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the activity's view fields and click handlers by resource id; unbind reverses every step.

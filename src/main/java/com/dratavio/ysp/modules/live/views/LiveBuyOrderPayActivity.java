@@ -40,9 +40,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the activity's bound fields and onViewClicked to views in the layout, and unbind clears

@@ -20,8 +20,8 @@ import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.xunfei.XfAudioUtils;
 
-import e.NonNullable;
-import e.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * des:直播课堂首页
@@ -73,7 +73,7 @@ public class LiveIndexAct extends BaseActivity implements XfAudioUtils.IXunFeiRe
     }
 
     @Override
-    public void onCreate(@NullableValue Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView, which uses ivAudio and puts the fragment into
         // fl_live_index_content.
@@ -93,7 +93,7 @@ public class LiveIndexAct extends BaseActivity implements XfAudioUtils.IXunFeiRe
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNullable String[] permissions, @NonNullable int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 105 is handled: voice search starts once every requested permission is
         // granted, otherwise the app settings page is opened.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.MainThreadOnly;
-import e.MustCallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * 直播课堂首页
@@ -22,14 +22,14 @@ public class LiveIndexAct_ViewBinding implements Unbinder {
     public View view2131297210;
     public View view2131299117;
 
-    @MainThreadOnly
+    @UiThread
     public LiveIndexAct_ViewBinding(LiveIndexAct target) {
         // Binds against the window's decor view, so the ids are looked up across the whole
         // activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @MainThreadOnly
+    @UiThread
     public LiveIndexAct_ViewBinding(final LiveIndexAct target, View source) {
         this.target = target;
 
@@ -66,7 +66,7 @@ public class LiveIndexAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         LiveIndexAct target = this.target;
         // Calling unbind a second time throws instead of passing silently.

@@ -12,7 +12,7 @@ import com.dratavio.ysp.bean.four.LiveTabListBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * 课程 -Dms 视图数据适配器
@@ -29,9 +29,9 @@ public class LiveIndexDmsAdapter extends BaseRvAdapter<LiveTabListBean> {
         holder.onConvert(dateBean, position, listener);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNullable ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.item_live_index_dm_layout, viewGroup, false);
         return new LiveIndexDmsViewHolder(v);
     }
@@ -44,7 +44,7 @@ public class LiveIndexDmsAdapter extends BaseRvAdapter<LiveTabListBean> {
 
         public TextView mTitle;
 
-        public LiveIndexDmsViewHolder(@NonNullable View itemView) {
+        public LiveIndexDmsViewHolder(@NonNull View itemView) {
             super(itemView);
             mTitle = itemView.findViewById(R.id.tv_live_index_dm_title);
 

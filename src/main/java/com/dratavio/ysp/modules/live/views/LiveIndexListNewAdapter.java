@@ -15,7 +15,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * des:我关注的直播课堂列表
@@ -31,9 +31,9 @@ public class LiveIndexListNewAdapter extends BaseRvAdapter<LiveIndexListBean> {
         holder.onConvert(dateBean, position, listener);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNullable ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.item_live_index_list_new, viewGroup, false);
         return new LiveIndexListViewHolder(v);
     }
@@ -56,7 +56,7 @@ public class LiveIndexListNewAdapter extends BaseRvAdapter<LiveIndexListBean> {
         public TextView isPay;
 
 
-        public LiveIndexListViewHolder(@NonNullable View itemView) {
+        public LiveIndexListViewHolder(@NonNull View itemView) {
             super(itemView);
             mData = itemView.findViewById(R.id.tv_live_content_date);
             mTime = itemView.findViewById(R.id.tv_live_content_time);

@@ -38,7 +38,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -253,12 +253,12 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
     public void onHotSelect(boolean isHot) {
         // Both order choices build the same LiveChangeEvent(8). The isHot / isTime value is not
         // passed along.
-        c_2.e().c(new LiveChangeEvent(8));
+        EventBus.e().c(new LiveChangeEvent(8));
     }
 
     @Override
     public void onTimeSelect(boolean isTime) {
-        c_2.e().c(new LiveChangeEvent(8));
+        EventBus.e().c(new LiveChangeEvent(8));
     }
 
     /**

@@ -17,8 +17,8 @@ import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.wenld.wenldbanner.AutoTurnViewPager;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's views and routes the four clickable views to onViewClicked. unbind() undoes
@@ -39,7 +39,7 @@ public class LiveIndexNewFragment_ViewBinding implements Unbinder {
 
   public View viewOrder;
 
-  @w0_2
+  @UiThread
   public LiveIndexNewFragment_ViewBinding(final LiveIndexNewFragment target, View source) {
     this.target = target;
 
@@ -93,7 +93,7 @@ public class LiveIndexNewFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveIndexNewFragment target = this.target;
     // target is cleared first, so a second unbind call is detected and throws instead of running

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import com.dratavio.ysp.bean.four.LiveTabListBean;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 /**
@@ -23,7 +23,7 @@ public class LiveIndexTabAdapter extends l_2 {
     public String type;
     public boolean sortDesc;
 
-    public LiveIndexTabAdapter(g_2 fm, List<LiveTabListBean> tabs) {
+    public LiveIndexTabAdapter(FragmentManager fm, List<LiveTabListBean> tabs) {
         super(fm);
         this.tabs = tabs;
     }
@@ -50,7 +50,7 @@ public class LiveIndexTabAdapter extends l_2 {
         return frag;
     }
 
-    @i0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         if (tabs == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
 
     @Override
     public void initView() {
-        ((ChangeAnimToggleItemAnimator) this.mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        // The cast below needs the recycler's item animator to be a ChangeAnimToggleItemAnimator,
+        ((SimpleItemAnimator) this.mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
+        // The cast below needs the recycler's item animator to be a SimpleItemAnimator,
         // or it throws ClassCastException. Change animations are turned off so rows updated in
         // place, such as after a subscription toggle, redraw without a cross-fade.
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);

@@ -2,7 +2,7 @@ package com.dratavio.ysp.modules.live.views;
 
 import android.view.View;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -50,7 +50,7 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
 
     @Override
     public void initView() {
-        ((ChangeAnimToggleItemAnimator) this.mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) this.mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
         this.mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // 1dp gray line between rows.

@@ -24,7 +24,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one live-course order and offers a refund entry, reading what to load from the "id",
@@ -216,7 +216,7 @@ public class LiveOrderDetailsActivity extends BaseLoadingMvpActivity<LiveOrderDe
             return;
         }
         mTvOrderRefund.setVisibility(View.GONE);
-        c_2.e().c(new LiveOrderRefundResultEvent(orderId));
+        EventBus.e().c(new LiveOrderRefundResultEvent(orderId));
     }
 
     /**

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the detail screen's views and routes its five clickable views to onViewClicked.
@@ -35,12 +35,12 @@ public class LiveOrderDetailsActivity_ViewBinding implements Unbinder {
     /**
      * Searches the whole window by using the decor view as the root.
      */
-    @w0_2
+    @UiThread
     public LiveOrderDetailsActivity_ViewBinding(LiveOrderDetailsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public LiveOrderDetailsActivity_ViewBinding(final LiveOrderDetailsActivity target, View source) {
         this.target = target;
 
@@ -118,7 +118,7 @@ public class LiveOrderDetailsActivity_ViewBinding implements Unbinder {
      * Clears every field so the activity no longer points at its views after teardown.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LiveOrderDetailsActivity target = this.target;
         // A second unbind throws instead of silently doing nothing.

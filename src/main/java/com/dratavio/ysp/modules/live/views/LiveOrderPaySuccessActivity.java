@@ -17,7 +17,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.event.LiveOrderRefundResultEvent;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Shown after an order is paid. It links to the order details and closes itself when a refund
@@ -60,7 +60,7 @@ public class LiveOrderPaySuccessActivity extends BaseActivity {
      * layout.
      */
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_buy_order_pay_success);
         // id is later passed on to LiveOrderDetailsActivity.start, which opens nothing if it is

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class LiveOrderPaySuccessActivity_ViewBinding implements Unbinder {
 
@@ -26,7 +26,7 @@ public class LiveOrderPaySuccessActivity_ViewBinding implements Unbinder {
     /**
      * Binds against the window's decor view, so every id is looked up across the whole window.
      */
-    @w0_2
+    @UiThread
     public LiveOrderPaySuccessActivity_ViewBinding(LiveOrderPaySuccessActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -35,7 +35,7 @@ public class LiveOrderPaySuccessActivity_ViewBinding implements Unbinder {
      * Throws if any id is missing or has the wrong type, so the layout must contain all seven
      * views.
      */
-    @w0_2
+    @UiThread
     public LiveOrderPaySuccessActivity_ViewBinding(final LiveOrderPaySuccessActivity target, View source) {
         this.target = target;
 
@@ -70,7 +70,7 @@ public class LiveOrderPaySuccessActivity_ViewBinding implements Unbinder {
      * Calling this twice throws. The target and all seven fields are cleared on the first call.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LiveOrderPaySuccessActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,7 +16,7 @@ import com.dratavio.ysp.bean.live.LiveBuyPlanBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows for purchase plans. Each row holds a nested list of wechar entries that the more icon

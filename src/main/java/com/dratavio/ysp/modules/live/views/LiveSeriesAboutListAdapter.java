@@ -15,7 +15,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows of lives in a series. Clicks go to the callback tagged "item" or "Trailer", with type

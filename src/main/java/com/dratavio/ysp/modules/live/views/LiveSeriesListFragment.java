@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
     @Override
     public void initView() {
         mTitle.setVisibility(View.GONE);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(getActivity(), AutoSetHeightLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         RecyclerView mRecyclerView = mPullLoadMoreRecyclerView.getRecyclerView();

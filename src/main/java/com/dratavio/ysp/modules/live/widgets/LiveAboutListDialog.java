@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -33,20 +33,20 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Bottom sheet that lists "rela" live items for liveId. It only loads more at the bottom;
  * pull-to-refresh is off, and rows can open a detail page or toggle a subscription.
  */
-public class LiveAboutListDialog extends BaseDialogFragment implements View.OnClickListener,
+public class LiveAboutListDialog extends DialogFragment implements View.OnClickListener,
         PullLoadMoreRecyclerView.PullLoadMoreListener,
         OnMySubListItemClickCallBack<LiveSeriesListRespBean.DataBean>,
         LiveSeriesListContract.View {
@@ -72,7 +72,7 @@ public class LiveAboutListDialog extends BaseDialogFragment implements View.OnCl
 
         mClose.setOnClickListener(this);
         //没有动画直接刷新
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
                 .getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(
                 getContext(), 1, false);

@@ -13,7 +13,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.interfaces.IDialogCallBack;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Asks for an activation code and passes the typed text to callback.

@@ -20,7 +20,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 

@@ -11,7 +11,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.PermissionCheckUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Describe: 权限管理

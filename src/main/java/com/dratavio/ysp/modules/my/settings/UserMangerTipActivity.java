@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Describe: 用户信息注销/删除指引

@@ -12,12 +12,12 @@ import com.dratavio.ysp.bean.my.EsvLrtVipBean;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import nullness.NotNull;
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import metadata.Metadata;
+import kotlin.Metadata;
 
 /**
  * Describe: 会员条目列表 adapter
@@ -38,7 +38,7 @@ public final class MyLrtEsvVipadapter extends BaseRvAdapter<EsvLrtVipBean> {
     }
 
     @Override
-    public void convert(@Nullable2 BaseRvViewHolder<EsvLrtVipBean> holder, @Nullable2 EsvLrtVipBean bean, int position) {
+    public void convert(@Nullable BaseRvViewHolder<EsvLrtVipBean> holder, @Nullable EsvLrtVipBean bean, int position) {
         if (bean != null) {
             TextView name;
             if (holder != null) {
@@ -105,7 +105,7 @@ public final class MyLrtEsvVipadapter extends BaseRvAdapter<EsvLrtVipBean> {
 
     public MyLrtEsvVipadapter(@NotNull Context context) {
         super(context, R.layout.item_banner_gallery_round_user_vip);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkParameterNotNull(context, "context");
         this.color = context.getResources().getColor(R.color.yellow_e9c);
     }
 }

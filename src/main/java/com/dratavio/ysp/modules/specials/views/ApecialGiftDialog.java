@@ -16,7 +16,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog that collects a name, phone and address for a gift. Back and outside taps never close it;
@@ -33,11 +33,11 @@ public class ApecialGiftDialog extends Dialog {
      */
     public static boolean isShow;
 
-    public ApecialGiftDialog(@h0_2 Context context) {
+    public ApecialGiftDialog(@NonNull Context context) {
         this(context, R.style.custom_dialog2);
     }
 
-    public ApecialGiftDialog(@h0_2 Context context, int themeResId) {
+    public ApecialGiftDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         initview();
     }

@@ -22,7 +22,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.SystemUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the credit codes from one lookup. Tapping a code copies its subject code.
@@ -37,12 +37,12 @@ public class SpecialCodeShowDialog extends Dialog implements OnMySubListItemClic
     public String jumpUrl;
     public SpecialCodeShowAdapter adapter;
 
-    public SpecialCodeShowDialog(@h0_2 Context context) {
+    public SpecialCodeShowDialog(@NonNull Context context) {
         this(context, 0);
     }
 
     // The theme argument is ignored; the dialog always uses common_dialog.
-    public SpecialCodeShowDialog(@h0_2 Context context, int themeResId) {
+    public SpecialCodeShowDialog(@NonNull Context context, int themeResId) {
         super(context, R.style.common_dialog);
         iniView();
     }

@@ -38,11 +38,11 @@ import com.telvanex.util.bean.BaseBean;
 import com.telvanex.util.eyes.Eyes;
 import com.telvanex.widget.recycleview.RecyclerItemClickListener;
 import com.github.anzewei.parallaxbacklayout.ParallaxBack;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wuxiaolong.pullloadmorerecyclerview.RefreshableView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.OkHttpRequestListener;
@@ -73,7 +73,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -784,7 +784,7 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
      * success only on "9000". Kind 2 counts as success on "0" and as cancel on "-2". Other kinds
      * are ignored.
      */
-    @i_2
+    @Subscribe
     @Override
     public void onEventMainThread(InfoChangeEvent event) {
         if (event instanceof PayResultChangeEvent) {

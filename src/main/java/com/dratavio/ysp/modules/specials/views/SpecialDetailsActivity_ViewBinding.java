@@ -14,11 +14,11 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for SpecialDetailsActivity. It assigns the view fields on construction and
@@ -39,12 +39,12 @@ public class SpecialDetailsActivity_ViewBinding implements Unbinder {
      * Binds against the activity's decor view, so the content view must already be set. A missing
      * required id throws during construction.
      */
-    @w0_2
+    @UiThread
     public SpecialDetailsActivity_ViewBinding(SpecialDetailsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public SpecialDetailsActivity_ViewBinding(final SpecialDetailsActivity target, View source) {
         this.target = target;
 
@@ -128,7 +128,7 @@ public class SpecialDetailsActivity_ViewBinding implements Unbinder {
      * anything else.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SpecialDetailsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

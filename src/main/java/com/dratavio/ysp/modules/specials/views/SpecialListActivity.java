@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import animators.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -109,7 +109,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> i
         tvTitle.setText("专题");
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);//是否需要下拉刷新control whether pull down to refresh control

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -444,10 +444,10 @@ public class ThreeDLibsActivity extends BaseMvpActivity<ThreeDLibsPresenter> imp
 		listAdapter=new ThreeDListAdapter(this);
 		mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
 
-		// The cast assumes the inner RecyclerView's animator is a ChangeAnimToggleItemAnimator and
+		// The cast assumes the inner RecyclerView's animator is a SimpleItemAnimator and
 		// throws otherwise. Change animations are switched off.
-		ChangeAnimToggleItemAnimator mChangeAnimToggleItemAnimator=
-				(ChangeAnimToggleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
+		SimpleItemAnimator mChangeAnimToggleItemAnimator=
+				(SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
 		mChangeAnimToggleItemAnimator.setChangeAnimationsEnabled(false);
 		mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(this,LinearLayoutManager.VERTICAL,false));
 

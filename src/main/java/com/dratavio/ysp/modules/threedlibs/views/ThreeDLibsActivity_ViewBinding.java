@@ -16,8 +16,8 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of ThreeDLibsActivity found under a root view and sends clicks on five of them
@@ -40,14 +40,14 @@ public class ThreeDLibsActivity_ViewBinding implements Unbinder {
 
   public View ivClassTwoMoreView;
 
-  @w0_2
+  @UiThread
   public ThreeDLibsActivity_ViewBinding(ThreeDLibsActivity target) {
     // Searches from the window's decor view, so the activity's content view must be set before
     // this binding is made.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ThreeDLibsActivity_ViewBinding(final ThreeDLibsActivity target, View source) {
     this.target = target;
 
@@ -112,7 +112,7 @@ public class ThreeDLibsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ThreeDLibsActivity target = this.target;
     // The second call throws because the first call clears target before anything else.

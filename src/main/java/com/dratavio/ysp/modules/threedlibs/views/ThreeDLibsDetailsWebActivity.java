@@ -32,7 +32,7 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import okhttp3.Call;
 
@@ -72,7 +72,7 @@ public class ThreeDLibsDetailsWebActivity extends BaseActivity {
 
 
         @Override
-        public void onCreate(@i0_2 Bundle savedInstanceState) {
+        public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_common_webview);
             ButterKnife.bind(this);

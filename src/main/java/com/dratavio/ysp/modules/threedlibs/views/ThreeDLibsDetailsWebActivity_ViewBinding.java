@@ -12,8 +12,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of ThreeDLibsDetailsWebActivity under a root view and sends clicks on iv_left
@@ -26,12 +26,12 @@ public class ThreeDLibsDetailsWebActivity_ViewBinding implements Unbinder {
 
   public View ivRightView;
 
-  @w0_2
+  @UiThread
   public ThreeDLibsDetailsWebActivity_ViewBinding(ThreeDLibsDetailsWebActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ThreeDLibsDetailsWebActivity_ViewBinding(final ThreeDLibsDetailsWebActivity target,
       View source) {
     this.target = target;
@@ -65,7 +65,7 @@ public class ThreeDLibsDetailsWebActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ThreeDLibsDetailsWebActivity target = this.target;
     // The second call throws because the first clears target.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -75,7 +75,7 @@ public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrder
         tvTitle.setText("我的订单");
 
         adapter = new ThreeDLibsOrderListAdapter(this);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);

@@ -54,7 +54,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.textview.TextViewUtils;
 import com.dratavio.ysp.v4_4.person.departments.DepartmentListRespBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.ArrayList;

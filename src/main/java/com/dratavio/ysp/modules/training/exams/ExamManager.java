@@ -22,7 +22,7 @@ import com.dratavio.ysp.ui.activity.answer.TrainingAnswerResultActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.List;
@@ -257,7 +257,7 @@ public class ExamManager implements IAnswerCallBack, IAnswerResultCallBack {
                     // screen is started.
                     new Handler(Looper.myLooper()).postDelayed(() -> {
                         DialogUtils.dismissDialog();
-                        c_2.e().c(new TrainingProgressEvent((byte) 2, campId));
+                        EventBus.e().c(new TrainingProgressEvent((byte) 2, campId));
                     }, 500);
                 }
             }

@@ -16,9 +16,9 @@ import com.dratavio.ysp.util.StringsUtils;
 
 import tl.a;
 
-import videoplayer.controller.StandardVideoController;
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videocontroller.StandardVideoController;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * One page of the works pager. It shows the author and plays the item's video in a loop; tapping

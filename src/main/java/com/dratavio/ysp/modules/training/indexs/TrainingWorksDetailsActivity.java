@@ -29,11 +29,11 @@ import com.dratavio.ysp.util.request.RequestUtils;
 
 import okhttp3.Call;
 
-import listener.OnVideoViewStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.controller.StandardVideoController;
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videocontroller.StandardVideoController;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Shows one student work (avatar, name, remarks and video), loaded by the id passed to start().

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Finds the activity's bound fields under a root view and routes clicks on five ids to

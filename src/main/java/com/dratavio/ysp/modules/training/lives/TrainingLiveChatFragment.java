@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -47,7 +47,7 @@ import okhttp3.Call;
 
 import app.mediaselector.util.p_2;
 
-import comment.client.b;
+import comment.client.Commenter;
 
 public class TrainingLiveChatFragment extends BaseFragement implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<LiveChatListBean> {
 
@@ -92,7 +92,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
         live_id = argument == null ? "" : argument.getString("live_id");
         actId = argument == null ? "" : argument.getString("activityId");
         //禁用loadMore刷新动画
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

@@ -30,10 +30,10 @@ import com.dratavio.ysp.ui.widget.video.LiveVideoCenterView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import utils.ActivityUtils;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 
 public class TrainingLiveController extends FrameLayout implements View.OnClickListener, IMediaController, SeekBar.OnSeekBarChangeListener {
 
@@ -859,7 +859,7 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
             LogUtils.D(TAG, "onTouchEvent==onDown=" + e.getAction());
             // Touches at the screen edge, or with gestures disabled, return the default result, so
             // no baseline is captured for them.
-            if (!mIsGestureEnabled || ActivityUtils.isEdge(getContext(), e)) {
+            if (!mIsGestureEnabled || PlayerUtils.isEdge(getContext(), e)) {
                 return super.onDown(e);
             }
 
@@ -867,7 +867,7 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
             // The volume and brightness at finger-down are the baselines that both vertical slides
             // are measured from.
             mStreamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            mBrightness = ActivityUtils.scanForActivity(
+            mBrightness = PlayerUtils.scanForActivity(
                     getContext()).getWindow().getAttributes().screenBrightness;
             mFirstTouch = true;
             mChangePosition = false;
@@ -899,7 +899,7 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            if (!mIsGestureEnabled || ActivityUtils.isEdge(getContext(), e1)) {
+            if (!mIsGestureEnabled || PlayerUtils.isEdge(getContext(), e1)) {
                 return super.onScroll(e1, e2, distanceX, distanceY);
             }
 
@@ -916,7 +916,7 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
 
                 if (!mChangePosition) {
                     //半屏宽度
-                    int halfScreen = ActivityUtils.getScreenWidth(getContext(), true) / 2;
+                    int halfScreen = PlayerUtils.getScreenWidth(getContext(), true) / 2;
                     if (e2.getX() > halfScreen) {
                         mChangeVolume = true;
                     } else {
@@ -1026,7 +1026,7 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
         mCenterView.setVisibility(VISIBLE);
         hide();
         mCenterView.setProVisibility(VISIBLE);
-        Window window = ActivityUtils.scanForActivity(getContext()).getWindow();
+        Window window = PlayerUtils.scanForActivity(getContext()).getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         mCenterView.setIcon(R.drawable.dkplayer_ic_action_brightness);
         int height = getMeasuredHeight();

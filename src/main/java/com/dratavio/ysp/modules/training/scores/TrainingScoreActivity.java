@@ -21,7 +21,7 @@ import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.Nullable;
+import androidx.annotation.Nullable;
 
 import okhttp3.Call;
 

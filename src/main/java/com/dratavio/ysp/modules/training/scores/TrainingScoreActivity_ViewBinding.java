@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Links TrainingScoreActivity's fields to views in its layout and routes clicks to onViewClicked.

@@ -12,13 +12,13 @@ import com.dratavio.ysp.modules.training.scores.views.TrainingCertificateListFra
 import com.dratavio.ysp.modules.training.scores.views.TrainingRnkListFragment;
 import com.dratavio.ysp.modules.training.scores.views.TrainingTotalScoreFragment;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 /**

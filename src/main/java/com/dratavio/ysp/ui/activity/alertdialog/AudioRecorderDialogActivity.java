@@ -25,10 +25,10 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.widget.WaterRippleView;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class AudioRecorderDialogActivity extends BaseActivity {
     public WaterRippleView waterRippleView;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //不使该Activity可以右滑返回
         ParallaxHelper.getInstance().disableParallaxBack(this);

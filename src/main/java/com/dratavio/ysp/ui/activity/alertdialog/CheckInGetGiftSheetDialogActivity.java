@@ -43,13 +43,13 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 
@@ -282,7 +282,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 rlCardContent = viewSpecialTitle.findViewById(R.id.rl_special_title);
                 flContentView.addView(viewSpecialTitle);
                 if (dataBean != null) {
-                    d_2.a(this).a(dataBean.getImg_url()).a(new g_2().e(R.drawable.placeholderpic)).a(ivImg);
+                    Glide.a(this).a(dataBean.getImg_url()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImg);
                     if (!TextUtils.isEmpty(dataBean.getExpire_time())) {
                         title.setText(dataBean.getExpire_time() + "到期");
                     }
@@ -397,7 +397,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 mSubmit.setOnClickListener(this);
                 if (dataBean != null) {
                     tvHint.setText("恭喜您获得打卡奖品");
-                    d_2.a(this).a(dataBean.getImg_url()).a(new g_2().e(R.drawable.placeholderpic)).a(ivImage);
+                    Glide.a(this).a(dataBean.getImg_url()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImage);
                     tvName.setText(dataBean.getName());
                     // If the gift is already claimed, the stored address is shown read-only.
                     // Otherwise the default address is fetched to prefill the form.
@@ -580,7 +580,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 tvGetGif.setBackgroundResource(R.drawable.bg_round_gray_20_fill);
                 tvGetGif.setClickable(false);
                 dataBean.setIs_get(1);
-                c_2.e().c(new ListDateChangeEvent("1", "get_checkingift"));
+                EventBus.e().c(new ListDateChangeEvent("1", "get_checkingift"));
             }
 
             @Override
@@ -677,7 +677,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                     mAddressContainer.setVisibility(View.VISIBLE);
                     mAddressContainer.setClickable(false);
                 }
-                c_2.e().c(new ListDateChangeEvent(addressId, "get_checkingift"));
+                EventBus.e().c(new ListDateChangeEvent(addressId, "get_checkingift"));
             }
 
             @Override

@@ -38,9 +38,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.tencent.DmpUtils;
 
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -223,7 +223,7 @@ public class CourseBuySheetDiaLogActivity extends BaseActivity implements View.O
             couponDataBean = couponListData.get(position);
             if (null != couponDataBean) {
                 tvCourseNum.setText("立减" + couponDataBean.getReduce() + "豆");
-                tvCourseNum.setTextColor(ColorCompat.getColor(activity, R.color.colorPrimary));
+                tvCourseNum.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 LogUtils.D(TAG, "优惠券====" + coursePrice + "++++" + score);
 
                 updateCouponPrice();
@@ -472,7 +472,7 @@ public class CourseBuySheetDiaLogActivity extends BaseActivity implements View.O
     }
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
         if (event instanceof PayResultChangeEvent) {
             PayResultChangeEvent payEventType = (PayResultChangeEvent) event;

@@ -38,9 +38,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.tencent.DmpUtils;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -229,7 +229,7 @@ public class GiveFriendsListSheetDiaLogActivity extends BaseActivity implements 
                 couponDataBean = couponListData.get(position);
                 if (couponDataBean != null) {
                     tvCourseNum.setText("立减" + couponDataBean.getReduce() + "豆");
-                    tvCourseNum.setTextColor(ColorCompat.getColor(activity, R.color.colorPrimary));
+                    tvCourseNum.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     updateCouponPrice();
                 }
             }
@@ -581,7 +581,7 @@ public class GiveFriendsListSheetDiaLogActivity extends BaseActivity implements 
     }
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent msg) {
         // Only payment result events are handled. Other info events pass through unchanged.
         if (msg instanceof PayResultChangeEvent) {

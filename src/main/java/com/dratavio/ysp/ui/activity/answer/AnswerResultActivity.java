@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -287,7 +287,7 @@ public class AnswerResultActivity extends BaseActivity {
             }
         });
         mPullLoadMoreRecyclerView.setAdapter(answerResultRecycleAdapter);
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
                 .getItemAnimator()).setSupportsChangeAnimations(false);
 
         WrapContentLinearLayoutManager wrapLayoutManager = new WrapContentLinearLayoutManager(libActivity,

@@ -13,8 +13,8 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.valtaza.yj_anser.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.R;
 
-import annotations.RequiresSuperCall;
-import annotations.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views and click handlers of AnswerResultActivity. A required view missing from the
@@ -29,13 +29,13 @@ public class AnswerResultActivity_ViewBinding implements Unbinder {
 
   public View viewIvLeft;
 
-  @MainThreadOnly
+  @UiThread
   public AnswerResultActivity_ViewBinding(AnswerResultActivity target) {
     // Uses the decor view as the root, so any view in the window can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public AnswerResultActivity_ViewBinding(final AnswerResultActivity target, View source) {
     this.target = target;
 
@@ -80,7 +80,7 @@ public class AnswerResultActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     AnswerResultActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class ContributeWebActivity_ViewBinding implements Unbinder {
   public ContributeWebActivity target;
@@ -32,14 +32,14 @@ public class ContributeWebActivity_ViewBinding implements Unbinder {
 
   public View selectVideoView;
 
-  @w0_2
+  @UiThread
   public ContributeWebActivity_ViewBinding(ContributeWebActivity target) {
     // The lookups search the whole window's decor view, so the activity must have set its content
     // before this runs, or a required view lookup throws.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ContributeWebActivity_ViewBinding(final ContributeWebActivity target, View source) {
     this.target = target;
 
@@ -103,7 +103,7 @@ public class ContributeWebActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ContributeWebActivity target = this.target;
     // A second unbind() throws here, because the target reference was already cleared to null by

@@ -69,16 +69,16 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 
@@ -184,7 +184,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
     public boolean applyStatus;
 
     //设置TabLayout和VIewPager
-    private void addTab(TabLayout tabLayout, ViewPager viewPager, List<Fragment> mFragmentList, List<String> mTitle, g_2 fragmentManager) {
+    private void addTab(TabLayout tabLayout, ViewPager viewPager, List<Fragment> mFragmentList, List<String> mTitle, FragmentManager fragmentManager) {
         viewPager.setOffscreenPageLimit(0);
         // Pages and titles are looked up by the same index, so mFragmentList and mTitle must have
         // the same length. A shorter title list throws in getPageTitle.
@@ -295,9 +295,9 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 // Only ".gif" and ".GIF" take the animated path. Other casings load as a static
                 // image with a placeholder.
                 if (contentRespBean2.endsWith(".GIF") || contentRespBean2.endsWith(".gif")) {
-                    d_2.a(activity).d().a(contentRespBean2).a(ivSpecialTitleImg);
+                    Glide.a(activity).d().a(contentRespBean2).a(ivSpecialTitleImg);
                 } else {
-                    d_2.a(activity).a(contentRespBean2)
+                    Glide.a(activity).a(contentRespBean2)
                             .a(new n5.g_2().e(R.drawable.placeholderpic).f()).a(ivSpecialTitleImg);
                 }
             }
@@ -837,7 +837,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 }
                 // Posted after every response so the caller's list, at parentPos/position, can
                 // show the new read count.
-                c_2.e().c(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
+                EventBus.e().c(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
             }
 
             @Override
@@ -1062,7 +1062,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                                 operation = "sc";
                                 ivCourseCollection.setImageResource(R.mipmap.icon_me_collection);
                             }
-                            c_2.e().c(new ListDateChangeEvent("Collection"));
+                            EventBus.e().c(new ListDateChangeEvent("Collection"));
                         }
 
                         @Override

@@ -38,7 +38,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -251,7 +251,7 @@ public class CourseCategoryThreeActivity extends BaseActivity implements OnMyIte
         // Only tab 0 starts in the selected style. The others keep the layout's defaults.
         if (postion == 0) {
             tvTitle.setTextSize(16);
-            tvTitle.setTextColor(d_2.a(this, R.color.base_blue));
+            tvTitle.setTextColor(ContextCompat.a(this, R.color.base_blue));
             viewIndicator.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams layoutParams = viewIndicator.getLayoutParams();

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views by id and routes clicks on iv_left and iv_right to onViewClicked.
@@ -28,13 +28,13 @@ public class CourseCategoryThreeActivity_ViewBinding implements Unbinder {
     public View view7f0903d7;
     public View view7f090461;
 
-    @w0_2
+    @UiThread
     public CourseCategoryThreeActivity_ViewBinding(CourseCategoryThreeActivity target) {
         // Binds against the window's decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public CourseCategoryThreeActivity_ViewBinding(final CourseCategoryThreeActivity target, View source) {
         this.target = target;
 
@@ -71,7 +71,7 @@ public class CourseCategoryThreeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CourseCategoryThreeActivity target = this.target;
         // A second unbind throws.

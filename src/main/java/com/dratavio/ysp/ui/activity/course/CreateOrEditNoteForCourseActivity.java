@@ -20,9 +20,9 @@ import com.dratavio.ysp.ui.activity.my.MyCourseNoteListActivity;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -49,7 +49,7 @@ public class CreateOrEditNoteForCourseActivity extends BaseActivity {
     public String noteId, noteTitle, content, courseID, playTime, sectionId;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_note_edit);
         initView();
@@ -112,10 +112,10 @@ public class CreateOrEditNoteForCourseActivity extends BaseActivity {
                 if (base != null) {
                     ToastUtils.showToastPass(base.getMsg());
                 }
-                // An edit passes a PageChangeEvent to c_2.e().c and closes. A new note opens
+                // An edit passes a PageChangeEvent to EventBus.e().c and closes. A new note opens
                 // MyCourseNoteListActivity before closing.
                 if (!TextUtils.isEmpty(noteId)) {
-                    c_2.e().c(new PageChangeEvent(20));
+                    EventBus.e().c(new PageChangeEvent(20));
                     finish();
                 } else {
                     Intent intent = new Intent(CreateOrEditNoteForCourseActivity.this, MyCourseNoteListActivity.class);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the note editor's views to a CreateOrEditNoteForCourseActivity and detaches them again in

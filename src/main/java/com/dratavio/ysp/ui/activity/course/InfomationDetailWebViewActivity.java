@@ -50,11 +50,11 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PosterLinkDataBean;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PublicPosterActivity;
 
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -191,7 +191,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
 
                     //事件通知列表改变
                     ListDateChangeEvent busEvent1 = new ListDateChangeEvent(position,dataBean.getRead(),msgID,"information");
-                    EventDispatcher.getInstance().post(busEvent1);
+                    EventBus.getInstance().post(busEvent1);
 
                 }
             }
@@ -220,7 +220,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(120, 120);
         layoutParams.setMargins(DeviceUtils.deviceWidth(this) - 160, 20, 0, 0);
         ivRight.setLayoutParams(layoutParams);
-        ivRight.setBackgroundColor(ColorCompat.getColor(this, R.color.transparent));
+        ivRight.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
 
         // The web view is created in code and added to the bound container, filling it.
         mWebView = new X5WebView(this, null);
@@ -308,7 +308,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
                         updateIVCollectStatus(dataBean.getIs_collect() != 0);
                         //判断是不是我的收藏页面（分享和收藏）收藏或者取消收藏时需要刷新
                         ListDateChangeEvent busEvent2 = new ListDateChangeEvent("Collection");
-                        EventDispatcher.getInstance().post(busEvent2);
+                        EventBus.getInstance().post(busEvent2);
                     }
 
                     @Override
@@ -486,7 +486,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_x5webview);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);

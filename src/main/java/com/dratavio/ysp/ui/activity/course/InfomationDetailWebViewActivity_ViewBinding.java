@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the detail screen's views. ivLeft, ivRight and the share and collection rows all go to one

@@ -29,9 +29,9 @@ import com.dratavio.ysp.ui.activity.my.FeedBackActivity;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -145,7 +145,7 @@ public class InformationDetaiWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);
@@ -185,7 +185,7 @@ public class InformationDetaiWebViewActivity extends BaseActivity {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(120, 120);
         lp.setMargins(DeviceUtils.deviceWidth(this) - 160, 20, 0, 0);
         ivRight.setLayoutParams(lp);
-        ivRight.setBackgroundColor(ColorCompat.getColor(this, R.color.transparent));
+        ivRight.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
     }
 
     public void initWebView(String loadUrl) {

@@ -36,9 +36,9 @@ import com.telvanex.util.bean.BaseBean;
 import com.telvanex.util.eyes.Eyes;
 import com.telvanex.widget.recycleview.RecyclerItemClickListener;
 import com.github.anzewei.parallaxbacklayout.ParallaxBack;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.wuxiaolong.pullloadmorerecyclerview.RefreshableView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.OkHttpRequestListener;
@@ -61,7 +61,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 @ParallaxBack(edge = ParallaxBack.Edge.LEFT, layout = ParallaxBack.Layout.COVER)
 public class SpecialListActivity extends BaseActivity implements RefreshableView.a, OnRefreshLoadMoreListener {
@@ -643,7 +643,7 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
     }
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
         if (event instanceof PayResultChangeEvent) {
             PayResultChangeEvent payResultChangeEvent = (PayResultChangeEvent) event;

@@ -109,7 +109,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.OnVideoViewStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import okhttp3.Call;
 
@@ -118,8 +118,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 课程 视频/音频

@@ -20,7 +20,7 @@ import com.telvanex.widget.WrapContentListView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.notewebview.CustomActionWebView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds VideoMediaCourseActivity's layout into its fields and sends eleven views' clicks to one

@@ -76,8 +76,8 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Timer;
@@ -89,7 +89,7 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 剧集详情、播放界面
@@ -813,7 +813,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         // service is unbound.
         myWeakHandler.removeCallbacks(runnable);
         excuteUnbindService();
-        c_2.e().g(this);
+        EventBus.e().g(this);
         ijkVideoView.release();
     }
 
@@ -1104,8 +1104,8 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                                     initPlayerData(videoListBean);
                                     // These events are posted after initPlayerData, so they carry
                                     // the new childCourseID.
-                                    c_2.e().c(new ListDateChangeEvent(0, videoListBean.getRead(), childCourseID));
-                                    c_2.e().c(new PageChangeEvent(16, 0, childCourseID));
+                                    EventBus.e().c(new ListDateChangeEvent(0, videoListBean.getRead(), childCourseID));
+                                    EventBus.e().c(new PageChangeEvent(16, 0, childCourseID));
                                 }
 
                             } else {//列表为空时
@@ -1211,7 +1211,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
      * 有界面事件更新
      */
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
         if (event instanceof PayResultChangeEvent) {
             PayResultChangeEvent payResultChangeEvent = (PayResultChangeEvent) event;
@@ -1303,7 +1303,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         RequestUtils.getCoursePlayTimeToServer(episodeId, courseID, timerString, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String result) {
-                c_2.e().c(new PageChangeEvent(24));
+                EventBus.e().c(new PageChangeEvent(24));
             }
 
             @Override
@@ -1332,7 +1332,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                     ivCourseCollection.setSelected(false);
                     ToastUtils.showToastPass("取消收藏成功");
                 }
-                c_2.e().c(new ListDateChangeEvent("Collection"));
+                EventBus.e().c(new ListDateChangeEvent("Collection"));
             }
 
             @Override

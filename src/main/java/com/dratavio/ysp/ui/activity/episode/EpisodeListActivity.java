@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -200,7 +200,7 @@ public class EpisodeListActivity extends BaseActivity implements PullLoadMoreRec
 
         adapter = new EpisodeListAdapter();
 
-        ((d0_2) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
         AutoSetHeightLayoutManager heightLayoutManager = new AutoSetHeightLayoutManager(this);
 
         mPullLoadMoreRecyclerView.setLinearLayout(heightLayoutManager);

@@ -49,9 +49,9 @@ import com.dratavio.ysp.v4_4.login.OneKeyLoginUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 
@@ -115,7 +115,7 @@ public class AdPageActivity extends BaseActivity implements OneKeyLoginUtils.onO
                         if (activity!=null) {
                             jumpType = dataBean.getType();
                             adJumpValue = dataBean.getValue();
-                            d_2.a(activity)
+                            Glide.a(activity)
                                     .a(dataBean.getUrl())
                                     .a(ivAadContent);
                         }
@@ -172,15 +172,15 @@ public class AdPageActivity extends BaseActivity implements OneKeyLoginUtils.onO
                         // static path below.
                         if (imgUrl.endsWith(".GIF") || imgUrl.endsWith(".gif")){
                             LogUtils.D(TAG, "banner===" + imgUrl);
-                            d_2.a(AdPageActivity.this)
+                            Glide.a(AdPageActivity.this)
                                     .d()
                                     .a(imgUrl)
                                     .a(imageView);
                             return;
                         }
-                        d_2.a(AdPageActivity.this)
+                        Glide.a(AdPageActivity.this)
                                 .a(imgUrl)
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(imageView);
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -108,7 +108,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         super.initView();
         ivRight.setVisibility(View.GONE);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(this,
@@ -125,7 +125,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotnews_list);
         // initView must run before initData, because initData calls onRefresh, which needs the

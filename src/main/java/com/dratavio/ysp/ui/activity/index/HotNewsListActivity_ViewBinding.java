@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the title bar views and the list to HotNewsListActivity, and routes both icon clicks to
@@ -25,13 +25,13 @@ public class HotNewsListActivity_ViewBinding implements Unbinder {
     public View ivLeftView;
     public View ivRightView;
 
-    @w0_2
+    @UiThread
     public HotNewsListActivity_ViewBinding(HotNewsListActivity target) {
         // Views are looked up in the window's decor view, so this must run after setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public HotNewsListActivity_ViewBinding(final HotNewsListActivity target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class HotNewsListActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HotNewsListActivity target = this.target;
         // Calling unbind a second time throws instead of being ignored.

@@ -50,7 +50,7 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.login.OneKeyLoginUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity implements RequestUtils.OnDimss
     private void checkAndRequestPermission() {
         List<String> lackedPermission = new ArrayList<>();
         // 权限没有授权
-        if (ColorCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             lackedPermission.add(Manifest.permission.READ_PHONE_STATE);
         }
         LogUtils.D(TAG, "getDeviceId==检查权限===" + lackedPermission.size());

@@ -79,11 +79,9 @@ import com.dratavio.ysp.v4_4.circle.poster.publics.PublicPosterActivity;
 
 import tabs.TabPagerBinder;
 
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
 
-import events.EventBus;
-
-import utils.ActivityUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -100,7 +98,7 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.muduplayer.IMediaPlayer;
 
-import videoplayer.widget.CenterView;
+import com.dueeeke.videoplayer.widget.CenterView;
 
 public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoControllerCallBack, LivePlayStatusCallBack {
     public static final String TAG = "LiveMediaDetailsActivit";
@@ -670,7 +668,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_media_details);
         initView();
@@ -1363,7 +1361,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     }
 
     public void doStartStopFullScreen() {
-        Activity activity = ActivityUtils.getActivity(this);
+        Activity activity = PlayerUtils.getActivity(this);
         if (activity == null) return;
         if (liveController == null) return;
         // Leaving fullscreen restores the layout first and then requests portrait. Entering
@@ -1523,7 +1521,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         return false;
     }
 
-    public void setVideoController(@NonNull2 LiveController controller) {
+    public void setVideoController(@Nullable LiveController controller) {
         // The previous controller is removed before the new one is added, so only one controller
         // overlay stays in the container.
         clPlayerContainer.removeView(mVideoController);

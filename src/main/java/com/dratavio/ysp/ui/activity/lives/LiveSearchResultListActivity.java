@@ -42,9 +42,9 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
 
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_search_result_list);
         initView();
@@ -349,7 +349,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
                 }
                 // Posted after every successful reply, even when the local item could not be
                 // updated.
-                c_2.e().c(new LiveChangeEvent(1)); // 发送直播改变事件 修改直播
+                EventBus.e().c(new LiveChangeEvent(1)); // 发送直播改变事件 修改直播
             }
 
             @Override

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and the cancel click. unbind releases them.
@@ -23,13 +23,13 @@ public class LiveSearchResultListActivity_ViewBinding implements Unbinder {
 
   public View tvCancelView;
 
-  @w0_2
+  @UiThread
   public LiveSearchResultListActivity_ViewBinding(LiveSearchResultListActivity target) {
     // Looks views up under the window's decor view, so it needs the layout set first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public LiveSearchResultListActivity_ViewBinding(final LiveSearchResultListActivity target,
       View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class LiveSearchResultListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveSearchResultListActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

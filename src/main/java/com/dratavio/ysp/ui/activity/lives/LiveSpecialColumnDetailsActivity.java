@@ -36,9 +36,9 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
     public boolean isFirstLoad = true;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView() so the bound views exist; initData() then
         // starts the first refresh.
@@ -402,7 +402,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
                                     adapter.setLisDataForItem(listBean, position);
                                 }
                                 //操作外部列表专题
-                                c_2.e().c(new LiveChangeEvent(4,info.getId(),positionForList,type));
+                                EventBus.e().c(new LiveChangeEvent(4,info.getId(),positionForList,type));
                             }
                         }
                     }

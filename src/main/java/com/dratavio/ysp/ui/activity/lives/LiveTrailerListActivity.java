@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_4.live.LiveTrailerListNewAdapter;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         listData = new ArrayList<>();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // 关闭条目变化动画
-        ((d0_2) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -290,7 +290,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
                 }
                 // Posted after every successful subscribe or cancel, even when the row was no
                 // longer in the list.
-                c_2.e().c(new LiveChangeEvent(1));
+                EventBus.e().c(new LiveChangeEvent(1));
             }
 
             @Override

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views and the back click for LiveTrailerListActivity. unbind() may run only once.
@@ -23,13 +23,13 @@ public class LiveTrailerListActivity_ViewBinding implements Unbinder {
 
   public View view7f0903d7;
 
-  @w0_2
+  @UiThread
   public LiveTrailerListActivity_ViewBinding(LiveTrailerListActivity target) {
     // Looks views up from the decor view, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public LiveTrailerListActivity_ViewBinding(final LiveTrailerListActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class LiveTrailerListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveTrailerListActivity target = this.target;
     // A second unbind throws instead of passing silently.

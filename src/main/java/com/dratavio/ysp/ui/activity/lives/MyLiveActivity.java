@@ -20,7 +20,7 @@ import com.dratavio.ysp.ui.fragment.lives.LiveContentListFragment;
 
 import pager.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -184,7 +184,7 @@ public class MyLiveActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_live);
         //关闭滑动返回

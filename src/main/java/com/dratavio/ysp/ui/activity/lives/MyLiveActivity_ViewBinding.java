@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views and the back click for MyLiveActivity. unbind() clears them and may run only
@@ -24,13 +24,13 @@ public class MyLiveActivity_ViewBinding implements Unbinder {
 
   public View view7f0903d7;
 
-  @w0_2
+  @UiThread
   public MyLiveActivity_ViewBinding(MyLiveActivity target) {
     // Uses the decor view, so it must be created after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MyLiveActivity_ViewBinding(final MyLiveActivity target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class MyLiveActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyLiveActivity target = this.target;
     // Throws if unbind is called a second time.

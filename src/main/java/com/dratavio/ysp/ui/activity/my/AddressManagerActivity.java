@@ -33,7 +33,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +243,7 @@ public class AddressManagerActivity extends BaseActivity
                                 intent.putExtra("city", baseBean1.getCity());
                                 intent.putExtra("address", baseBean1.getAddress());
                                 intent.putExtra("isDefault", baseBean1.getIs_default());
-                                c_2.e().c(new ChosedAddressEvent(baseBean1.getUsername(),baseBean1.getUserphone(),baseBean1.getAddress(),baseBean1.getId()));
+                                EventBus.e().c(new ChosedAddressEvent(baseBean1.getUsername(),baseBean1.getUserphone(),baseBean1.getAddress(),baseBean1.getId()));
                                 // The caller must check for this same result code to read the
                                 // returned address extras.
                                 setResult(114,intent);

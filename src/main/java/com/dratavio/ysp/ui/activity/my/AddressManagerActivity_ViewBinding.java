@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the views and click handlers of AddressManagerActivity. unbind undoes this and may run
@@ -26,14 +26,14 @@ public class AddressManagerActivity_ViewBinding implements Unbinder
 	public View view7f0903d7;
 	public View view7f090099;
 
-	@w0_2
+	@UiThread
 	public AddressManagerActivity_ViewBinding(AddressManagerActivity target)
 	{
 		// With no explicit root, views are looked up in the activity's whole decor view.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@w0_2
+	@UiThread
 	public AddressManagerActivity_ViewBinding(final AddressManagerActivity target, View source)
 	{
 		this.target = target;
@@ -72,7 +72,7 @@ public class AddressManagerActivity_ViewBinding implements Unbinder
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind()
 	{
 		AddressManagerActivity target = this.target;

@@ -43,7 +43,7 @@ import com.dratavio.ysp.util.calendar.CalendarUtil;
 import com.dratavio.ysp.util.calendar.OnCalendarPageChangeCallBack;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -425,7 +425,7 @@ public class CheckInActivity extends BaseActivity implements RecyclerItemClickLi
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String reponseContent) {
                 // This runs on any response, whatever its errcode, and then reloads the gift data.
-                c_2.e().c(new PageChangeEvent(19));
+                EventBus.e().c(new PageChangeEvent(19));
                 getCheckinData();
             }
         });

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CalendarLayoutView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds CheckInActivity's views and sends clicks on the back icon, both month arrows and the
@@ -29,14 +29,14 @@ public class CheckInActivity_ViewBinding implements Unbinder {
   public View llMonthNextView;
   public View tvCheckinView;
 
-  @w0_2
+  @UiThread
   public CheckInActivity_ViewBinding(CheckInActivity target) {
     // Binds against the window's decor view, so setContentView must have run first. onCreate keeps
     // that order.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CheckInActivity_ViewBinding(final CheckInActivity target, View source) {
     this.target = target;
 
@@ -94,7 +94,7 @@ public class CheckInActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CheckInActivity target = this.target;
     // Bindings can be cleared only once; a second call throws.

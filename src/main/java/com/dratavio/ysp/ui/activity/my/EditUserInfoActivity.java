@@ -40,9 +40,9 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.index.tagandinfo.model.TagInfoModel;
 import com.dratavio.ysp.v4_4.person.departments.DepartmentListRespBean;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
      * so the form stays unfilled and sexList, model and the option lists stay null.
      */
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_userinfo);
         ButterKnife.bind(this);
@@ -420,7 +420,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
                 // closes. getUserInfo touches no views, so it can complete after finish().
                 ToastUtils.showToastPass(response.getToastErrmsg());
                 getUserInfo();
-                c_2.e().c(new PageChangeEvent(26));
+                EventBus.e().c(new PageChangeEvent(26));
                 finish();
             }
 

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Looks up the activity's views by id and sends clicks from nine views to onViewClicked. unbind
@@ -41,14 +41,14 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
 
   public View view7f0900a5;
 
-  @w0_2
+  @UiThread
   public EditUserInfoActivity_ViewBinding(EditUserInfoActivity target) {
     // This overload binds against the window's decor view, so ids are searched across the whole
     // window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EditUserInfoActivity_ViewBinding(final EditUserInfoActivity target, View source) {
     this.target = target;
 
@@ -148,7 +148,7 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EditUserInfoActivity target = this.target;
     // A second unbind throws rather than running silently.

@@ -34,7 +34,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -308,7 +308,7 @@ public class FeedBackActivity extends BaseInputActivity{
     }
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
     }
 

@@ -13,8 +13,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and the back-button click; unbind() clears every field set here and
@@ -25,14 +25,14 @@ public class IntegralWebActivity_ViewBinding implements Unbinder {
 
   public View viewIvLeft;
 
-  @w0_2
+  @UiThread
   public IntegralWebActivity_ViewBinding(IntegralWebActivity target) {
     // Looks views up under the window's decor view, so the content view must already be set when
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public IntegralWebActivity_ViewBinding(final IntegralWebActivity target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class IntegralWebActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     IntegralWebActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -40,8 +40,8 @@ import com.dratavio.ysp.util.UIUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.util.List;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import xb.GalleryHolder;
 import wb.BannerAdapter;
-import vb.ItemClickListener;
+import com.wenld.wenldbanner.OnPageClickListener;
 
 /**
  * Invitation page: shows a looping gallery of invitation cards from the server, shares the current
@@ -110,7 +110,7 @@ public class InvitateFriendsActivity extends BaseActivity {
 
 
   @Override
-  public void onCreate(@i0_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_invitation_share);
     initView();
@@ -255,7 +255,7 @@ public class InvitateFriendsActivity extends BaseActivity {
       }
     });
 
-    autoTurnViewPager.setOnItemClickListener(new ItemClickListener() {
+    autoTurnViewPager.setOnItemClickListener(new OnPageClickListener() {
       @Override
       public void onItemClick(int position) {
 
@@ -462,7 +462,7 @@ public class InvitateFriendsActivity extends BaseActivity {
   }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denial only explains the need and offers the app settings page. Nothing is saved or
         // shared again from here.

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.wenld.wenldbanner.AutoTurnViewPager;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds InvitateFriendsActivity's views and sends five clicks to its onViewClicked. unbind undoes

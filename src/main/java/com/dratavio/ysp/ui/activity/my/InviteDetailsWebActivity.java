@@ -21,7 +21,7 @@ import com.dratavio.ysp.helper.WebViewConfig;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * 邀请好友-详情-webView
@@ -129,7 +129,7 @@ public class InviteDetailsWebActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invitefriends_web);
         // initView reads views from this layout, so it must run after setContentView.

@@ -13,8 +13,8 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the web detail screen. Only iv_left gets a click listener; the other six views are just

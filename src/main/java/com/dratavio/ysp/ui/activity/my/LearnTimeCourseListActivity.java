@@ -20,7 +20,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.fragment.my.LearnTimeCourseFragment;
 
 import tab.TabPagerBinder;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -69,7 +69,7 @@ public class LearnTimeCourseListActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化fresco
         Fresco.initialize(this);

@@ -25,7 +25,7 @@ import com.dratavio.ysp.helper.WebViewConfig;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 public class LearnTimeWebViewActivity extends BaseActivity {
 
@@ -130,7 +130,7 @@ public class LearnTimeWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integral_web);
         initView();

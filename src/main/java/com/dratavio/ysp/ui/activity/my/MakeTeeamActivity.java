@@ -23,7 +23,7 @@ import com.dratavio.ysp.util.UIUtils;
 
 import tabs.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,7 +48,7 @@ public class MakeTeeamActivity extends BaseActivity {
     public List<Fragment> giveFragements;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maketeams);
         ButterKnife.bind(this);

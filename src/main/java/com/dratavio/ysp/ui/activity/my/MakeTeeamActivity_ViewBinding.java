@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MakeTeeamActivity's views by id and routes the back arrow's click to onViewClicked. unbind
@@ -25,14 +25,14 @@ public class MakeTeeamActivity_ViewBinding implements Unbinder {
 
   public View view7f09047e;
 
-  @w0_2
+  @UiThread
   public MakeTeeamActivity_ViewBinding(MakeTeeamActivity target) {
     // The one-argument form searches the activity's whole window decor view, so setContentView
     // must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MakeTeeamActivity_ViewBinding(final MakeTeeamActivity target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class MakeTeeamActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MakeTeeamActivity target = this.target;
     // unbind may run only once. A second call throws because target is already null.

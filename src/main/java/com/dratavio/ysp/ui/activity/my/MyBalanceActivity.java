@@ -35,9 +35,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.tencent.DmpUtils;
 
-import e.m0_2;
+import androidx.annotation.RequiresApi;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class MyBalanceActivity extends BaseActivity {
     private void initListener() {
         gvBalanceRule.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @TargetApi(23)
-            @m0_2(api = 21)
+            @RequiresApi(api = 21)
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is recorded first. Everything after this only changes how the cells
@@ -101,13 +101,13 @@ public class MyBalanceActivity extends BaseActivity {
                     for (int j = 0; j < child.getChildCount(); j++) {
                         View view1 = child.getChildAt(j);
                         if (view1 instanceof TextView) {
-                            ((TextView) view1).setTextColor(d_2.a(activity, R.color.base_blue));
+                            ((TextView) view1).setTextColor(ContextCompat.a(activity, R.color.base_blue));
                         } else if (view1 instanceof LinearLayout) {
                             ViewGroup viewLl = (ViewGroup) view1;
                             for (int k = 0; k < viewLl.getChildCount(); k++) {
                                 View view2 = viewLl.getChildAt(k);
                                 if (view2 instanceof TextView) {
-                                    ((TextView) view2).setTextColor(d_2.a(activity, R.color.base_blue));
+                                    ((TextView) view2).setTextColor(ContextCompat.a(activity, R.color.base_blue));
                                 }
                             }
                         }

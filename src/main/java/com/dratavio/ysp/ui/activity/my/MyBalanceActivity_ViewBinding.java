@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.TeamInfoGridView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds six fields and three click targets for MyBalanceActivity: the back arrow, the
@@ -31,12 +31,12 @@ public class MyBalanceActivity_ViewBinding implements Unbinder {
 
   public View view7f090ade;
 
-  @w0_2
+  @UiThread
   public MyBalanceActivity_ViewBinding(MyBalanceActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MyBalanceActivity_ViewBinding(final MyBalanceActivity target, View source) {
     this.target = target;
 
@@ -76,7 +76,7 @@ public class MyBalanceActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyBalanceActivity target = this.target;
     // unbind may run only once. A second call throws because target is already null.

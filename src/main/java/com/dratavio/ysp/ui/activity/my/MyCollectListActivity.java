@@ -32,7 +32,7 @@ import com.dratavio.ysp.v4_4.my.collect.view.CollectPosterListFragment;
 
 import tabs.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -86,7 +86,7 @@ public class MyCollectListActivity extends BaseActivity {
      * in the window. initView then relies on every bound field being non-null.
      */
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_content);
         ButterKnife.bind(this);

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of MyCollectListActivity. The findRequired calls throw when an id is missing or
@@ -24,13 +24,13 @@ import e.w0_2;
 public class MyCollectListActivity_ViewBinding implements Unbinder {
     public MyCollectListActivity target;
 
-    @w0_2
+    @UiThread
     public MyCollectListActivity_ViewBinding(MyCollectListActivity target) {
         // Binds against the whole decor view, so the content view has to be set before this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public MyCollectListActivity_ViewBinding(MyCollectListActivity target, View source) {
         this.target = target;
 
@@ -59,7 +59,7 @@ public class MyCollectListActivity_ViewBinding implements Unbinder {
         TabLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         MyCollectListActivity target = this.target;

@@ -22,9 +22,9 @@ import com.dratavio.ysp.util.UIUtils;
 
 import tabs.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MyCommentListActivity extends BaseActivity {
     public MyCourseSectionCommentListFragment infomationFragment;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_comment);
         ButterKnife.bind(this);
@@ -156,7 +156,7 @@ public class MyCommentListActivity extends BaseActivity {
      * InfoChangeEvent is received but has no effect on this screen.
      */
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
 
     }

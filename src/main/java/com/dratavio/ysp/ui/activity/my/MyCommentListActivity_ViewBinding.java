@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the back button, tab layout and pager of MyCommentListActivity. A missing id or wrong view
@@ -21,13 +21,13 @@ import e.w0_2;
 public class MyCommentListActivity_ViewBinding implements Unbinder {
     public MyCommentListActivity target;
 
-    @w0_2
+    @UiThread
     public MyCommentListActivity_ViewBinding(MyCommentListActivity target) {
         // Uses the decor view, so setContentView must come first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public MyCommentListActivity_ViewBinding(MyCommentListActivity target, View source) {
         this.target = target;
 
@@ -48,7 +48,7 @@ public class MyCommentListActivity_ViewBinding implements Unbinder {
         "field 'myLiveTabPager'", CustomerSlideViewPager.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         MyCommentListActivity target = this.target;

@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,7 +67,7 @@ public class MyCourseNoteListActivity extends BaseActivity implements OnMyItemCl
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_notecourselist);
         // initView must run first, because initData calls onRefresh, which uses helper and the

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MyCourseNoteListActivity's views. Every lookup is required, so a layout missing any of
@@ -24,14 +24,14 @@ public class MyCourseNoteListActivity_ViewBinding implements Unbinder {
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public MyCourseNoteListActivity_ViewBinding(MyCourseNoteListActivity target) {
     // Uses the window's decor view as the root, so the activity's content view must already be
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MyCourseNoteListActivity_ViewBinding(final MyCourseNoteListActivity target, View source) {
     this.target = target;
 
@@ -53,7 +53,7 @@ public class MyCourseNoteListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyCourseNoteListActivity target = this.target;
     // A second unbind throws instead of doing nothing.

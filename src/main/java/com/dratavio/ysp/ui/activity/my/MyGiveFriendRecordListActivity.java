@@ -35,9 +35,9 @@ import com.dratavio.ysp.v4_4.my.givecourse.GetFriendGiveListFragment;
 
 import tabs.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,7 +66,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Finishes any instance of this screen already registered with the app manager before this
         // one is created.
         AppManager appManager = BaseApplication.appManager;
@@ -211,7 +211,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
                 public void onResponse(Call call, BaseRespBean respBean, String response) {
                     DeviceDataShare.getInstance().setGiveCourseID("");
                     PageChangeEvent event =new PageChangeEvent(14, new BaseBean());
-                    c_2.e().c(event);
+                    EventBus.e().c(event);
                 }
 
                 @Override

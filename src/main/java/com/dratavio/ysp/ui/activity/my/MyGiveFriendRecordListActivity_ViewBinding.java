@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MyGiveFriendRecordListActivity's views. Every lookup is required, so a missing id or a
@@ -24,13 +24,13 @@ public class MyGiveFriendRecordListActivity_ViewBinding implements Unbinder {
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public MyGiveFriendRecordListActivity_ViewBinding(MyGiveFriendRecordListActivity target) {
     // Uses the decor view as the root, so the content view must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MyGiveFriendRecordListActivity_ViewBinding(final MyGiveFriendRecordListActivity target,
       View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class MyGiveFriendRecordListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyGiveFriendRecordListActivity target = this.target;
     // A second unbind throws.

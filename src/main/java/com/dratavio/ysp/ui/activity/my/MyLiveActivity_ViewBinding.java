@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MyLiveActivity's views. Every lookup is required, so a missing id or a wrong view type
@@ -24,13 +24,13 @@ public class MyLiveActivity_ViewBinding implements Unbinder {
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public MyLiveActivity_ViewBinding(MyLiveActivity target) {
     // Uses the decor view as the root, so the content view must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MyLiveActivity_ViewBinding(final MyLiveActivity target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class MyLiveActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyLiveActivity target = this.target;
     // A second unbind throws.

@@ -35,10 +35,10 @@ import com.dratavio.ysp.ui.adapter.my.MyMsgRecycleViewAdapter;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.recycleview.BaseLoadMoreRecycleView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for MyMessageActivity. Every view is required, so a missing id in the layout

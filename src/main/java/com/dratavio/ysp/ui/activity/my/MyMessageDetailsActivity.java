@@ -21,7 +21,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 

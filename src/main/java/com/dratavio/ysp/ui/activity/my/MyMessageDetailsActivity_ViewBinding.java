@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for MyMessageDetailsActivity. Only fields are bound; the back arrow's click

@@ -40,7 +40,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -361,7 +361,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String jsonData) {
                 onRefresh();
-                c_2.e().c(new CourseNoteChangeEvent(1));
+                EventBus.e().c(new CourseNoteChangeEvent(1));
             }
 
             @Override

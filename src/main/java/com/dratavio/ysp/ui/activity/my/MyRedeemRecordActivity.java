@@ -30,7 +30,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.adapter.my.MyRedeemRecordRecycleViewAdapter;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MyRedeemRecordActivity extends BaseActivity {
     }
 
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent infoChangeEvent) {
 
     }

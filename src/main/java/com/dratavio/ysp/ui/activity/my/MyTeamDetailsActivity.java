@@ -26,7 +26,7 @@ import com.dratavio.ysp.ui.mvp.mine.personcenter.MyBalanceFourthActivity;
 import com.dratavio.ysp.util.DividerGridItemDecoration;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.Call;
 

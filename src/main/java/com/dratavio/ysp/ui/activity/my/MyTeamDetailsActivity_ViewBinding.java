@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of MyTeamDetailsActivity and sends clicks on the back button and on the look

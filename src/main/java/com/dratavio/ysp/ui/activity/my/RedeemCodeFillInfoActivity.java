@@ -39,7 +39,7 @@ import com.dratavio.ysp.ui.widget.redeemcode.IdCardPicturesView;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -437,7 +437,7 @@ public class RedeemCodeFillInfoActivity extends BaseActivity {
      * 接收图片选择器返回事件
      */
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent changeEvent) {
         if (changeEvent instanceof SelectImageChangeEvent) {
             SelectImageChangeEvent event = (SelectImageChangeEvent) changeEvent;

@@ -31,9 +31,9 @@ import com.dratavio.ysp.util.DividerGridItemDecoration;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,22 +13,22 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class TeamWebViewActivity_ViewBinding implements Unbinder {
   public TeamWebViewActivity target;
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public TeamWebViewActivity_ViewBinding(TeamWebViewActivity target) {
     // Binds against the window's decor view, so setContentView must already have run before this
     // constructor is used.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public TeamWebViewActivity_ViewBinding(final TeamWebViewActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class TeamWebViewActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TeamWebViewActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

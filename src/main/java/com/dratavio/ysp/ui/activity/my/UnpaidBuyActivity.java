@@ -22,9 +22,9 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Description:  待支付
@@ -90,7 +90,7 @@ public class UnpaidBuyActivity extends BaseActivity {
     }
 
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
         if (event == null) return;
         if (event instanceof PayResultChangeEvent) {
@@ -98,7 +98,7 @@ public class UnpaidBuyActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_unpaid_buy);
         ButterKnife.bind(this);

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class UnpaidBuyActivity_ViewBinding implements Unbinder {
   public UnpaidBuyActivity target;
@@ -24,13 +24,13 @@ public class UnpaidBuyActivity_ViewBinding implements Unbinder {
 
   public View rlPayTypeAlipayView;
 
-  @w0_2
+  @UiThread
   public UnpaidBuyActivity_ViewBinding(UnpaidBuyActivity target) {
     // Binds against the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public UnpaidBuyActivity_ViewBinding(final UnpaidBuyActivity target, View source) {
     this.target = target;
 
@@ -81,7 +81,7 @@ public class UnpaidBuyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UnpaidBuyActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of VideoDownloadFinishActivity. Every lookup is required, so a missing id or a
@@ -32,14 +32,14 @@ public class VideoDownloadFinishActivity_ViewBinding implements Unbinder {
 
   public View viewTvDelete;
 
-  @w0_2
+  @UiThread
   public VideoDownloadFinishActivity_ViewBinding(VideoDownloadFinishActivity target) {
     // The window's decor view is the root, so ids are searched across the whole activity layout.
     // The content view must therefore be set before this constructor is called.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public VideoDownloadFinishActivity_ViewBinding(final VideoDownloadFinishActivity target,
       View source) {
     this.target = target;
@@ -93,7 +93,7 @@ public class VideoDownloadFinishActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoDownloadFinishActivity target = this.target;
     // A second call to unbind throws. Clearing target first is what lets a repeat call be

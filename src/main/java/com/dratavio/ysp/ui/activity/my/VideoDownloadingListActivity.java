@@ -28,9 +28,9 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.adapter.my.MyVideoDownloadListAdapter;
 import com.dratavio.ysp.util.videodownload.DownloadSingleUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,7 +65,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
     public LinearLayoutManager linearLayoutManager;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is set before initView because initView writes to the title bar, the list and
         // the bottom-bar views.
@@ -182,7 +182,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadChange");
                     videoDownloadEvent.setDownload_status(1);
-                    c_2.e().c(videoDownloadEvent);
+                    EventBus.e().c(videoDownloadEvent);
                     LogUtils.D(TAG, "download onFinish downloadChange=: 下载列表" + DownloadSingleUtils.prepareMap.size());
 
                 } else if (helper != null) {
@@ -192,7 +192,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                         VideoDownloadEvent event = new VideoDownloadEvent();
                         event.setType("downloadFinish");
                         event.setDownload_status(2);
-                        c_2.e().c(event);
+                        EventBus.e().c(event);
                         LogUtils.D(TAG, "download onFinish downloadFinish=: 下载列表");
                     }
 
@@ -304,7 +304,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadDelete");
                     videoDownloadEvent.setDownload_status(4);
-                    c_2.e().c(videoDownloadEvent);
+                    EventBus.e().c(videoDownloadEvent);
 
                     // The queue is restarted from the remaining list.
                     DownloadSingleUtils.downloadTaskFromList(VideoDownloadingListActivity.this, DownloadSingleUtils.pubCallBack);

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of VideoDownloadingListActivity. Every lookup is required, so a missing id or a
@@ -32,14 +32,14 @@ public class VideoDownloadingListActivity_ViewBinding implements Unbinder {
 
   public View viewTvDelete;
 
-  @w0_2
+  @UiThread
   public VideoDownloadingListActivity_ViewBinding(VideoDownloadingListActivity target) {
     // The decor view is the root, so ids are searched across the whole window. The content view
     // must be set before this constructor runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public VideoDownloadingListActivity_ViewBinding(final VideoDownloadingListActivity target,
       View source) {
     this.target = target;
@@ -92,7 +92,7 @@ public class VideoDownloadingListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoDownloadingListActivity target = this.target;
     // A second call to unbind throws, because target is cleared before the fields are released.

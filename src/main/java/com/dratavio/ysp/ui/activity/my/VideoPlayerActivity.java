@@ -19,11 +19,11 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.widget.StandardSpeedVideoController;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import tl.OnVideoViewStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Plays one video full screen, locked to landscape. The speed and timer callbacks come from the
@@ -153,7 +153,7 @@ public class VideoPlayerActivity extends BaseActivity implements StandardSpeedVi
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoplayer);
         initView();

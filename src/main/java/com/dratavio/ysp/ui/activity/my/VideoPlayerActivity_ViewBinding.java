@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * ButterKnife binding. It looks up the activity's views under the given root and routes iv_left
@@ -25,13 +25,13 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
 
   public View ivLeftView;
 
-  @w0_2
+  @UiThread
   public VideoPlayerActivity_ViewBinding(VideoPlayerActivity target) {
     // The one-argument form uses the window's decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public VideoPlayerActivity_ViewBinding(final VideoPlayerActivity target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoPlayerActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

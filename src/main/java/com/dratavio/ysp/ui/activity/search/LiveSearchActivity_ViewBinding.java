@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding. It looks up LiveSearchActivity's views under the given root and sends
@@ -24,13 +24,13 @@ public class LiveSearchActivity_ViewBinding implements Unbinder {
 
   public View tvCancelView;
 
-  @w0_2
+  @UiThread
   public LiveSearchActivity_ViewBinding(LiveSearchActivity target) {
     // Uses the window's decor view as the root, so setContentView must have run first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public LiveSearchActivity_ViewBinding(final LiveSearchActivity target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class LiveSearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveSearchActivity target = this.target;
     // Unbinding twice throws.

@@ -47,9 +47,9 @@ import com.dratavio.ysp.v4_4.search.medicine.view.SearchMedicineListFragemnt;
 
 import tabpager.TabPagerBinder;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
     public String keyWord;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_search_course_msg_tab);
@@ -356,8 +356,8 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
                     // resume. On failure it stays and is retried the next time the screen resumes.
                     DeviceDataShare.getInstance().setGiveCourseID("");//清空ID
                     PageChangeEvent pageChangeEvent = new PageChangeEvent(14, new BaseBean());
-                    // The type 14 event is passed to c_2.e().c.
-                    c_2.e().c(pageChangeEvent);
+                    // The type 14 event is passed to EventBus.e().c.
+                    EventBus.e().c(pageChangeEvent);
                 }
 
                 @Override

@@ -14,21 +14,21 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class SearchCourseMsgListActivity_ViewBinding implements Unbinder {
   public SearchCourseMsgListActivity target;
 
   public View view7f0908a7;
 
-  @w0_2
+  @UiThread
   public SearchCourseMsgListActivity_ViewBinding(SearchCourseMsgListActivity target) {
     // Views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SearchCourseMsgListActivity_ViewBinding(final SearchCourseMsgListActivity target,
       View source) {
     this.target = target;
@@ -54,7 +54,7 @@ public class SearchCourseMsgListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchCourseMsgListActivity target = this.target;
     // A second unbind throws, because target is cleared on the first one.

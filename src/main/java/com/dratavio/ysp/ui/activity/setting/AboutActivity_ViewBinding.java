@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Holds one AboutActivity and the clickable views wired to it; unbind may run only once per
@@ -29,14 +29,14 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
   public View viewRlContactPhone;
 
-  @w0_2
+  @UiThread
   public AboutActivity_ViewBinding(AboutActivity target) {
     // Searches the window's decor view, so the activity's content view must already be set; a
     // missing required id throws here.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public AboutActivity_ViewBinding(final AboutActivity target, View source) {
     this.target = target;
 
@@ -88,7 +88,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AboutActivity target = this.target;
     // A second unbind throws instead of doing nothing, because the target was already cleared.

@@ -22,7 +22,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import okhttp3.Call;
 
@@ -45,7 +45,7 @@ public class BindAccountActivity extends BaseActivity {
     public UserInfo.DataBean dataBean;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bind_account);
         // initView is not called here; onResume calls it once fresh user info arrives.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Holds one BindAccountActivity and its three clickable views; unbind may run only once per
@@ -27,14 +27,14 @@ public class BindAccountActivity_ViewBinding implements Unbinder {
 
   public View viewRlBindWechat;
 
-  @w0_2
+  @UiThread
   public BindAccountActivity_ViewBinding(BindAccountActivity target) {
     // Searches the window's decor view, so setContentView must run before binding or the required
     // lookups throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public BindAccountActivity_ViewBinding(final BindAccountActivity target, View source) {
     this.target = target;
 
@@ -75,7 +75,7 @@ public class BindAccountActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BindAccountActivity target = this.target;
     // A second unbind throws, since the target reference is already null.

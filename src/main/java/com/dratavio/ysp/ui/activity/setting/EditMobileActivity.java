@@ -34,9 +34,9 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.m0_2;
+import androidx.annotation.RequiresApi;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
@@ -164,7 +164,7 @@ public class EditMobileActivity extends BaseInputActivity {
 
             }
 
-            @m0_2(api = 21)
+            @RequiresApi(api = 21)
             @Override
             public void afterTextChanged(Editable s) {
                 String string = getStringText(etVcodeTelnum);
@@ -365,7 +365,7 @@ public class EditMobileActivity extends BaseInputActivity {
                     subject.btnVerificationCode.setClickable(true);
                     subject.btnVerificationCode.setText(subject.getResources().getString(R.string.get_verification_code));
 
-                    subject.btnVerificationCode.setTextColor(d_2.a(subject, R.color.base_blue));
+                    subject.btnVerificationCode.setTextColor(ContextCompat.a(subject, R.color.base_blue));
                     break;
             }
         }

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for EditMobileActivity. The constructor fills the annotated fields and wires
@@ -32,14 +32,14 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
 
   public View view7f0900a6;
 
-  @w0_2
+  @UiThread
   public EditMobileActivity_ViewBinding(EditMobileActivity target) {
     // Uses the window's decor view as the search root, so ids are looked up across the whole
     // content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EditMobileActivity_ViewBinding(final EditMobileActivity target, View source) {
     this.target = target;
 
@@ -79,7 +79,7 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EditMobileActivity target = this.target;
     // A second unbind throws. target is cleared right after the check so that this rule holds.

@@ -29,9 +29,9 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.RequiresApi;
+import androidx.annotation.RequiresApi;
 
-import g0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import okhttp3.Call;
 
@@ -113,7 +113,7 @@ public class ForgetPwdActivity extends BaseInputActivity {
                 case TIMER_END_TYPE:
                     activity.tvVerificationCode.setClickable(true);
                     activity.tvVerificationCode.setText(activity.getResources().getString(R.string.get_verification_code));
-                    activity.tvVerificationCode.setTextColor(ColorCompat.getColor(activity, R.color.base_blue));
+                    activity.tvVerificationCode.setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                     break;
             }
 

@@ -17,7 +17,7 @@ import com.dratavio.ysp.config.MyApplication;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.request.MyRequest;
 
-import e.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * Shown while there is no network. It closes itself once a connection is available.
@@ -32,7 +32,7 @@ public class NoNetWorkActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is already true during base setup. It is cleared
         // only when finish succeeds.
         NetWorkUtil.isOpenNoNetWork = true;

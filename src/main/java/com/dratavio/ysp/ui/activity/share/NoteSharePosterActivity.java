@@ -25,17 +25,17 @@ import com.dratavio.ysp.util.PermissionCheckUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.UIUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Poster screen built from intent extras. The llShareImg part of the layout is captured as a
@@ -101,7 +101,7 @@ public class NoteSharePosterActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initView reads the layout's views, so it must run after setContentView.
         setContentView(R.layout.activity_note_shareposter);
@@ -132,9 +132,9 @@ public class NoteSharePosterActivity extends BaseActivity {
         shareUrl = getIntent().getStringExtra("shareUrl");
         // The callback casts the result to BitmapDrawable, so it expects a bitmap-backed drawable.
         if (!TextUtils.isEmpty(avatarUrl))
-            d_2.a(activity).a(avatarUrl).a(new g_2().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new m_2<Drawable>() {
+            Glide.a(activity).a(avatarUrl).a(new RequestOptions().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     BitmapDrawable drawable = (BitmapDrawable) resource;
                     eivAvatar.setImageDrawable(drawable);
                 }
@@ -148,9 +148,9 @@ public class NoteSharePosterActivity extends BaseActivity {
         if (!TextUtils.isEmpty(courseDesc))
             tvCourseDesc.setText(courseDesc);
         if (!TextUtils.isEmpty(coursePicture))
-            d_2.a(activity).a(coursePicture).a(new g_2().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new m_2<Drawable>() {
+            Glide.a(activity).a(coursePicture).a(new RequestOptions().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     BitmapDrawable drawable = (BitmapDrawable) resource;
                     eivNotelistPicture.setImageDrawable(drawable);
                 }

@@ -14,8 +14,8 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.EaseImageView;
 import com.dratavio.ysp.ui.widget.scrollview.CustomerScrollView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Looks up each view of NoteSharePosterActivity by id, assigns it to the matching field, and sends
@@ -32,14 +32,14 @@ public class NoteSharePosterActivity_ViewBinding implements Unbinder {
 
   public View viewShareWeixinfriendView;
 
-  @w0_2
+  @UiThread
   public NoteSharePosterActivity_ViewBinding(NoteSharePosterActivity target) {
     // The single-argument form searches the whole window decor view, so the content view must
     // already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public NoteSharePosterActivity_ViewBinding(final NoteSharePosterActivity target, View source) {
     this.target = target;
 
@@ -108,7 +108,7 @@ public class NoteSharePosterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NoteSharePosterActivity target = this.target;
     // Bindings can be cleared only once. A second call throws.

@@ -15,7 +15,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.viewholder.TitleIndicatorTextViewHolder;
 import com.dratavio.ysp.ui.viewholder.index.CourseContentViewHolder;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -90,7 +90,7 @@ public class TitleCourseMsgRecycleViewAdapter extends BaseLoadMoreRecycleAdapter
     }
 
     @Override
-    public void onBindRecycleViewHolder(@h0_2 BaseRecycleViewHolder holder, int position) {
+    public void onBindRecycleViewHolder(@NonNull BaseRecycleViewHolder holder, int position) {
         // Footer rows skip the base binding. Their tips are shown only when the holder is a
         // BaseRecycleFooterViewHolder.
         if (getItemViewType(position) == 2) {

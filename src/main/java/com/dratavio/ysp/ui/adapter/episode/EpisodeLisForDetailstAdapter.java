@@ -15,13 +15,13 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.three.IndexDataListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Episode rows for the details screen. Each row shows cover, name, description and duration, plus
@@ -71,7 +71,7 @@ public class EpisodeLisForDetailstAdapter extends RecyclerView.Adapter<EpisodeLi
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 EpisodeListViewHolder holder, int position) {      //绑定类型是单集列表
+    public void onBindViewHolder(@NonNull EpisodeListViewHolder holder, int position) {      //绑定类型是单集列表
         // Out-of-range positions and null beans leave the recycled row untouched.
         if (listData != null && !listData.isEmpty() && position >= 0 ) {
             if (position >= 0 && position < listData.size()) {
@@ -84,9 +84,9 @@ public class EpisodeLisForDetailstAdapter extends RecyclerView.Adapter<EpisodeLi
                         // Only ".gif" or ".GIF" take the animated path, which has no placeholder.
                         // A mixed case such as ".Gif" loads as a static image with placeholderpic.
                         if (!bean.getCover().endsWith(".GIF") && !bean.getCover().endsWith(".gif")) {
-                            d_2.f(holder.itemView.getContext()).a(bean.getCover()).a(new g_2().e(R.drawable.placeholderpic).f()).a(holder.mIcon);
+                            Glide.f(holder.itemView.getContext()).a(bean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mIcon);
                         } else {
-                            d_2.f(holder.itemView.getContext()).d().a(bean.getCover()).a(holder.mIcon);
+                            Glide.f(holder.itemView.getContext()).d().a(bean.getCover()).a(holder.mIcon);
                         }
 
 
@@ -141,9 +141,9 @@ public class EpisodeLisForDetailstAdapter extends RecyclerView.Adapter<EpisodeLi
     }
 
 
-    @h0_2
+    @NonNull
     @Override
-    public EpisodeListViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public EpisodeListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_details_episode_list, parent, false);
         return new EpisodeListViewHolder(itemView);
     }

@@ -19,14 +19,14 @@ import com.dratavio.ysp.ui.widget.EaseImageView;
 import com.dratavio.ysp.util.DividerGridItemDecoration;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Fixed two-row layout. Row 0 is a large picture with name, price and duration, and row 1 is a
@@ -69,7 +69,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 RecyclerView.ViewHolder holder, int position) {      //绑定类型是大图+列表
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {      //绑定类型是大图+列表
         // getItemCount always returns 2, so this guard is what protects short lists. With one
         // entry, row 1 is created but never bound, and with an empty list neither row is bound.
         if (listData != null && !listData.isEmpty() && position >= 0 && position < listData.size()) {
@@ -90,9 +90,9 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
         return 2;
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A literal 1 is used here, the same value as TYPE_BIGPICTURE.
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_episode_bigpic, parent, false);
@@ -241,9 +241,9 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
                             // The GIF test accepts either ".GIF" or ".gif". Other covers load
                             // statically with placeholderpic.
                             if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                                d_2.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
+                                Glide.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
                             } else {
-                                d_2.f(itemView.getContext()).a(bean.getCover()).a(new g_2().e(R.drawable.placeholderpic).f()).a(mPicture);
+                                Glide.f(itemView.getContext()).a(bean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(mPicture);
                             }
                         }
                         if (!TextUtils.isEmpty(bean.getName())) {

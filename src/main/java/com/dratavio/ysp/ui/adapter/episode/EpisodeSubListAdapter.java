@@ -17,14 +17,14 @@ import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Episode cards for a list of BaseBean items. Only IndexDataListBean entries get content; any
@@ -61,16 +61,16 @@ public class EpisodeSubListAdapter extends RecyclerView.Adapter<EpisodeSubListAd
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 EpisodeListViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull EpisodeListViewHolder holder, int position) {
         // A null or empty list, or an out-of-range position, binds nothing.
         if (listData != null && !listData.isEmpty() && position >= 0 && position < listData.size()) {
             holder.bingViewHolder(position, listData.get(position), callBack);
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public EpisodeListViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public EpisodeListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_guess_episos,
                 parent, false);
         return new EpisodeListViewHolder(view);
@@ -134,14 +134,14 @@ public class EpisodeSubListAdapter extends RecyclerView.Adapter<EpisodeSubListAd
                     // as ".Gif" goes to the other branch, which also sets the placeholderpic
                     // drawable.
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .d()
                                 .a(dataBean.getCover())
                                 .a(mIcon);
                     } else {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(dataBean.getCover())
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(mIcon);
                     }
                 }

@@ -18,14 +18,14 @@ import com.dratavio.ysp.bean.three.IndexDataListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Same card layout, sizing and click handling as EpisodeSubListAdapter. It binds three bean types:
@@ -60,16 +60,16 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 EpisodeListViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull EpisodeListViewHolder holder, int position) {
         // A null or empty list, or an out-of-range position, binds nothing.
         if (baseBeanList != null && !baseBeanList.isEmpty() && position >= 0 && position < baseBeanList.size()) {
             holder.bingViewHolder(position, baseBeanList.get(position), callBack);
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public EpisodeListViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public EpisodeListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_guess_episos,
                 parent, false);
         return new EpisodeListViewHolder(view);
@@ -136,15 +136,15 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                     // Only ".GIF" and ".gif" endings take this chain. Unlike the sub-list adapter,
                     // the placeholderpic drawable is applied on both branches here.
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .d()
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(dataBean.getCover())
                                 .a(mIcon);
                     } else {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(dataBean.getCover())
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(mIcon);
                     }
                 }
@@ -187,15 +187,15 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                 }
                 if (!TextUtils.isEmpty(dataBean.getCover())) {
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .d()
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(dataBean.getCover())
                                 .a(mIcon);
                     } else {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(dataBean.getCover())
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(mIcon);
                     }
                 }
@@ -232,15 +232,15 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                 }
                 if (!TextUtils.isEmpty(dataBean.getCover())) {
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .d()
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(dataBean.getCover())
                                 .a(mIcon);
                     } else {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(dataBean.getCover())
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(mIcon);
                     }
                 }

@@ -22,9 +22,9 @@ import com.dratavio.ysp.util.StringsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid-style episode list with mixed BaseBean items. Only IndexDataListBean and CourseListDataBean
@@ -95,10 +95,10 @@ public class EpisoListAdapter extends RecyclerView.Adapter<EpisoListAdapter.Epis
             // Only the exact suffixes .GIF and .gif take this branch. A mixed-case suffix such as
             // .Gif uses the other branch.
             if (picture.endsWith(".GIF") || picture.endsWith(".gif")){
-                d_2.f(holder.itemView.getContext()).d().a(picture).a(holder.mPicture);
+                Glide.f(holder.itemView.getContext()).d().a(picture).a(holder.mPicture);
             }else {
-                d_2.f(holder.itemView.getContext()).a(picture).a(
-                        new g_2().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
+                Glide.f(holder.itemView.getContext()).a(picture).a(
+                        new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
             }
         }
 

@@ -20,9 +20,9 @@ import com.dratavio.ysp.util.StringsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * "Guess" list adapter. It is bound directly from IndexDataListBean items, with bind logic
@@ -81,10 +81,10 @@ public class GuessListAdapter extends RecyclerView.Adapter<GuessListAdapter.Epis
 
         if (!TextUtils.isEmpty(dataListBean.getCover())) {
             if (dataListBean.getCover().endsWith(".GIF") || dataListBean.getCover().endsWith(".gif")) {
-                d_2.f(holder.itemView.getContext()).d().a(dataListBean.getCover()).a(holder.mPicture);
+                Glide.f(holder.itemView.getContext()).d().a(dataListBean.getCover()).a(holder.mPicture);
             } else {
-                d_2.f(holder.itemView.getContext()).a(dataListBean.getCover()).a(
-                        new g_2().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
+                Glide.f(holder.itemView.getContext()).a(dataListBean.getCover()).a(
+                        new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
             }
         }
         TextUtils.equals("", dataListBean.getType());

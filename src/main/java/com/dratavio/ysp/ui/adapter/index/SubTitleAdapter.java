@@ -18,9 +18,9 @@ import com.dratavio.ysp.bean.respbean.CourseColumnListRespBean;
 import com.dratavio.ysp.bean.respbean.InfomationCateGoryListRespBean;
 import com.dratavio.ysp.bean.three.CategoryBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -93,11 +93,11 @@ public class SubTitleAdapter extends RecyclerView.Adapter<SubTitleAdapter.SubTit
             // checkTag holds the position of the selected chip, and each row compares it with its
             // own position. For example, checkTag 2 highlights only the third chip.
             if (checkTag == position) {
-                holder.titleName.setTextColor(ColorCompat.getColor(context, R.color.white));
-                holder.titleName.setBackground(ColorCompat.getDrawable(context, R.drawable.bg_radius_14_btn_blue_filling));
+                holder.titleName.setTextColor(ContextCompat.getColor(context, R.color.white));
+                holder.titleName.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_radius_14_btn_blue_filling));
             } else {
                 holder.titleName.setTextColor(Color.parseColor("#333333"));
-                holder.titleName.setBackground(ColorCompat.getDrawable(context, R.drawable.bg_radius_14_btn_gray));
+                holder.titleName.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_radius_14_btn_gray));
             }
 
             // Rows bound while no listener is set get no click handler, so set the listener before

@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.four.LiveChatListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.viewholder.lives.LiveChatListViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -6,11 +6,11 @@ import com.dratavio.ysp.bean.four.LiveTabListBean;
 import com.dratavio.ysp.ui.fragment.BaseFragement;
 import com.dratavio.ysp.ui.fragment.lives.LiveContentListFragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.TabFragmentPagerAdapter;
 
 /**

@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.four.LiveContentLisBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.viewholder.lives.LiveContentListViewholder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.four.LiveFollowListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.viewholder.lives.LiveFollowListVeiwHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.dratavio.ysp.ui.adapter.lives;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.FragmentManager;
-import fragment.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Reports zero pages, so the pager never asks getItem for a fragment.

@@ -11,7 +11,7 @@ import com.dratavio.ysp.bean.four.LiveIndexClassBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.viewholder.lives.LiveIndexClassViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

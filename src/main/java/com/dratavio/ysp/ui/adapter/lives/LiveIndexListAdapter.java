@@ -15,7 +15,7 @@ import com.dratavio.ysp.ui.viewholder.lives.LiveIdnexListViewHolder;
 import com.dratavio.ysp.ui.viewholder.lives.LiveIndexBannerViewHolder;
 import com.dratavio.ysp.ui.viewholder.lives.LiveIndexTrailerViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

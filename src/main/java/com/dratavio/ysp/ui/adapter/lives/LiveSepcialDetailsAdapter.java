@@ -12,7 +12,7 @@ import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.viewholder.lives.LiveSpecialDetailsTopViewHolder;
 import com.dratavio.ysp.ui.viewholder.lives.LiveSpecialDetailsViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

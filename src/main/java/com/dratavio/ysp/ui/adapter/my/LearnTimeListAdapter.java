@@ -17,7 +17,7 @@ import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.widget.EaseImageView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

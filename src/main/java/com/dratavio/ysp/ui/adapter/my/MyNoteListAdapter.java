@@ -16,14 +16,14 @@ import com.dratavio.ysp.bean.respbean.MyNoteListResqBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.widget.EaseImageView;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Note list rows; every click goes to one OnMyItemClickCallBack with the row's bean attached.
@@ -51,7 +51,7 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 MyNoteListViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MyNoteListViewHolder holder, int position) {
         // Skips binding when the list is null or empty or the position is out of range, so a list
         // that shrank without a notify cannot throw here.
         if (listData != null && !listData.isEmpty() && position >= 0 && position < listData.size()) {
@@ -59,9 +59,9 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public MyNoteListViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public MyNoteListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mynote_list, parent, false);
         return new MyNoteListViewHolder(mView);
     }
@@ -153,9 +153,9 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                 }
 
                 if (!TextUtils.isEmpty(bean.getHead_img())) {
-                    d_2.f(itemView.getContext())
+                    Glide.f(itemView.getContext())
                             .a(bean.getHead_img())
-                            .a(new g_2()
+                            .a(new RequestOptions()
                                     .e(R.drawable.placeholderpic)
                                     .f())
                             .a(mAvatar);
@@ -184,15 +184,15 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                     if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
                         // Unlike the static branch, this chain calls d() first and sets the
                         // options before the source. Both branches use the same placeholder.
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .d()
-                                .a(new g_2().e(R.drawable.placeholderpic).f())
+                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                 .a(bean.getCover())
                                 .a(mCoursePiture);
                     } else {
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(bean.getCover())
-                                .a(new g_2()
+                                .a(new RequestOptions()
                                         .e(R.drawable.placeholderpic)
                                         .f())
                                 .a(mCoursePiture);

@@ -12,14 +12,14 @@ import com.dratavio.ysp.bean.three.TeamPeopleListBean;
 import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.ui.widget.EaseImageView;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Avatar grid inside one team row. MyTeeamsListAdapter builds one for each bound team.
@@ -42,16 +42,16 @@ public class MyTeamListPeopleAdapter extends RecyclerView.Adapter<MyTeamListPeop
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 MyTeamPeopleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MyTeamPeopleViewHolder holder, int position) {
         // Skips binding for a null or empty list or an out-of-range position.
         if (listData != null && !listData.isEmpty() && position >= 0 && position < listData.size()) {
             holder.bingViewHolder(position, listData.get(position),callBack);
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public MyTeamPeopleViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public MyTeamPeopleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myteam_peoplelist, parent, false);
         return new MyTeamPeopleViewHolder(mView);
     }
@@ -81,9 +81,9 @@ public class MyTeamListPeopleAdapter extends RecyclerView.Adapter<MyTeamListPeop
             this.callBack = callBack;
 
             if (dataBean != null && !TextUtils.isEmpty(dataBean.getApp_head())) {
-                d_2.f(itemView.getContext())
+                Glide.f(itemView.getContext())
                         .a(dataBean.getApp_head())
-                        .a(new g_2()
+                        .a(new RequestOptions()
                                 .e(R.drawable.placeholderpic)
                                 .f())
                         .a(mPicture);

@@ -17,7 +17,7 @@ import com.dratavio.ysp.event.OnMyItemClickCallBack;
 import com.dratavio.ysp.util.DividerGridItemDecoration;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,15 +42,15 @@ public class MyTeeamsListAdapter extends RecyclerView.Adapter<MyTeeamsListAdapte
     }
 
     @Override
-    public void onBindViewHolder(@h0_2 MyTeeamViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MyTeeamViewHolder holder, int position) {
         if (listData != null && !listData.isEmpty() && position >= 0 && position < listData.size()) {
             holder.bingViewHolder(position, listData.get(position), callBack);
         }
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public MyTeeamViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public MyTeeamViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myteam_list, parent, false);
         return new MyTeeamViewHolder(mView);
     }

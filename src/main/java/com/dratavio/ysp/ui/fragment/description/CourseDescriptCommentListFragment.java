@@ -26,7 +26,7 @@ import com.dratavio.ysp.util.NoDoubleClickListener;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_3.course.details.ui.comments.CourseCommentsChangeEvent;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

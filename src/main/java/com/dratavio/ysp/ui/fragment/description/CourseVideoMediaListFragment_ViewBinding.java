@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.WrapContentListView;
 import com.dratavio.ysp.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class CourseVideoMediaListFragment_ViewBinding implements Unbinder {
 

@@ -42,7 +42,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -493,7 +493,7 @@ public class IndexCourseNewFragment extends BaseFragement {
         switch (view.getId()) {
             case R.id.iv_left:
                 PageChangeEvent event = new PageChangeEvent(0, "", this);
-                c_2.e().c(event);
+                EventBus.e().c(event);
                 break;
             case R.id.iv_subscibe:
                 intent = new Intent(activity, ChannelFlowActivity.class);
@@ -511,7 +511,7 @@ public class IndexCourseNewFragment extends BaseFragement {
     private void jumpPage(PageChangeEvent info) {
         if (info.getType() == 600) {
             if ("category".equals(info.getShowType())) {
-                c_2.e().a(info);
+                EventBus.e().a(info);
                 //判断是否在 在当前页面
                 int currentIndex = -1;
                 for (int i = 0; i < titleBeans.size(); i++) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -45,7 +45,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -624,7 +624,7 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexPediatricsCourseRecycleViewAdapter = new IndexPediatricsCourseNewAdapter(getContext(), baseBeanList);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, RecyclerView.VERTICAL, false));
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
@@ -673,7 +673,7 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
 
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent infoChangeEvent) {
         // Updates the read count of one row in place rather than reloading the list.
         if (infoChangeEvent != null && infoChangeEvent instanceof ListDateChangeEvent) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,15 +58,15 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import okhttp3.Call;
 
@@ -174,7 +174,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
         indexCourseRecycleViewAdapter.setShowFooter(false);
         indexCourseRecycleViewAdapter.setShowHeader(false);
         swipe_refresh_widget.setVisibility(View.VISIBLE);
-        ((d0_2) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(indexCourseRecycleViewAdapter);
@@ -317,7 +317,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
             // "info" never opens an activity here; it only posts the page change event.
             // Unrecognised types fall through with intent null.
             if ("info".equals(showMsg)) {//查看当前列表详情
-                c_2.e().c(new PageChangeEvent(600, info_id, showMsg));
+                EventBus.e().c(new PageChangeEvent(600, info_id, showMsg));
             } else if ("category".equals(showMsg)) {//查看当前分类
                 //判断是否是分类
                 boolean isCategory = false;
@@ -335,7 +335,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
                 // A known category is routed through a PageChangeEvent of type 600 instead of an
                 // activity. An id found in neither list leaves intent null, so nothing opens.
                 if (isCategory) {
-                    c_2.e().c(new PageChangeEvent(600, info_id, showMsg));
+                    EventBus.e().c(new PageChangeEvent(600, info_id, showMsg));
                 } else {
                     CategoryBean categoryBean2 = null;
                     if (notCategory != null) {
@@ -402,7 +402,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
         }
     }
 
-    @i_2
+    @Subscribe
     @Override
     public void onEventMainThread(InfoChangeEvent infoChangeEvent) {
         if (infoChangeEvent instanceof PageChangeEvent) {
@@ -598,7 +598,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
     }
 
     @Override
-    public void onSaveInstanceState(@h0_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     @Override
@@ -647,7 +647,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
         } else if (this.mContent == mContent && type == 0) {//当前正是首页，点击首页
             mContent = indexRecommendCourseFragment;
         }
-        m_2 transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().a();
         if (!mContent.isAdded()) {
             transaction.c(this.mContent).a(R.id.fl_index_course_center, mContent);
         } else {

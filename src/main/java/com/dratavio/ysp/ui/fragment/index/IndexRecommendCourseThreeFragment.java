@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -71,10 +71,10 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import events.EventDispatcher;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import fragments.PageTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 import java.util.List;
@@ -274,7 +274,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexAdapter = new IndexThreeCourseAdapter();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, RecyclerView.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -536,7 +536,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
             if ("info".equals(type)) {
                 // Info links are not opened here. A PageChangeEvent with type 600 is posted
                 // instead, and its handler switches pages.
-                EventDispatcher.getInstance().post(new PageChangeEvent(600, value, type));
+                EventBus.getInstance().post(new PageChangeEvent(600, value, type));
                 return;
             } else if ("category".equals(type)) {
                 //跳转目录
@@ -553,7 +553,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                 // A category present in categoryList is handled by the page switch. One found only
                 // in notCategory opens its own column screen. An id in neither list opens nothing.
                 if (isExists) {
-                    EventDispatcher.getInstance().post(new PageChangeEvent(600, value, type));
+                    EventBus.getInstance().post(new PageChangeEvent(600, value, type));
                 } else {
                     if (notCategory == null) {
                         return;
@@ -659,7 +659,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     @Override
     public void onEventMainThread(InfoChangeEvent event) {
         if (event instanceof PageChangeEvent) {
@@ -894,7 +894,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
             toFragment = indexRecommendCourseFragment;
         }
 
-        PageTransaction transaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // A fragment is added to the container only the first time. After that it is shown again,
         // so its state is kept, and the current one is hidden rather than removed.
         if (!toFragment.isAdded()) { // 先判断是否被add过

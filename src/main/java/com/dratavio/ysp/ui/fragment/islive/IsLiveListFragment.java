@@ -25,7 +25,7 @@ import com.dratavio.ysp.ui.activity.course.SearchCourseMsgActivity;
 import com.dratavio.ysp.ui.fragment.BaseFragement;
 import com.dratavio.ysp.util.UIUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -3,7 +3,7 @@ package com.dratavio.ysp.ui.fragment.lives;
 import android.os.Bundle;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -64,7 +64,7 @@ public abstract class LiveContentListBaseFragment extends BaseFragement implemen
 
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         //设置没有动画效果
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
                 .a(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getActivity(),
                 1, false);

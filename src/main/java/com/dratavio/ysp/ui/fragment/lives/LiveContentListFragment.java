@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -33,7 +33,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
 
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         //设置没有动画效果
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
                 .a(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getActivity(),
                 1, false);
@@ -450,7 +450,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
                         listData.set(childPosunt, liveContentLisBean);
                         if (adapter != null) {
                             adapter.setListDataBean(childPosunt, liveContentLisBean);
-                            c_2.e().c(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.e().c(new LiveChangeEvent(1, (byte) 2));
                         }
                     }
                 }

@@ -36,7 +36,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -292,7 +292,7 @@ public class LiveDetailsIntroduceFragment extends BaseFragement implements OnMyS
                     ivLiveDetailsCollect.setImageResource(R.drawable.ic_course_collection_false);
                     ivLiveDetailsCollect.setSelected(false);
                 }
-                c_2.e().c(new LiveChangeEvent(6));
+                EventBus.e().c(new LiveChangeEvent(6));
             }
 
             @Override
@@ -342,7 +342,7 @@ public class LiveDetailsIntroduceFragment extends BaseFragement implements OnMyS
                     }
                 }
                 // Carries live_id from the arguments and the list position, not liveIDForTrailer.
-                c_2.e().c(new LiveChangeEvent(1, live_id, position, isTrailer));
+                EventBus.e().c(new LiveChangeEvent(1, live_id, position, isTrailer));
             }
 
             @Override

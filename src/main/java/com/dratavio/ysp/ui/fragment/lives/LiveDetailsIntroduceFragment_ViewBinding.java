@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.HProgressBarLoading;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of fragment_live_details_introduce to the fragment's fields. It routes clicks on
@@ -27,7 +27,7 @@ public class LiveDetailsIntroduceFragment_ViewBinding implements Unbinder {
   public View tvLiveStatusView;
   public View ivLiveDetailsCollectView;
 
-  @w0_2
+  @UiThread
   public LiveDetailsIntroduceFragment_ViewBinding(final LiveDetailsIntroduceFragment target,
       View source) {
     this.target = target;
@@ -64,7 +64,7 @@ public class LiveDetailsIntroduceFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveDetailsIntroduceFragment target = this.target;
     // A second unbind is an error, not a no-op.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
     @Override
     public void initView(View view) {
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((d0_2)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         // 1 = vertical orientation
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemanimator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_3.live.category.LiveVCategoryListActivity;
 import com.dratavio.ysp.v4_3.live.openlive.LiveExpertInfoActivity;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,10 +100,10 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
 
     @Override
     public void initView(View rootView) {
-        // The cast below assumes the recycler's item animator is a ChangeAnimToggleItemAnimator.
+        // The cast below assumes the recycler's item animator is a SimpleItemAnimator.
         // Any other animator throws ClassCastException here.
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
                 .setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
@@ -719,7 +719,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                         // Posting with source byte 1 lets onEventMainThread skip this fragment's
                         // own event. The direct onRefresh below is therefore the only reload this
                         // call causes.
-                        EventDispatcher.getInstance().post(new LiveChangeEvent(1, trailId, pos1
+                        EventBus.getInstance().post(new LiveChangeEvent(1, trailId, pos1
                                 , isTrailer, (byte) 1));
                         //刷新数据
                         onRefresh();

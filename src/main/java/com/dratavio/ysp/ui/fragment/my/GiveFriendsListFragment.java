@@ -33,7 +33,7 @@ import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -88,7 +88,7 @@ public class GiveFriendsListFragment extends BaseFragement {
                                         public void onResponse(Call call, BaseRespBean baseRespBean, String isSuccess) {
                                             // After a cancel, the tab reloads from the current
                                             // page value, not from page 1.
-                                            c_2.e().c(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.e().c(new PageChangeEvent(14, new BaseBean()));
                                             initData(showPage, false);
                                         }
                                     });

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binder that fills GiveFriendsListFragment's view fields from the inflated layout.
@@ -19,7 +19,7 @@ import e.w0_2;
 public class GiveFriendsListFragment_ViewBinding implements Unbinder {
     public GiveFriendsListFragment target;
 
-    @w0_2
+    @UiThread
     public GiveFriendsListFragment_ViewBinding(GiveFriendsListFragment target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class GiveFriendsListFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GiveFriendsListFragment target = this.target;
         // Unbinding may happen only once; a second call throws.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binder that fills LearnTimeCourseFragment's list view field from the inflated
@@ -18,7 +18,7 @@ import e.w0_2;
 public class LearnTimeCourseFragment_ViewBinding implements Unbinder {
     public LearnTimeCourseFragment target;
 
-    @w0_2
+    @UiThread
     public LearnTimeCourseFragment_ViewBinding(LearnTimeCourseFragment target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class LearnTimeCourseFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LearnTimeCourseFragment target = this.target;
         // Unbinding may happen only once; a second call throws.

@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -130,7 +130,7 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
                             // Reloads from page 1 so the list reflects the new team, and posts
                             // PageChangeEvent(22) before opening the team page.
                             onRefresh();
-                            c_2.e().c(new PageChangeEvent(22));
+                            EventBus.e().c(new PageChangeEvent(22));
                             Intent intent = new Intent(getContext(), TeamWebViewActivity.class);
                             intent.putExtra("teamId", team_id);
                             intent.putExtra("share_url", mylinkUrl);

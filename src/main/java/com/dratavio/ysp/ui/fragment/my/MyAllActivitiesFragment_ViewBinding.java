@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Butter Knife binding: assigns the recycler view from the inflated layout and nulls it on unbind.
@@ -17,7 +17,7 @@ import e.w0_2;
 public class MyAllActivitiesFragment_ViewBinding implements Unbinder {
     public MyAllActivitiesFragment target;
 
-    @w0_2
+    @UiThread
     public MyAllActivitiesFragment_ViewBinding(MyAllActivitiesFragment target, View source) {
         this.target = target;
 
@@ -25,7 +25,7 @@ public class MyAllActivitiesFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyAllActivitiesFragment target = this.target;
         // A second unbind throws, because target is cleared on the first.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Butter Knife binding: assigns the recycler view from the inflated layout and nulls it again on
@@ -18,7 +18,7 @@ import e.w0_2;
 public class MyCourseSectionCommentListFragment_ViewBinding implements Unbinder {
     public MyCourseSectionCommentListFragment target;
 
-    @w0_2
+    @UiThread
     public MyCourseSectionCommentListFragment_ViewBinding(MyCourseSectionCommentListFragment target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class MyCourseSectionCommentListFragment_ViewBinding implements Unbinder 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyCourseSectionCommentListFragment target = this.target;
         // Calling unbind twice throws, since target is cleared on the first call.

@@ -11,7 +11,7 @@ import com.dratavio.ysp.ui.mvp.interfaces.OnHttpRequestCallBack;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class BigCourseFourthModel implements BigCourseFourthContract.BaseBigCour
 
             @Override
             public void onResponse(Call call, BaseRespBean response, String type) {
-                // Only on success is a PageChangeEvent(23) handed to c_2.e().c.
-                c_2.e().c(new PageChangeEvent(23));
+                // Only on success is a PageChangeEvent(23) handed to EventBus.e().c.
+                EventBus.e().c(new PageChangeEvent(23));
             }
         });
     }

@@ -42,14 +42,14 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 import okhttp3.Call;
@@ -182,7 +182,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
     /**
      * 给tabLayout添加adpter
      */
-    private void addTab(TabLayout tabLayout, ViewPager viewPager, final List<Fragment> fragment, final List<String> title, g_2 supportFragmentManager) {
+    private void addTab(TabLayout tabLayout, ViewPager viewPager, final List<Fragment> fragment, final List<String> title, FragmentManager supportFragmentManager) {
         // The limit equals the page count, so with three pages none is destroyed when switching
         // tabs.
         viewPager.setOffscreenPageLimit(fragment.size());
@@ -319,7 +319,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
                 // get grey 14sp and an INVISIBLE indicator, so they keep their space in the
                 // layout.
                 if (i == 0) {
-                    giveTabTitleViewHolder.tvTabName.setTextColor(d_2.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
                 if (giveTabTitleViewHolder != null && giveTabTitleViewHolder.tvTabName != null) {
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
-                    giveTabTitleViewHolder.tvTabName.setTextColor(d_2.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
                     // Keeps the pager on the tapped tab.
                     mViewPager.setCurrentItem(tab.getPosition());

@@ -3,7 +3,7 @@ package com.dratavio.ysp.ui.mvp.course;
 import com.dratavio.ysp.base.OkHttpRequestListener;
 import com.dratavio.ysp.bean.respbean.CourseDescriptionListRespBean;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Contract for course playback that switches between video and audio.

@@ -42,7 +42,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -51,7 +51,7 @@ import okhttp3.Call;
 
 import tl.a;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCourseDetailsFourthActivity> implements BigCourseFourthVideoContract.BaseBigCoursePresenter {
     public static final int PLAY_TYPE_VIDE = 1;
@@ -793,7 +793,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
             }
             LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + seekTime);
             dbHelper.insertRecordMedia(tempMediaRecord);
-            c_2.e().c(new PageChangeEvent(27));//通知刷新
+            EventBus.e().c(new PageChangeEvent(27));//通知刷新
         }
         if (needSaveAndUpload && seekTime >= 3000 && isViewAttached()) {
             if (netWorkUtil != null && netWorkUtil.isNetWorkAvailable()) {
@@ -1048,7 +1048,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String respJsonString) {
-                c_2.e().c(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.e().c(new PageChangeEvent(15, sectionBean.getId()));
             }
 
             @Override

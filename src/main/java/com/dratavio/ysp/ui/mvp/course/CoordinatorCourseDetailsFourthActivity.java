@@ -78,9 +78,9 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 import com.dratavio.ysp.v4_3.index.tagmanager.CourseDataChangeEvent;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.List;
@@ -88,7 +88,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Course detail screen for one big course. It drives the page through coursePresenter and video
@@ -280,7 +280,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
 
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coordinator_course_details_fourth);
 
@@ -404,7 +404,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
                 operation = "sc";
                 ivCourseCollection.setImageResource(R.mipmap.icon_me_collection);
             }
-            c_2.e().c(new ListDateChangeEvent("Collection"));
+            EventBus.e().c(new ListDateChangeEvent("Collection"));
         }
     }
 
@@ -480,7 +480,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
             // "isBuy" extra it passed in. A passed "0", or no extra at all, with is_buy 1 posts
             // the event.
             if (is_buy == 1 && !TextUtils.equals(is_buy + "", isBuyFromList)) {
-                c_2.e().c(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
+                EventBus.e().c(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
             }
             tvCoursePrice.setText(successBean.getPrice());
             if (tvLearnTime != null) {
@@ -614,7 +614,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         // The click handler only opens comments while this text is exactly "评论", so changing the
         // label here disables that path.
         tvDescriptionComment.setText("评论");
-        c_2.e().c(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
+        EventBus.e().c(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
         // The watch-task timer starts only for a positive task value. It is given the player
         // duration as it stands at this moment.
         if (coursePresenter != null && videoplayer != null && successBean.getWatch_task() > 0) {
@@ -1327,16 +1327,16 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         }
         if (videoPresenter.getCurrentPlayType() == 2) {
             if (state == 100 && videoPresenter.isPlayingByAudio()) {
-                c_2.e().c(new MediaplayStatusChangeEvent(2, 1, isChanged, currentPosition));
+                EventBus.e().c(new MediaplayStatusChangeEvent(2, 1, isChanged, currentPosition));
             } else {
-                c_2.e().c(new MediaplayStatusChangeEvent(2, 0, isChanged, currentPosition));
+                EventBus.e().c(new MediaplayStatusChangeEvent(2, 0, isChanged, currentPosition));
             }
         } else {
             LogUtils.D(TAG, "onPlayStateChanged=bigCourse=" + currentPosition + "===" + state + "====" + isChanged);
             if (state == 3 || videoplayer.isPlaying()) {
-                c_2.e().c(new MediaplayStatusChangeEvent(1, 1, isChanged, currentPosition));
+                EventBus.e().c(new MediaplayStatusChangeEvent(1, 1, isChanged, currentPosition));
             } else {
-                c_2.e().c(new MediaplayStatusChangeEvent(1, 0, isChanged, currentPosition));
+                EventBus.e().c(new MediaplayStatusChangeEvent(1, 0, isChanged, currentPosition));
             }
         }
     }

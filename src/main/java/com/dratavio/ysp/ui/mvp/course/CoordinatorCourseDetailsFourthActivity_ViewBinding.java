@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.TeamInfoGridView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds every view field of CoordinatorCourseDetailsFourthActivity from its layout and routes

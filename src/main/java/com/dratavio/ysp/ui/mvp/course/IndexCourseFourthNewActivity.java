@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.g_2;
-import l1.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import okhttp3.Call;
 
@@ -94,7 +94,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
 
     public int selectPosition;
 
-    public g_2 fragmentManager;
+    public FragmentManager fragmentManager;
     /**
      * Static, so every instance shares it, and each initView overwrites it. The adapter and the
      * sub-category fragment read it when they are created. It is "1" only when the intent has no
@@ -215,7 +215,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
             if (fragmentManager == null) {
                 return;
             }
-            m_2 ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.a();
             if (ft == null){
                 return;
             }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -110,10 +110,10 @@ import com.dratavio.ysp.v4_4.list.live.view.ListLiveActivity;
 import com.dratavio.ysp.v4_4.list.video.view.ListVideoActivity;
 import com.dratavio.ysp.v4_4.yjjbh5.Yjjbh5WebViewActivity;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import okhttp3.Call;
 
@@ -327,7 +327,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
     }
 
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent events) {
         if (events instanceof PageChangeEvent) {
             final PageChangeEvent event = (PageChangeEvent) events;
@@ -500,7 +500,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1024 is handled. On a grant, both SDK setups run again.
         if (requestCode == 1024) {
@@ -550,7 +550,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             to = indexRecommendCourseFragment;
 
         }
-        m_2 transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().a();
 
         // A fragment not yet added takes the branch that places it into fl_index_course_center;
         // one already added takes the other branch. mContent goes through the same call first in
@@ -603,7 +603,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexAdapter = new IndexFourthCourseAdapter();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         final AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -1111,7 +1111,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                 // no activity is started here. An id found only in notCategory opens
                 // IndexCourseFourth2Activity with that category's children. An id found in neither
                 // list does nothing.
-                c_2.e().c(new PageChangeEvent(600, url, skipType));
+                EventBus.e().c(new PageChangeEvent(600, url, skipType));
             } else if (notCategory != null) {
                 CategoryBean categoryBean = null;
                 for (int j = 0; j < notCategory.size(); j++) {
@@ -1625,7 +1625,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
      * fragments' state is saved.
      */
     @Override
-    public void onSaveInstanceState(@h0_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     // 加载列表数据
@@ -1642,7 +1642,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         // Only a user refresh builds the TabClassRefreshChengeEvent. The first load, while
         // isFirstLoad is still true, and page appends both skip it.
         if (!isLoadMore && !isFirstLoad) {//首次加载和加载更多的时候不进入
-            c_2.e().c(new TabClassRefreshChengeEvent(1, 100));//刷新课程分类
+            EventBus.e().c(new TabClassRefreshChengeEvent(1, 100));//刷新课程分类
         }
         // Both requests start together and their callbacks may arrive in either order. addData
         // runs on every append too, so the header is re-requested with each new page.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import downloader.DownloadClient;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
@@ -40,7 +40,7 @@ import com.dratavio.ysp.util.MyNetworkUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -286,7 +286,7 @@ public class ActivitiesWebActivity extends BaseActivity {
             boolean pdfExists = MediaFileUtils.pdfFileExists(filePath);//通过本地封装方法的去判断文件是否存在
             // currentDownloadId holds the id of the last download started from this screen, or 0
             // before any.
-            byte byteStatus = DownloadClient.getInstance().getStatus(currentDownloadId, filePath);//获取单个文件的下载状态
+            byte byteStatus = FileDownloader.getInstance().getStatus(currentDownloadId, filePath);//获取单个文件的下载状态
             LogUtils.D(TAG, "下载完成回调==" + pdfExists + "--\n" + filePath + "\n" + byteStatus + "---=" + currentDownloadId);
 
             if (fileDownloadUtils == null) {

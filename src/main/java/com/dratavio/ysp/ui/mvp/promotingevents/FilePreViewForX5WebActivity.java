@@ -36,8 +36,8 @@ import com.dratavio.ysp.downlaodMedia.MediaFileUtils;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.io.File;
 import java.io.IOException;

@@ -15,8 +15,8 @@ import com.gk.mediaselector.photoview.PhotoView;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class FilePreViewForX5WebActivity_ViewBinding implements Unbinder {
   public FilePreViewForX5WebActivity target;

@@ -10,14 +10,14 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 
 import xb.a;
-import xb.c_2;
+import com.wenld.wenldbanner.helper.ViewHolder;
 
 public class IndexFourthBannerGallerViewHolder implements a<SpecialFourthRespBean.DataBean.OtherSpecialBean> {
     public String TAG = "IndexThreeBannerGallerViewHolder";
 
     @Override
-    public c_2 createView(Context context, ViewGroup itemView, int position, int viewType) {
-        c_2 holder = c_2.a(context, itemView, R.layout.item_banner_gallery_round, getViewType(position));
+    public ViewHolder createView(Context context, ViewGroup itemView, int position, int viewType) {
+        ViewHolder holder = ViewHolder.a(context, itemView, R.layout.item_banner_gallery_round, getViewType(position));
         return holder;
     }
 
@@ -27,7 +27,7 @@ public class IndexFourthBannerGallerViewHolder implements a<SpecialFourthRespBea
     }
 
     @Override
-    public void UpdateUI(Context context, final c_2 viewHolder, int position, SpecialFourthRespBean.DataBean.OtherSpecialBean info) {
+    public void UpdateUI(Context context, final ViewHolder viewHolder, int position, SpecialFourthRespBean.DataBean.OtherSpecialBean info) {
         ImageView imageView = (ImageView) viewHolder.a(R.id.eiv_banner_gallery);
         //b.根据父控件自己调节Banner的宽高比
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

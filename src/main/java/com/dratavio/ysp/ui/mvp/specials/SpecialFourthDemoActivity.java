@@ -16,9 +16,9 @@ import butterknife.OnClick;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import l1.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 public class SpecialFourthDemoActivity extends BaseActivity {
 
@@ -40,7 +40,7 @@ public class SpecialFourthDemoActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be in place before initView, which uses the bound views and the fragment
         // container.
@@ -63,7 +63,7 @@ public class SpecialFourthDemoActivity extends BaseActivity {
 
         Intent intent = getIntent();
         SpecialFourthFragment secondKillDetailsFragment=new SpecialFourthFragment();
-        m_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
         Fragment fragment =secondKillDetailsFragment;
         Bundle bundle = new Bundle();
         bundle.putString("showType", "specialActivity");

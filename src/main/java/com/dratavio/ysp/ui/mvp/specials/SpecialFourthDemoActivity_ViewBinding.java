@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views by id and wires the left icon's click; unbind releases them all.
@@ -23,13 +23,13 @@ public class SpecialFourthDemoActivity_ViewBinding implements Unbinder {
 
   public View view7f0903d7;
 
-  @w0_2
+  @UiThread
   public SpecialFourthDemoActivity_ViewBinding(SpecialFourthDemoActivity target) {
     // Binding against the window's decor view requires the content view to be set already.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SpecialFourthDemoActivity_ViewBinding(SpecialFourthDemoActivity target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class SpecialFourthDemoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SpecialFourthDemoActivity target = this.target;
     // Unbinding works only once; a second call throws.

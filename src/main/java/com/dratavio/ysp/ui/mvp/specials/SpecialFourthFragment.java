@@ -44,20 +44,20 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
 
-import listener.OnVideoViewStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import banner.OnItemClickListener;
+import com.wenld.wenldbanner.OnPageClickListener;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class SpecialFourthFragment extends BaseFragement {
     public static final String TAG = "SpecialFourthFragment";
@@ -296,7 +296,7 @@ public class SpecialFourthFragment extends BaseFragement {
             autoTurnViewPager.setPageMargin(20);
             autoTurnViewPager.setPageTransformer(false, new CardTransformer(290, 0.08f));
             autoTurnViewPager.a(otherSpecialList);
-            autoTurnViewPager.setOnItemClickListener(new OnItemClickListener() {
+            autoTurnViewPager.setOnItemClickListener(new OnPageClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // The index comes from the pager, so it is bounds-checked against the captured
@@ -462,7 +462,7 @@ public class SpecialFourthFragment extends BaseFragement {
         mRefreshLayout.setEnabled(true);
         mRefreshLayout.setColorSchemeResources(R.color.base_blue);
         mRefreshLayout.setOnRefreshListener(() -> {
-            EventDispatcher.getDefault().post(new TabClassRefreshChengeEvent(1,102));
+            EventBus.getDefault().post(new TabClassRefreshChengeEvent(1,102));
             getData();
             mRefreshLayout.setRefreshing(false);
         });
@@ -663,7 +663,7 @@ public class SpecialFourthFragment extends BaseFragement {
      * Any saved state handed in before the fragment is added is ignored.
      */
     @Override
-    public void setInitialSavedState(@NonNull2 SavedState state) {
+    public void setInitialSavedState(@Nullable SavedState state) {
     }
 
     @Override

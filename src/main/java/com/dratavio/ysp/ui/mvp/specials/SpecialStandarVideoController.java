@@ -12,8 +12,8 @@ import cn.jzvdlib.widget.StandardTrySeeVideoController;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.R;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Video controller with a mute toggle, and a bottom bar that show() can be told to suppress.
@@ -21,15 +21,15 @@ import e.i0_2;
 public class SpecialStandarVideoController extends StandardTrySeeVideoController {
     public static final String TAG = "SpecialStandarVideoCont";
 
-    public SpecialStandarVideoController(@h0_2 Context context) {
+    public SpecialStandarVideoController(@NonNull Context context) {
         super(context);
     }
 
-    public SpecialStandarVideoController(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public SpecialStandarVideoController(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SpecialStandarVideoController(@h0_2 Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public SpecialStandarVideoController(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

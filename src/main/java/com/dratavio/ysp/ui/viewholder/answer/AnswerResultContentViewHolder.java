@@ -27,11 +27,11 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.respbean.AnswerResultRespBean;
 import com.dratavio.ysp.config.MyApplication;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one answered question in the result list: its name with a multi- or single-choice label, a
@@ -113,12 +113,12 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
                 llAnswerVideoType.setVisibility(View.GONE);
 
                 // The holder's context must be an Activity, or this cast throws.
-                d_2.a((Activity) context)
+                Glide.a((Activity) context)
                         .a(question.getImg_url())
                         .a(MyApplication.getInstance().getOptions().e(R.drawable.banner_place).b(R.drawable.banner_place))
-                        .b(new m_2<Drawable>() {
+                        .b(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 // The loaded drawable must be a BitmapDrawable, or this cast
                                 // throws.
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
@@ -149,12 +149,12 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
                 String coverUrl = question.getCover_url();
 
-                d_2.a((Activity) context)
+                Glide.a((Activity) context)
                         .a(coverUrl)
                         .a(MyApplication.getInstance().getOptions().e(R.drawable.banner_place).b(R.drawable.banner_place))
-                        .b(new m_2<Drawable>() {
+                        .b(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
 
                                 float deviceWidth = DeviceUtils.deviceWidth(context) - DeviceUtils.dp2px(context, 24);

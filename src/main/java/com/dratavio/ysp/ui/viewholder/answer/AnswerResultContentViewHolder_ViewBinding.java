@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the holder's view fields to views inside source, and routes clicks on the audio block to
@@ -24,7 +24,7 @@ public class AnswerResultContentViewHolder_ViewBinding implements Unbinder {
 
   public View view7f0904e6;
 
-  @w0_2
+  @UiThread
   public AnswerResultContentViewHolder_ViewBinding(final AnswerResultContentViewHolder target,
       View source) {
     this.target = target;
@@ -53,7 +53,7 @@ public class AnswerResultContentViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnswerResultContentViewHolder target = this.target;
     // Calling unbind twice throws.

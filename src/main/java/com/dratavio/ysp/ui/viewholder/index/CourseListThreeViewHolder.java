@@ -15,9 +15,9 @@ import com.dratavio.ysp.util.StringsUtils;
 
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Course card in a list. The clicked bean is looked up in the bound list when the click happens,
@@ -93,11 +93,11 @@ public class CourseListThreeViewHolder extends RecyclerView.ViewHolder {
                 // Only covers ending in exactly ".GIF" or ".gif" take this load path, which sets
                 // no placeholder. Other case mixes take the path below.
                 if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                    d_2.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
+                    Glide.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
                 } else {
-                    d_2.f(itemView.getContext())
+                    Glide.f(itemView.getContext())
                             .a(bean.getCover())
-                            .a(new g_2().e(R.drawable.placeholderpic).f())
+                            .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                             .a(mPicture);
                 }
             }

@@ -27,9 +27,9 @@ import com.dratavio.ysp.util.StringsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 单集布局
@@ -228,16 +228,16 @@ public class IndexEpisodeThreeViewHolder extends RecyclerView.ViewHolder {
                         // Only the exact suffixes .gif and .GIF take the first chain. All other
                         // covers get the placeholderpic placeholder.
                         if (indexDataListBean.getCover().endsWith(".GIF") || indexDataListBean.getCover().endsWith(".gif")) {
-                            d_2
+                            Glide
                                     .f(itemView.getContext())
                                     .d()
                                     .a(indexDataListBean.getCover())
                                     .a(mPicture);
                         } else {
-                            d_2
+                            Glide
                                     .f(itemView.getContext())
                                     .a(indexDataListBean.getCover())
-                                    .a(new g_2().e(R.drawable.placeholderpic).f())
+                                    .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                     .a(mPicture);
                         }
 

@@ -10,7 +10,7 @@ import com.dratavio.ysp.bean.three.IndexSubjectBean;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
 import xb.a;
-import xb.c_2;
+import com.wenld.wenldbanner.helper.ViewHolder;
 
 public class IndexThreeBannerGallerViewHolder implements a<IndexSubjectBean> {
 
@@ -21,13 +21,13 @@ public class IndexThreeBannerGallerViewHolder implements a<IndexSubjectBean> {
      * single view type.
      */
     @Override
-    public c_2 createView(Context context, ViewGroup parent, int position, int viewType) {
+    public ViewHolder createView(Context context, ViewGroup parent, int position, int viewType) {
         //获取Item布局，返回ViewHolder实例
-        return c_2.a(context, parent, R.layout.item_banner_gallery_round, getViewType(position));
+        return ViewHolder.a(context, parent, R.layout.item_banner_gallery_round, getViewType(position));
     }
 
     @Override
-    public void UpdateUI(Context context, c_2 holder, final int position, IndexSubjectBean data) {
+    public void UpdateUI(Context context, ViewHolder holder, final int position, IndexSubjectBean data) {
 
         //初始化控件
         final ImageView icon = (ImageView) holder.a(R.id.eiv_banner_gallery);

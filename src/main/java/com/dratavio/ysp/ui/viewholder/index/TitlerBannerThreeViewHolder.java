@@ -41,11 +41,11 @@ import com.dratavio.ysp.util.ScreenUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import autopager.OnPageItemClickListener;
+import com.wenld.wenldbanner.OnPageClickListener;
 
 /**
  * Holds the top block of the index list: the main banner, the icon category grid, the
@@ -165,12 +165,12 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                 if (itemView.getContext() != null) {
                     if(titles.get(i).getImg_url().endsWith(".GIF")|| titles.get(i).getImg_url().endsWith(".gif")){
                         //gif图
-                        d_2.f(itemView.getContext()).d().a(titles.get(i).getImg_url()).a(new g_2().f()).a(view2);
+                        Glide.f(itemView.getContext()).d().a(titles.get(i).getImg_url()).a(new RequestOptions().f()).a(view2);
                     }else{
                         //不是gif
-                        d_2.f(itemView.getContext())
+                        Glide.f(itemView.getContext())
                                 .a(titles.get(i).getImg_url())
-                                .a(new g_2().f()).a(view2);
+                                .a(new RequestOptions().f()).a(view2);
                     }
                 }
             }
@@ -226,15 +226,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                                 if(url.endsWith(".GIF")|| url.endsWith(".gif")){
                                     //gif图
                                     LogUtils.D(TAG,"banner==="+url);
-                                    d_2.f(itemView.getContext())
+                                    Glide.f(itemView.getContext())
                                             .d()
                                             .a(url)
                                             .a(imageView);
                                 }else{
                                     //不是gif
-                                    d_2.f(itemView.getContext())
+                                    Glide.f(itemView.getContext())
                                             .a(url)
-                                            .a(new g_2().e(R.drawable.placeholderpic).f()).a(imageView);
+                                            .a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(imageView);
                                 }
                             }
                         }
@@ -284,15 +284,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     if (mImage != null && !TextUtils.isEmpty(titleBean.getAdvertisement_url())) {
                         if(titleBean.getAdvertisement_url().endsWith(".GIF")|| titleBean.getAdvertisement_url().endsWith(".gif")){
                             //gif图
-                            d_2.f(itemView.getContext())
+                            Glide.f(itemView.getContext())
                                     .d()
                                     .a(titleBean.getAdvertisement_url())
                                     .a(mImage);
                         }else{
                             //不是gif
-                            d_2.f(itemView.getContext())
+                            Glide.f(itemView.getContext())
                                     .a(titleBean.getAdvertisement_url())
-                                    .a(new g_2().e(R.color.gray).f()).a(mImage);
+                                    .a(new RequestOptions().e(R.color.gray).f()).a(mImage);
                         }
                     }
                 }
@@ -310,15 +310,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     if (!TextUtils.isEmpty(titleBean.getAdvertisement_url())) {
                         if(titleBean.getAdvertisement_url().endsWith(".GIF")|| titleBean.getAdvertisement_url().endsWith(".gif")){
                             //gif图
-                            d_2.f(itemView.getContext())
+                            Glide.f(itemView.getContext())
                                     .d()
                                     .a(titleBean.getAdvertisement_url())
                                     .a(mIvHotNewsIcon);
                         }else{
                             //不是gif
-                            d_2.f(itemView.getContext())
+                            Glide.f(itemView.getContext())
                                     .a(titleBean.getAdvertisement_url())
-                                    .a(new g_2().e(R.color.gray).f()).a(mIvHotNewsIcon);
+                                    .a(new RequestOptions().e(R.color.gray).f()).a(mIvHotNewsIcon);
                         }
                     }
                 }
@@ -405,7 +405,7 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                 }
                 // This is set in every branch. At click time the position is checked against the
                 // current subject list, so an out-of-range or stale position is dropped.
-                autoTurnViewPager.setOnItemClickListener(new OnPageItemClickListener() {
+                autoTurnViewPager.setOnItemClickListener(new OnPageClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         if (callBack != null) {

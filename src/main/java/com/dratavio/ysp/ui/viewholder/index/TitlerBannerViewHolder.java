@@ -48,15 +48,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imagetarget.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import imagetransition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import bannerlistener.AutoTurnItemClickListener;
+import com.wenld.wenldbanner.OnPageClickListener;
 
 /**
  * Binds one IndexTitleBanner to three areas: a banner carousel, a paged grid of courses with dot
@@ -164,7 +164,7 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
         autoTurnViewPager.setData(doctorImgBeans);
 
         autoTurnViewPager//
-                .setOnItemClickListener(new AutoTurnItemClickListener()
+                .setOnItemClickListener(new OnPageClickListener()
                 {
                     @Override
                     public void onItemClick(int position)
@@ -268,11 +268,11 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                             // BitmapDrawable.
                             if (((String) path).endsWith(".GIF") || ((String) path).endsWith(".gif"))
                             {
-                                ImageRequestManager.with(itemView.getContext()).load(path).into(imageView);
+                                Glide.with(itemView.getContext()).load(path).into(imageView);
                             }
                             else
                             {
-                                ImageRequestManager.with(itemView.getContext()).load(path).apply(new RequestOptions().skipMemoryCache(true).dontAnimate()).intoTarget(new DrawableTarget<Drawable>()
+                                Glide.with(itemView.getContext()).load(path).apply(new RequestOptions().skipMemoryCache(true).dontAnimate()).intoTarget(new SimpleTarget<Drawable>()
                                 {
                                     @Override
                                     @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -382,12 +382,12 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                     // In single-image mode only the first entry is shown and clicked.
                     final IndexTitleBanner.DoctorImgBean doctorImgBean = doctorImgBeans.get(0);
                     String path = doctorImgBean.getImgUrl();
-                    ImageRequestManager.with(context).load(path).apply(new RequestOptions()
+                    Glide.with(context).load(path).apply(new RequestOptions()
                             .placeholder(R.drawable.placeholderpic)
                             .error(R.drawable.placeholderpic)
                             .skipMemoryCache(true)
                             .dontAnimate())
-                            .intoTarget(new DrawableTarget<Drawable>()
+                            .intoTarget(new SimpleTarget<Drawable>()
                             {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)

@@ -10,28 +10,28 @@ import com.telvanex.util.DeviceUtils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.three.IndexSubjectBean;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imagetarget.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import imagetransition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import bannerholder.CommonViewHolder;
-import bannerholder.HolderCreator;
+import com.wenld.wenldbanner.helper.ViewHolder;
+import com.wenld.wenldbanner.helper.Holder;
 
 /**
  * Builds the cards for the doctor-image AutoTurnViewPager, all from one layout.
  */
-public class WenldBannerGallertViewHolder implements HolderCreator<IndexSubjectBean>
+public class WenldBannerGallertViewHolder implements Holder<IndexSubjectBean>
 {
     @Override
-    public CommonViewHolder createView(Context context, ViewGroup parent, int cardSize,
+    public ViewHolder createView(Context context, ViewGroup parent, int cardSize,
                                        int mNormalWidth)
     {
         // The view type is asked for with cardSize, but getViewType always returns 0.
-        return CommonViewHolder.create(context, parent, R.layout.item_banner_gallery, getViewType(cardSize));
+        return ViewHolder.create(context, parent, R.layout.item_banner_gallery, getViewType(cardSize));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WenldBannerGallertViewHolder implements HolderCreator<IndexSubjectB
     }
 
     @Override
-    public void UpdateUI(Context context, CommonViewHolder holder, final int position, final IndexSubjectBean subjectBean)
+    public void UpdateUI(Context context, ViewHolder holder, final int position, final IndexSubjectBean subjectBean)
     {
         final ImageView mImageView = holder.getView(R.id.iv_banner_gallery);
         ViewGroup.LayoutParams p = mImageView.getLayoutParams();
@@ -51,12 +51,12 @@ public class WenldBannerGallertViewHolder implements HolderCreator<IndexSubjectB
         mImageView.setLayoutParams(p);
 
         String path = subjectBean.getImg_url();
-        ImageRequestManager.with(context).load(path).apply(new RequestOptions()
+        Glide.with(context).load(path).apply(new RequestOptions()
                 .placeholder(R.drawable.placeholderpic)
                 .error(R.drawable.placeholderpic)
                 .skipMemoryCache(true)
                 .dontAnimate())
-                .intoTarget(new DrawableTarget<Drawable>()
+                .intoTarget(new SimpleTarget<Drawable>()
                 {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)

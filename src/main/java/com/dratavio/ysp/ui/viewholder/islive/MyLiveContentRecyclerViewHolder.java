@@ -19,7 +19,7 @@ import com.dratavio.ysp.event.PageChangeEvent;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row of the "my live" list. It binds a MyLiveListRespBean.DataBean, or shows the empty-data
@@ -188,7 +188,7 @@ public class MyLiveContentRecyclerViewHolder extends BaseRecycleViewHolder imple
                     RequestUtils.getMyLiveSub(sub+"",dataBean.getId());
                     // Event 13 carries the bean after the change, so receivers see the new count
                     // and flag.
-                    c_2.e().c(new PageChangeEvent(13,dataBean));
+                    EventBus.e().c(new PageChangeEvent(13,dataBean));
 
                 }
                 break;

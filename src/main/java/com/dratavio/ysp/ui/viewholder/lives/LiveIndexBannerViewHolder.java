@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * @Describe 首页的展示类别：banner 搜索 学科专栏....
@@ -81,13 +81,13 @@ public class LiveIndexBannerViewHolder extends RecyclerView.ViewHolder {
                         // ".Gif" takes the non-GIF branch.
                         if (uri.endsWith(".GIF") || uri.endsWith(".gif")) {
                             LogUtils.D(TAG, "banner===" + uri);
-                            d_2.f(itemView.getContext()).d()
+                            Glide.f(itemView.getContext()).d()
                                     .a(uri)
                                     .a(imageView);
                         } else {
-                            d_2.f(itemView.getContext())
+                            Glide.f(itemView.getContext())
                                     .a(uri)
-                                    .a(new g_2().e(R.drawable.placeholderpic).f())
+                                    .a(new RequestOptions().e(R.drawable.placeholderpic).f())
                                     .a(imageView);
                         }
                     }

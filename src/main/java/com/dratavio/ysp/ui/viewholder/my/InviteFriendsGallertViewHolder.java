@@ -16,16 +16,16 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.QrCodeUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import xb.a;
-import xb.c_2;
+import com.wenld.wenldbanner.helper.ViewHolder;
 
 /**
  * Every item uses item_invitafriends_gallery and view type 0. The layoutRes argument does not
@@ -35,8 +35,8 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
 
 
     @Override
-    public c_2 createView(Context cxt, ViewGroup root, int layoutRes, int viewType) {
-        return c_2.a(cxt, root, R.layout.item_invitafriends_gallery, getViewType(layoutRes));
+    public ViewHolder createView(Context cxt, ViewGroup root, int layoutRes, int viewType) {
+        return ViewHolder.a(cxt, root, R.layout.item_invitafriends_gallery, getViewType(layoutRes));
     }
 
 
@@ -46,7 +46,7 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
     }
 
     @Override
-    public void UpdateUI(Context cxt, c_2 holder, int position, final InviteBean data) {
+    public void UpdateUI(Context cxt, ViewHolder holder, int position, final InviteBean data) {
         final CircleImageRoundView mImageView = (CircleImageRoundView) holder.a(R.id.iv_banner_gallery);
         //设置图片的固定长宽，这里需要计算
         ViewGroup.LayoutParams mImageParams = mImageView.getLayoutParams();
@@ -79,16 +79,16 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
         }
 
         //加载网络图片
-        d_2.f(cxt).a(data.getImage_url())
-                .a(new g_2()
+        Glide.f(cxt).a(data.getImage_url())
+                .a(new RequestOptions()
                         .e(R.drawable.placeholderpic)
                         .b(R.drawable.placeholderpic)
                         .b(true)
                         .f())
-                .b(new m_2<Drawable>() {
+                .b(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         BitmapDrawable bd = (BitmapDrawable) resource;
                         mImageView.setImageDrawable(bd);
                     }

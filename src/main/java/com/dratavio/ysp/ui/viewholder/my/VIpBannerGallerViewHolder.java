@@ -12,18 +12,18 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
 import xb.a;
-import xb.c_2;
+import com.wenld.wenldbanner.helper.ViewHolder;
 
 public class VIpBannerGallerViewHolder implements a<VipBuyMoneyPackageBean> {
     public String TAG = VIpBannerGallerViewHolder.class.getSimpleName();
 
     @Override
-    public c_2 createView(Context context, ViewGroup parent, int position, int itemWidth) {
-        return c_2.a(context, parent, R.layout.item_banner_gallery_round_user_vip, getViewType(position));
+    public ViewHolder createView(Context context, ViewGroup parent, int position, int itemWidth) {
+        return ViewHolder.a(context, parent, R.layout.item_banner_gallery_round_user_vip, getViewType(position));
     }
 
     @Override
-    public void UpdateUI(Context context, c_2 holder, int position, VipBuyMoneyPackageBean t) {
+    public void UpdateUI(Context context, ViewHolder holder, int position, VipBuyMoneyPackageBean t) {
         ImageView ivBannerBg = (ImageView) holder.a(R.id.eiv_banner_gallery);
         TextView tvItemName = (TextView) holder.a(R.id.tv_item_name);
         TextView tvItemPrice = (TextView) holder.a(R.id.tv_item_price);

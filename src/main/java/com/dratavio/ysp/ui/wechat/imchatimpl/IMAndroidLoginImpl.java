@@ -24,7 +24,7 @@ import com.dratavio.ysp.util.request.RequestParams;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,7 +164,7 @@ public class IMAndroidLoginImpl implements IIMAndroidLogin {
                         // The event is posted after both the success and the error branch. It
                         // carries this listener's userInfo, which is set only in the success
                         // branch.
-                        c_2.e().c(new UserInfoChangeEvent(1, userInfo));
+                        EventBus.e().c(new UserInfoChangeEvent(1, userInfo));
 
                     }
                 });

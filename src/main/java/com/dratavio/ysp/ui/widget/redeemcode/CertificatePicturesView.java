@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.CodeCertificatePictureBean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * 证书图片列表
@@ -194,7 +194,7 @@ public class CertificatePicturesView extends FrameLayout {
                         // is treated as a local file path and decoded on the calling thread. If
                         // decoding returns null, the image view is left unchanged.
                         if (bean.getUrl().contains("http")) {
-                            ImageRequestManager.with(getContext()).load(bean.getUrl()).into(holder.imageView);
+                            Glide.with(getContext()).load(bean.getUrl()).into(holder.imageView);
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeFile(bean.getUrl());
                             if (bitmap != null) {
@@ -235,7 +235,7 @@ public class CertificatePicturesView extends FrameLayout {
                     holder.mTextHint.setVisibility(View.GONE);
                     if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
                         if (bean.getUrl().contains("http")) {
-                            ImageRequestManager.with(getContext()).load(bean.getUrl()).into(holder.imageView);
+                            Glide.with(getContext()).load(bean.getUrl()).into(holder.imageView);
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeFile(bean.getUrl());
                             if (bitmap != null) {

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * 身份证正反面图片
@@ -180,7 +180,7 @@ public class IdCardPicturesView extends FrameLayout {
         }
         if (!TextUtils.isEmpty(imageTwoUrl) && getContext() != null) {
             this.imageTwoUrl = imageTwoUrl;
-            ImageRequestManager.with(getContext()).load(imageTwoUrl).into(imgNegetive);
+            Glide.with(getContext()).load(imageTwoUrl).into(imgNegetive);
             if (tvText2HInt != null) {
                 tvText2HInt.setVisibility(GONE);
             }
@@ -205,7 +205,7 @@ public class IdCardPicturesView extends FrameLayout {
         }
         if (!TextUtils.isEmpty(imageUrl) && getContext() != null) {
             this.imageOneUrl = imageUrl;
-            ImageRequestManager.with(getContext()).load(imageUrl).into(imgPositive);
+            Glide.with(getContext()).load(imageUrl).into(imgPositive);
             if (tvText1HInt != null) {
                 tvText1HInt.setVisibility(GONE);
             }

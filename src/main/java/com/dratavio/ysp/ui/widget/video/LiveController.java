@@ -27,10 +27,10 @@ import com.dratavio.ysp.event.LiveVideoControllerCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import utils.ActivityUtils;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 
 /**
  * Overlay controller for a MuduVideoView: it inflates the control bars, drives the seek bar from
@@ -97,11 +97,11 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
         @Override
         public boolean onDown(MotionEvent e) {
             // Edge touches are passed to default handling and start no gesture.
-            if (!mIsGestureEnabled || ActivityUtils.isEdgeTouch(getContext(), e))
+            if (!mIsGestureEnabled || PlayerUtils.isEdgeTouch(getContext(), e))
                 return super.onDown(e);
             // 根据偏移量确定到底滑动了什么
             mStreamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            mBrightness = ActivityUtils.getActivity(getContext()).getWindow().getAttributes().screenBrightness;
+            mBrightness = PlayerUtils.getActivity(getContext()).getWindow().getAttributes().screenBrightness;
             mFirstTouch = true;
             mChangePosition = false;
             mChangeBrightness = false;
@@ -113,7 +113,7 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            if (!mIsGestureEnabled || ActivityUtils.isEdgeTouch(getContext(), e1))
+            if (!mIsGestureEnabled || PlayerUtils.isEdgeTouch(getContext(), e1))
                 return super.onScroll(e1, e2, distanceX, distanceY);
             // Deltas are taken from the down point, not the previous event, so they are total
             // displacement. The slide methods add them to values captured in onDown (mBrightness,
@@ -127,7 +127,7 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
                 mChangePosition = Math.abs(distanceX) >= Math.abs(distanceY);
                 if (!mChangePosition) {
                     //半屏宽度
-                    int halfScreen = ActivityUtils.getScreenWidth(LiveController.this.getContext(), true) / 2;
+                    int halfScreen = PlayerUtils.getScreenWidth(LiveController.this.getContext(), true) / 2;
                     //新的x坐标进入到右半屏之后触发
                     if (e2.getX() > halfScreen) {
                         mChangeVolume = true;
@@ -513,7 +513,7 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
         hide();
         //根据需求是否显示数值文本
         mCenterView.setProVisibility(VISIBLE);
-        Window window = ActivityUtils.getActivity(getContext()).getWindow();
+        Window window = PlayerUtils.getActivity(getContext()).getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         mCenterView.setIcon(R.drawable.dkplayer_ic_action_brightness);
         int pixel = getMeasuredHeight();

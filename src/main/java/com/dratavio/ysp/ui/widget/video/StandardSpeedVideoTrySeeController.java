@@ -34,11 +34,11 @@ import com.dratavio.ysp.event.VideoTrySeeCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotations.AttrRes;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import utils.ActivityUtils;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 import utils.PlayerEventLogger;
 
 /**
@@ -555,7 +555,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
         if (mMediaPlayer == null) {
             return;
         }
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.getActivity(getContext());
         if (activity == null) {
             return;
         }
@@ -870,7 +870,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.getActivity(getContext());
         if (activity == null) {
             return super.onBackPressed();
         }
@@ -1177,7 +1177,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                     LogUtils.D(TAG, "试看结束===");
                     //退出全屏并切换回竖屏
                     mMediaPlayer.stopFullScreen();
-                    ActivityUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             } else {
                 // When preview is not allowed at all, every check pauses immediately and reports
@@ -1191,7 +1191,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 }
                 //退出全屏并切换回竖屏
                 mMediaPlayer.stopFullScreen();
-                ActivityUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }

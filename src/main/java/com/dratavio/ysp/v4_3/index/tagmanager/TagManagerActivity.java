@@ -23,7 +23,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.activity.my.MyBalanceActivity;
 import com.dratavio.ysp.ui.adapter.channel.ChannelAdapter;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             case R.id.tv_setting_finish:
                 // Only the finish button posts this event before closing; back and continue just
                 // close.
-                c_2.e().c(new PageChangeEvent(12,""));
+                EventBus.e().c(new PageChangeEvent(12,""));
                 finish();
                 break;
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,9 +35,9 @@ import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
             }
             onRefresh();
         });
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager linearLayout = new AutoSetHeightLayoutManager(this, OrientationHelper.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayout);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -152,7 +152,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_category_vertical);
         // initView must run first because it creates the presenter, network checker and loading
@@ -218,7 +218,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
                 listAdapter.getDataList().set(position, bean);
                 listAdapter.noSetDataChangePositon(position, bean);
                 // Tells other screens that a reservation changed.
-                EventDispatcher.getInstance().post(new LiveChangeEvent(1));
+                EventBus.getInstance().post(new LiveChangeEvent(1));
             }
         }
         // The dialog or toast is shown after a successful response even when position no longer

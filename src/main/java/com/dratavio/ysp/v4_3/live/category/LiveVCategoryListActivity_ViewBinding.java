@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import annotation.MainThreadOnly;
-import annotation.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's views and the back button's click. unbind clears all of them again.
@@ -26,13 +26,13 @@ public class LiveVCategoryListActivity_ViewBinding implements Unbinder {
 
   public View ivLeftView;
 
-  @MainThreadOnly
+  @UiThread
   public LiveVCategoryListActivity_ViewBinding(LiveVCategoryListActivity target) {
     // The window's decor view is the root for every view lookup.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public LiveVCategoryListActivity_ViewBinding(final LiveVCategoryListActivity target, View source) {
     this.target = target;
 
@@ -61,7 +61,7 @@ public class LiveVCategoryListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     LiveVCategoryListActivity target = this.target;
     // A second unbind throws, because target is set to null on the first call.

@@ -29,7 +29,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.InPutMethodUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +76,7 @@ public class LiveExpertInfoActivity extends BaseActivity implements LiveExpertIn
     public InPutMethodUtils inPutMethodUtils;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_expert_info);
         initView();

@@ -9,7 +9,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.v4_4.circle.message.model.CircleMessageListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 会话列表
@@ -31,9 +31,9 @@ public class CircleMessageAdapter extends BaseRvAdapter<CircleMessageListBean> {
         holder.onConvert(item, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflated layout must contain every id that CircleMessageViewHolder looks up.
         return new CircleMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(layotResId, parent, false));
     }

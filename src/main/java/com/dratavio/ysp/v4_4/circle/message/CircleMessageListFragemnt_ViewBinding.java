@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's views and click handlers, and unbind clears them again.
@@ -25,7 +25,7 @@ public class CircleMessageListFragemnt_ViewBinding implements Unbinder {
     public View ivRightView;
     public View tvRightView;
 
-    @w0_2
+    @UiThread
     public CircleMessageListFragemnt_ViewBinding(CircleMessageListFragemnt target, View source) {
         this.target = target;
 
@@ -68,7 +68,7 @@ public class CircleMessageListFragemnt_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CircleMessageListFragemnt target = this.target;
         // target is cleared first, so a second unbind throws instead of running twice.

@@ -14,7 +14,7 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.textview.SpanStringUtils;
 import com.dratavio.ysp.v4_4.circle.message.model.CircleMessageListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 public class CircleMessageViewHolder extends BaseRvViewHolder<CircleMessageListBean> {
     public TextView mName;
@@ -25,7 +25,7 @@ public class CircleMessageViewHolder extends BaseRvViewHolder<CircleMessageListB
     public TextView mMsgContent;
     public FrameLayout mContent;
 
-    public CircleMessageViewHolder(@h0_2 View itemView) {
+    public CircleMessageViewHolder(@NonNull View itemView) {
         super(itemView);
         mAvatar = getView(R.id.sd_iv_avatar);
         mName = getView(R.id.tv_circle_message_name);

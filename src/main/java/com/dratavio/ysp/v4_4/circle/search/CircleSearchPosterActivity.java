@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,7 +40,7 @@ import com.dratavio.ysp.v4_4.circle.poster.list.PosterListBean;
 import com.dratavio.ysp.v4_4.circle.poster.list.PosterListViewHolder;
 import com.dratavio.ysp.v4_4.circle.poster.list.bean.PosterImageListBean;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new PosterListAdapter(this,R.layout.item_circle_poster);
 
-        d0_2 animator = (d0_2) mPullLoadMoreRecyclerView
+        SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView
                 .getRecyclerView().getItemAnimator();
         animator.a(false);
 
@@ -396,7 +396,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
         }
         // Tagged 104 so this screen's own handler ignores it; a receiving screen of this kind
         // reloads from page 1 on type 2.
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 2,position,(byte)104,memberId));
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2,position,(byte)104,memberId));
     }
 
     @Override
@@ -410,7 +410,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                 "",(isLike?1:2));
         event.setFrom((byte)104);
         event.setId(id);
-        c_2.e().c(event);
+        EventBus.e().c(event);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             ToastUtils.showToastPass1(msg);
 
             //更新其他页面的帖子列表
-            c_2.e().c(new CircleIndexRefreshEvent((byte) 5,0,(byte)104,id));
+            EventBus.e().c(new CircleIndexRefreshEvent((byte) 5,0,(byte)104,id));
         }
 
     }

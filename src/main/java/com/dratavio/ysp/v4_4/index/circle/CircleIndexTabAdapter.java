@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import com.dratavio.ysp.bean.circle.CircleIndexTabBean;
 import com.dratavio.ysp.v4_4.index.circle.poster.CircleIndexPosterFragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 import fragment.BaseFragmentPagerAdapter;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One CircleIndexPosterFragment per tab. Arguments are the only way a page learns its type and

@@ -27,7 +27,7 @@ import com.dratavio.ysp.util.share.ShareLocalCacheHelper;
 import com.dratavio.ysp.v4_4.index.tagandinfo.model.TagListBean;
 import com.dratavio.ysp.v4_4.person.departments.DepartmentListRespBean;
 
-import ek.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;

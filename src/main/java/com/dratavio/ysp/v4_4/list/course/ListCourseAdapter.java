@@ -9,7 +9,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.three.CourseListDataBean;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 列表课程的适配器

@@ -11,7 +11,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 public class ListCourseViewHolder extends BaseRvViewHolder<CourseListDataBean> {
 

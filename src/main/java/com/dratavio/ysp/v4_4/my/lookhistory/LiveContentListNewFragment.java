@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -34,7 +34,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_4.live.LiveContentListNewAdapter;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         classTabId = arg == null ? "" : arg.getString("classTabId");
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
 
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager gridLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(gridLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -412,7 +412,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
                         listData.set(position, bean);
                         if (adapter != null) {
                             adapter.setListDataBean(position, bean);
-                            c_2.e().c(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.e().c(new LiveChangeEvent(1, (byte) 2));
 
                         }
                     }

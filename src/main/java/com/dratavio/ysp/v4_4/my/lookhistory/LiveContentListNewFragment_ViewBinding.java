@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class LiveContentListNewFragment_ViewBinding implements Unbinder {
     public LiveContentListNewFragment target;
 
-    @w0_2
+    @UiThread
     public LiveContentListNewFragment_ViewBinding(LiveContentListNewFragment target, View source) {
         this.target = target;
 
@@ -23,7 +23,7 @@ public class LiveContentListNewFragment_ViewBinding implements Unbinder {
         target.mPullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.mPullLoadMoreRecyclerView, "field 'mPullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         LiveContentListNewFragment target = this.target;

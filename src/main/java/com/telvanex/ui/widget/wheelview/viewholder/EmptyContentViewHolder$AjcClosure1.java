@@ -1,12 +1,12 @@
 package com.telvanex.ui.widget.wheelview.viewholder;
 
-import ak.Closure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import android.view.View;
 
-import uj.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-public class EmptyContentViewHolder$AjcClosure1 extends Closure {
+public class EmptyContentViewHolder$AjcClosure1 extends AroundClosure {
 
     public EmptyContentViewHolder$AjcClosure1(Object[] objArr) {
         super(objArr);

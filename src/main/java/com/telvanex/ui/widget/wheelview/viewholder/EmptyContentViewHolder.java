@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ck.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import com.telvanex.util.bean.BaseBean;
 import com.telvanex.widget.recycleview.BaseRecycleViewHolder;
@@ -14,7 +14,7 @@ import com.telvanex.widget.recycleview.RecyclerItemClickListener;
 
 import t2.AspectRuntime;
 
-import uj.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class EmptyContentViewHolder extends BaseRecycleViewHolder implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -36,8 +36,8 @@ public class EmptyContentViewHolder extends BaseRecycleViewHolder implements Vie
 
     // Builds the static join point describing the woven onClick execution.
     public static void ajc$preClinit() {
-        JoinPointFactory factory;
-        ajc$tjp_0 = (factory = new JoinPointFactory("EmptyContentViewHolder.java", EmptyContentViewHolder.class))
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("EmptyContentViewHolder.java", EmptyContentViewHolder.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.telvanex.ui.widget.wheelview.viewholder.EmptyContentViewHolder",
                 "android.view.View", "v", "", "void"), 56);
@@ -78,7 +78,7 @@ public class EmptyContentViewHolder extends BaseRecycleViewHolder implements Vie
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             AspectRuntime aspect = AspectRuntime.aspectOf();
             // Element order must stay holder, view, join point, because the closure reads them
             // back by index.

@@ -33,13 +33,13 @@ import com.valtaza.yj_anser.bean.AnalyzeBean;
 import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 import com.valtaza.yj_anser.ui.widget.AnswerStandardTrySeeVideoController;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 解析题目 适配器 ViewHolder
@@ -259,17 +259,17 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
             case 0://未进行播放
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#666666"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_unstart);
-                llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_unstart));
+                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_unstart));
                 break;
             case 1://播放暂停状态
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_play);
-                llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_pause));
+                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
                 break;
             case 2://播放中
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_pause);
-                llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_play));
+                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_play));
                 break;
         }
     }
@@ -303,9 +303,9 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
         o4.d_2.a((Activity) context).a(analyzeBean.getImgUrl())
                 .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place)
                         .b(R.drawable.banner_place))
-                .b(new m_2<Drawable>() {
+                .b(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Assumes the loaded image is a BitmapDrawable. Any other Drawable type
                         // throws ClassCastException here.
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();

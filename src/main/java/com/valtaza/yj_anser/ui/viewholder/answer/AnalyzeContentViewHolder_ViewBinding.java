@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Fills the holder's view fields from the item view and routes clicks on ll_answer_audio to

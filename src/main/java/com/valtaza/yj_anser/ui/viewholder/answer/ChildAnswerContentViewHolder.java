@@ -42,15 +42,15 @@ import com.valtaza.yj_anser.ui.widget.AnswerStandardTrySeeVideoController;
 import java.util.ArrayList;
 import java.util.List;
 
-import g0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import o4.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import o5.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Holder for one question. It shows a title, at most one media block (audio, video or image)
@@ -314,17 +314,17 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                         case 0:
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#666666"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_unstart);
-                            llAnswerAudio.setBackground(ColorCompat.getDrawable(context,R.drawable.bg_answer_audio_unstart));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_answer_audio_unstart));
                             break;
                         case 1:
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_play);
-                            llAnswerAudio.setBackground(ColorCompat.getDrawable(context,R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_answer_audio_pause));
                             break;
                         case 2:
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_pause);
-                            llAnswerAudio.setBackground(ColorCompat.getDrawable(context,R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_answer_audio_pause));
                             break;
                     }
 
@@ -342,7 +342,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                         ijkVideoView.release();
                         String thumbUrl = questionBean.getVideoThumbUrl();
                         // The context must be an Activity for this cast.
-                        ImageRequestManager.with((Activity) context).load(thumbUrl).apply(BaseApplication.getInstance().getOptions()
+                        Glide.with((Activity) context).load(thumbUrl).apply(BaseApplication.getInstance().getOptions()
                                 .placeholder(R.drawable.banner_place)
                                 .error(R.drawable.banner_place)).into(controller.getThumb());
                         ijkVideoView.setUrl(questionBean.getVideoUrl());
@@ -361,10 +361,10 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                     rlAudioView.setVisibility(View.GONE);
                     ivQuestionTitle.setVisibility(View.VISIBLE);
 
-                    ImageRequestManager.with((Activity) context).load(questionBean.getImgUrl()).apply(BaseApplication.getInstance().getOptions()
+                    Glide.with((Activity) context).load(questionBean.getImgUrl()).apply(BaseApplication.getInstance().getOptions()
                             .placeholder(R.drawable.banner_place)
                             .error(R.drawable.banner_place))
-                            .intoTarget(new DrawableTarget<Drawable>() {
+                            .intoTarget(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     // Assumes the loaded drawable is a BitmapDrawable; any other

@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.telvanex.widget.recycleview.BaseLoadMoreRecycleView;
 import com.valtaza.yj_anser.R;
 
-import e.CallSuper;
-import e.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Fills the holder's view fields from the item view, including the options recyclerView, and

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.telvanex.AppManager;
 import com.telvanex.event.InfoChangeEvent;
@@ -180,7 +180,7 @@ public class MainAnswerContentViewHolder extends BaseRecycleViewHolder implement
                             // The -1 event resets question audio status. Case -1 does not read
                             // isAllowExecution, so the reset is applied even after the flag below
                             // is cleared.
-                            EventDispatcher.getDefault().post(new AudioInfoChangeEvent(-1, 0, -1));
+                            EventBus.getDefault().post(new AudioInfoChangeEvent(-1, 0, -1));
                             // While false, audio event types 0, 1 and 2 are ignored by every
                             // holder, because the flag is static.
                             AudioInfoChangeEvent.isAllowExecution = false;
@@ -199,10 +199,10 @@ public class MainAnswerContentViewHolder extends BaseRecycleViewHolder implement
 
 
             RecyclerView recycleView = mPullLoadMoreRecyclerView.getRecyclerView();
-            // Assumes the inner RecyclerView's animator is a ChangeAnimToggleItemAnimator, or this
+            // Assumes the inner RecyclerView's animator is a SimpleItemAnimator, or this
             // cast throws. With change animations off, the frequent notifyItemChanged calls from
             // audio events redraw rows in place instead of cross-fading.
-            ChangeAnimToggleItemAnimator animToggleItemAnimator = (ChangeAnimToggleItemAnimator) recycleView.getItemAnimator();
+            SimpleItemAnimator animToggleItemAnimator = (SimpleItemAnimator) recycleView.getItemAnimator();
             animToggleItemAnimator.setSupportsChangeAnimations(false);
             new WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false);
             AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(context, RecyclerView.VERTICAL, false);

@@ -33,14 +33,14 @@ import com.valtaza.yj_anser.bean.QuestionOptionBean;
 import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 import com.valtaza.yj_anser.ui.widget.AnswerStandardTrySeeVideoController;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Row for one answer option. It draws the selection state and one of several option layouts (text,
@@ -200,23 +200,23 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                 case 1:
                     //正确答案判断是否是听说类型的题目
                     if (TextUtils.isEmpty(bean.getAudioUrl()) || (bean.getOptionLayoutType() != 1 && bean.getOptionLayoutType() != 3)) {
-                        rlOptionView.setBackground(d_2.c(context, R.drawable.bg_btn_option_selected_filling));
+                        rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_filling));
                         ivOptionSelect.setVisibility(View.VISIBLE);
                         ivOptionSelect.setImageResource(R.drawable.icon_answer_select);
                     } else {
-                        rlOptionView.setBackground(d_2.c(context, R.drawable.bg_btn_option_selected_filling));
+                        rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_filling));
                         ivOptionSelect.setVisibility(View.VISIBLE);
                         ivOptionSelect.setImageResource(R.drawable.ic_right_true);
                     }
                     break;
                 case 2://选中的默认值
-                    rlOptionView.setBackground(d_2.c(context, R.drawable.bg_btn_option_selected_surefire));
+                    rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_surefire));
                     ivOptionSelect.setVisibility(View.VISIBLE);
                     ivOptionSelect.setImageResource(R.drawable.icon_answer_select_surefire);
                     break;
                 case 3:
                     //选中的错误的答案
-                    rlOptionView.setBackground(d_2.c(context, R.drawable.bg_btn_option_selected_error));
+                    rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_error));
                     ivOptionSelect.setVisibility(View.VISIBLE);
                     ivOptionSelect.setImageResource(R.drawable.icon_answer_select_error);
                     break;
@@ -254,17 +254,17 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                         case 0: //未播放
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#666666"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_unstart);
-                            llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_unstart));
+                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_unstart));
                             break;
                         case 1://播放:
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_play);
-                            llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
                             break;
                         case 2://暂停
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_pause);
-                            llAnswerAudio.setBackground(d_2.c(context, R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
                             break;
                         default:
                             break;
@@ -281,9 +281,9 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     o4.d_2.a((Activity) context).a(optionThumbUrl)
                             .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place) //正在加载时显示图片
                                     .b(R.drawable.banner_place)) //错误时显示图片
-                            .b(new m_2<Drawable>() {
+                            .b(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     // The delivered drawable must be a BitmapDrawable. Any other
                                     // type throws ClassCastException here.
                                     BitmapDrawable bd = (BitmapDrawable) resource;
@@ -305,9 +305,9 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     o4.d_2.a((Activity) context).a(bean.getImgUrl())
                             .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place) //正在加载时显示图片
                                     .b(R.drawable.banner_place)) //错误时显示图片
-                            .b(new m_2<Drawable>() {
+                            .b(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     BitmapDrawable bd = (BitmapDrawable) resource;
                                     Bitmap bt = bd.getBitmap();
                                     float deviceWidth = DeviceUtils.dp2px(context, 200);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.valtaza.yj_anser.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires OptionAnswerContentViewHolder's view fields and its click handler to views found inside
@@ -26,7 +26,7 @@ public class OptionAnswerContentViewHolder_ViewBinding implements Unbinder {
 
   public View llAnswerAudioView;
 
-  @w0_2
+  @UiThread
   public OptionAnswerContentViewHolder_ViewBinding(OptionAnswerContentViewHolder target,
       View source) {
     this.target = target;
@@ -66,7 +66,7 @@ public class OptionAnswerContentViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OptionAnswerContentViewHolder target = this.target;
     // A second unbind throws, because target is cleared on the first.

@@ -32,7 +32,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.xunfei.XfAudioUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class DySearchResultActivity extends BaseActivity implements XfAudioUtils
                 // The input is trimmed first, so spaces only count as empty and show a toast
                 // instead of posting an event.
                 if (!StringUtils.isBlank(key)) {
-                    EventDispatcher.getDefault().post(new DySearchEvent(key));
+                    EventBus.getDefault().post(new DySearchEvent(key));
                 } else {
                     ToastUtils.showToastPass("请您输入需要搜索的内容");
                 }
@@ -161,7 +161,7 @@ public class DySearchResultActivity extends BaseActivity implements XfAudioUtils
         // a typed search, without being trimmed.
         if (!StringUtils.isBlank(result)) {
             tvSearch.setText(result);
-            EventDispatcher.getDefault().post(new DySearchEvent(result));
+            EventBus.getDefault().post(new DySearchEvent(result));
         }
     }
 

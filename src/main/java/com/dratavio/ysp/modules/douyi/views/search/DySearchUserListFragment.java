@@ -31,7 +31,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class DySearchUserListFragment extends BaseMvpFragment<DySearchUsersPrese
             ToastUtils.showToastPass1(isFollow ? "关注成功" : "取消关注成功");
             f.setFollow(isFollow);
             f.setFollowUserid(userId);
-            EventDispatcher.getDefault().post(f);
+            EventBus.getDefault().post(f);
         }
     }
 

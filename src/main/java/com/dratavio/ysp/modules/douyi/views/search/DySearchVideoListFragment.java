@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -57,7 +57,7 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
 
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // Disable change animations so refreshed items don't flicker
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         // Two columns. The grid divider drawable is set to match this column count.
         mPullLoadMoreRecyclerView.setGridLayout(2);
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the title bar and list views into the fragment.
@@ -18,7 +18,7 @@ import e.w0_2;
 public class DySearchVideoListFragment_ViewBinding implements Unbinder {
   public DySearchVideoListFragment target;
 
-  @w0_2
+  @UiThread
   public DySearchVideoListFragment_ViewBinding(DySearchVideoListFragment target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class DySearchVideoListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DySearchVideoListFragment target = this.target;
     // A second unbind throws, because target was cleared by the first one.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -123,7 +123,7 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
         // load and error states.
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         // Disable change animations so refreshed items don't flicker
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         linearLayoutManager = new GridLayoutManager(this, 3);
         mPullLoadMoreRecyclerView.getRecyclerView().setLayoutManager(linearLayoutManager);
         // Pull-to-refresh is off and only paging upward is on. Reloads come from events or the

@@ -13,8 +13,8 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the topic page views and sends every clickable view to onViewClicked.
@@ -34,13 +34,13 @@ public class DyTopicDetailsActivity_ViewBinding implements Unbinder {
 
   public View btnJoinView;
 
-  @w0_2
+  @UiThread
   public DyTopicDetailsActivity_ViewBinding(DyTopicDetailsActivity target) {
     // The activity form binds against the whole window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public DyTopicDetailsActivity_ViewBinding(final DyTopicDetailsActivity target, View source) {
     this.target = target;
 
@@ -93,7 +93,7 @@ public class DyTopicDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DyTopicDetailsActivity target = this.target;
     // A second unbind throws, because target is nulled before the fields are cleared.

@@ -2,7 +2,7 @@ package com.dratavio.ysp.modules.my.isbuy.views;
 
 import android.view.View;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -56,7 +56,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
     @Override
     public void initView() {
 
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         // orientation 1 = vertical
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);

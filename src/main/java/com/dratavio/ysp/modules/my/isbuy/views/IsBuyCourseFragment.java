@@ -21,7 +21,7 @@ import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
     @Override
     public void initView() {
 
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         // orientation 1 = vertical
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);

@@ -6,7 +6,7 @@ import com.dratavio.ysp.bean.three.CourseListDataBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.modules.course.views.CourseListViewHolder;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 public class IsBuyCourseListViewHolder extends CourseListViewHolder {
 

@@ -13,7 +13,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for purchased live sessions. Rows are bound by IsBuyLiveViewHolder, and clicks go to the

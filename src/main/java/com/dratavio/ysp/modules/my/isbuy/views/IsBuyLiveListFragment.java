@@ -3,7 +3,7 @@ package com.dratavio.ysp.modules.my.isbuy.views;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -60,7 +60,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
 
     @Override
     public void initView() {
-        d0_2 animator = (d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animator.a(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dratavio.ysp.bean.CommonTabBean;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import l1.k_2;
 
 public class IsBuyTabPagerAdapter extends k_2 {

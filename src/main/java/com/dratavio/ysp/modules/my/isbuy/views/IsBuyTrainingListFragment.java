@@ -3,7 +3,7 @@ package com.dratavio.ysp.modules.my.isbuy.views;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -66,7 +66,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
 
     @Override
     public void initView() {
-        d0_2 animator = (d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animator.a(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);

@@ -14,7 +14,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Describe: 我的-已购-课程列表 adapter

@@ -25,7 +25,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
         holder.onConvert(item, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The empty type must be checked first. Every other type falls through to the course
         // layout.
         if (viewType == TYPE_EMPTY) {
@@ -105,7 +105,7 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
 
         public int parentPos;
 
-        public SpecialDetailsViewHolder(@h0_2 View itemView) {
+        public SpecialDetailsViewHolder(@NonNull View itemView) {
             super(itemView);
             tvCourseId = itemView.findViewById(R.id.tv_course_id);
             ivUserAvatar = itemView.findViewById(R.id.iv_user_avatar);

@@ -9,7 +9,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.threedlibs.ThreeDLibsOrderListRespBean;
 import com.dratavio.ysp.modules.threedlibs.views.viewholders.ThreeDLibsOrderViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Order list. Each row is bound by ThreeDLibsOrderViewHolder, which reports clicks through the

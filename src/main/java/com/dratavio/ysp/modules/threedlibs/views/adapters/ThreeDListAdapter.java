@@ -9,7 +9,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.modules.threedlibs.models.ThreeDListBean;
 import com.dratavio.ysp.modules.threedlibs.views.viewholders.ThreeDListViewholder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * List of 3D entries. Each row is bound and handles clicks through ThreeDListViewholder.

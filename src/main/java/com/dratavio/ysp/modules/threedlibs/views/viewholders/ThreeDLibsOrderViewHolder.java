@@ -11,7 +11,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.DateTimeUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ThreeDLibsOrderViewHolder extends BaseRvViewHolder<ThreeDLibsOrderListRespBean.DataBean> {
     public TextView mName;

@@ -10,7 +10,7 @@ import com.dratavio.ysp.modules.threedlibs.models.ThreeDListBean;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row showing a cover image, a title and the content text.

@@ -22,7 +22,7 @@ import com.dratavio.ysp.modules.training.coursedetails.views.TrainingCourseDetai
 import com.dratavio.ysp.modules.training.coursedetails.views.TrainingCourseTabAdapter;
 import com.dratavio.ysp.modules.training.utils.TainingTabUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,9 +138,9 @@ public class TrainingCourseDetailsPresenter extends BasePresenter<TrainingCourse
             @Override
             public void onResponse(Call call, BaseRespBean response, String message) {
                 LogUtils.D(TAG,"playProgressSubmit=="+campId);
-                // A TrainingProgressEvent with campId is handed to c_2.e().c on every response,
+                // A TrainingProgressEvent with campId is handed to EventBus.e().c on every response,
                 // whatever its content; failures send nothing.
-                c_2.e().c(new TrainingProgressEvent((byte)0, campId));
+                EventBus.e().c(new TrainingProgressEvent((byte)0, campId));
             }
         });
     }

@@ -12,8 +12,8 @@ import com.dratavio.ysp.util.ScreenUtils;
 
 import tl.a;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 播放控制

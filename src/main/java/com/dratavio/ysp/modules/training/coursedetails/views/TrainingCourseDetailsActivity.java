@@ -21,7 +21,7 @@ import com.dratavio.ysp.modules.training.coursedetails.contracts.TrainingCourseD
 import com.dratavio.ysp.modules.training.coursedetails.presenters.TrainingCourseDetailsPresenter;
 import com.dratavio.ysp.modules.training.coursedetails.presenters.TrainingSectionVideoManager;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 训练营,课程详情activity

@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the activity's views by id and wires the back button. unbind() reverses both.

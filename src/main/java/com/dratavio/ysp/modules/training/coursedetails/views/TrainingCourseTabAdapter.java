@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.bean.CommonTabBean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
 
-import fragment.FragmentManager;
-import fragment.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Position 0 always becomes the introduction page and every later position a comments page. The

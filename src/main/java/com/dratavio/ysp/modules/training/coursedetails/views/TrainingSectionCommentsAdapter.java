@@ -15,7 +15,7 @@ import com.dratavio.ysp.util.DateTimeUtils;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 训练营评论列表

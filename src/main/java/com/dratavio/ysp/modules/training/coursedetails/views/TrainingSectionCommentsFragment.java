@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import recyclerview.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -76,13 +76,13 @@ public class TrainingSectionCommentsFragment extends BaseMvpFragment<TrainingSec
     }
 
     /**
-     * The cast assumes the list's item animator is a ChangeAnimToggleItemAnimator. Any other
+     * The cast assumes the list's item animator is a SimpleItemAnimator. Any other
      * animator throws ClassCastException.
      */
     @Override
     public void initView() {
         // 去除 RecyclerView闪烁
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView
                 .getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
         // The list is vertical and not reversed, so the newest rows follow the order of the

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's views and routes four clicks to onViewClicked. Clickable views are kept in
@@ -30,7 +30,7 @@ public class TrainingSectionIntroduceFragment_ViewBinding implements Unbinder {
     public View btnExamView;
     public View webPrintContentView;
 
-    @w0_2
+    @UiThread
     public TrainingSectionIntroduceFragment_ViewBinding(final TrainingSectionIntroduceFragment target, View source) {
         this.target = target;
 
@@ -93,7 +93,7 @@ public class TrainingSectionIntroduceFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TrainingSectionIntroduceFragment target = this.target;
         // Clearing target first makes a second unbind throw instead of silently nulling fields

@@ -9,7 +9,7 @@ import com.dratavio.ysp.bean.CommonTabBean;
 
 import java.util.List;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 /**
@@ -21,7 +21,7 @@ public class TrainingLiveDetailsTabAdapter extends l_2 {
     public static final String TAG = "TrainingTabAdapter";
     public List<CommonTabBean> dataList;
 
-    public TrainingLiveDetailsTabAdapter(@NonNull g_2 fm, List<CommonTabBean> dataList) {
+    public TrainingLiveDetailsTabAdapter(@NonNull FragmentManager fm, List<CommonTabBean> dataList) {
         super(fm);
         this.dataList = dataList;
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -32,19 +32,19 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.util.List;
 
-import n5.PlaceholderOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import o5.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o4.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import p5.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Certificate list tab. It shows the list passed in its arguments and never fetches on its own;
@@ -101,7 +101,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
     @Override
     public void initView() {
         adapter = new TraningCertificateListAdapter(getContext());
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
@@ -166,7 +166,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
         // strings fall through to the bitmap load.
         if (!url.endsWith("gif") && !url.endsWith("GIF")) {
             DialogUtils.showDialog(getActivity(), "保存中", false);
-            ImageRequestManager.with(getContext()).asBitmap().load(url).into(new DrawableTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     if (bitmap != null) {
@@ -221,7 +221,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
         // emptyImage only when the load finishes, and a null blur result leaves emptyImage
         // unchanged.
         if (!TextUtils.isEmpty(emptyImageUrl)) {
-            ImageRequestManager.with(this).asBitmap().load(emptyImageUrl).placeholder(PlaceholderOptions.placeholder(R.drawable.ic_certificate_empty)).into(new DrawableTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(emptyImageUrl).placeholder(RequestOptions.placeholder(R.drawable.ic_certificate_empty)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     Bitmap bitmap2 = BlurBitmapUtil.blurBitmap(getContext(), bitmap, 5);

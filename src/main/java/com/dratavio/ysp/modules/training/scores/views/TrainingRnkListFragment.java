@@ -2,7 +2,7 @@ package com.dratavio.ysp.modules.training.scores.views;
 
 import android.view.View;
 
-import b2.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -56,7 +56,7 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
     @Override
     public void initView() {
         adapter = new TraningRankListAdapter(getContext());
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题

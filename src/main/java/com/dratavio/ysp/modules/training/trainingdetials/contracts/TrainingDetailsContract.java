@@ -10,7 +10,7 @@ import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.bean.trainingcamp.TrainingDetailsRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Detail contract covering loading, two ways of buying, tab setup and video playback.

@@ -9,10 +9,10 @@ import com.dratavio.ysp.modules.training.widgets.TraininigVideoController;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import tl.VideoStateChangeListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class TrainingDetailsVideoManager implements TrainingDetailsContract.VideoManager {
     public IjkVideoView videoView;
@@ -20,7 +20,7 @@ public class TrainingDetailsVideoManager implements TrainingDetailsContract.Vide
     public static final String TAG = "TrainingDetailsVideoMan";
     public long playTime;
 
-    public VideoStateChangeListener videoViewStateChangeListener = new VideoStateChangeListener() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
         }

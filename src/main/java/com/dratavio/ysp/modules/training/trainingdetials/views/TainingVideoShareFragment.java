@@ -30,9 +30,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 
 import okhttp3.Call;
 
-import listener.VideoViewStateListener;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Shows one training work video of type "open" or "over" with a share button, and reports counts
@@ -215,7 +215,7 @@ public class TainingVideoShareFragment extends BaseFragement {
             if (!TrainingVideoShareTagActivity.isJumpTover)
                 ijkVideoView.start();
         ijkVideoView.setScreenScale(0);
-        ijkVideoView.addOnVideoViewStateChangeListener(new VideoViewStateListener() {
+        ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
             }

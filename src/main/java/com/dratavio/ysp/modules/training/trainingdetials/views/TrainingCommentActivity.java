@@ -24,7 +24,7 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.textview.TextViewUtils;
 import com.dratavio.ysp.v4_4.circle.poster.publics.KeysFilterUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import okhttp3.Call;
 
@@ -69,7 +69,7 @@ public class TrainingCommentActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_comment);
         // Binding must come after setContentView so the ids resolve, and before initView, which

@@ -51,9 +51,9 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.wxapi.AliPayEntryActivity;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 特训详情
@@ -200,7 +200,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
                     // An order reply with no data posts a type 2 event with status "0".
                     // onEventMainThread treats that like a WeChat success: it shows the toast and
                     // finishes after 1.5 s.
-                    c_2.e().c(new PayResultChangeEvent(2, "0"));
+                    EventBus.e().c(new PayResultChangeEvent(2, "0"));
                     return;
                 }
                 // 支付宝
@@ -254,7 +254,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
         userInfo.setData(dataBean);
         DeviceDataShare.getInstance().setUserInfo(userInfo);
         ToastUtils.showLongToastPass("支付成功");
-        c_2.e().c(new TrainingGoldenBeanPayResultEvent());
+        EventBus.e().c(new TrainingGoldenBeanPayResultEvent());
         finish();
     }
 

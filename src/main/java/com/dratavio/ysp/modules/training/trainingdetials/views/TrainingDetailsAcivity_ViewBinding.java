@@ -20,10 +20,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the activity's views and three click handlers. unbind() releases them.
@@ -38,13 +38,13 @@ public class TrainingDetailsAcivity_ViewBinding implements Unbinder {
   public View btnBuyContactView;
   public View btnBuyView;
 
-  @w0_2
+  @UiThread
   public TrainingDetailsAcivity_ViewBinding(TrainingDetailsAcivity target) {
     // The decor view is the search root, so every bound id must be in the activity's window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public TrainingDetailsAcivity_ViewBinding(final TrainingDetailsAcivity target, View source) {
     this.target = target;
 
@@ -100,7 +100,7 @@ public class TrainingDetailsAcivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TrainingDetailsAcivity target = this.target;
     // A second unbind() throws, because the target is cleared on the first call.

@@ -54,9 +54,9 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.video.VideoThumbUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -384,14 +384,14 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
             case R.id.iv_douyi_upload_close:
                 // Closing hides the bar at once instead of waiting for a publish event.
                 ShortvideoPublishServiceEvent shortvideoPublishEvent = new ShortvideoPublishServiceEvent((byte) 12, "training");
-                c_2.e().c(shortvideoPublishEvent);
+                EventBus.e().c(shortvideoPublishEvent);
                 mUploadLayout.setVisibility(View.GONE);
                 break;
             case R.id.iv_douyi_upload_retry:
                 // Retry leaves the bar visible; the next status 1 event hides the retry views and
                 // shows progress again.
                 ShortvideoPublishServiceEvent shortvideoPublishRetryEvent = new ShortvideoPublishServiceEvent((byte) 13, "training");
-                c_2.e().c(shortvideoPublishRetryEvent);
+                EventBus.e().c(shortvideoPublishRetryEvent);
                 break;
             case R.id.iv_left:
                 finish();
@@ -423,7 +423,7 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // requestCode is not checked, so any result with all permissions granted opens the
         // recorder with "training_open", and any denial sends the user to the app settings page.

@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.bean.CommonTabBean;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 public class TrainingTabAdapter extends l_2 {
     public static final String TAG = "TrainingTabAdapter";
     public List<CommonTabBean> dataList;
 
-    public TrainingTabAdapter(@h0_2 g_2 fm, List<CommonTabBean> dataList) {
+    public TrainingTabAdapter(@NonNull FragmentManager fm, List<CommonTabBean> dataList) {
         super(fm);
         this.dataList = dataList;
     }
@@ -34,7 +34,7 @@ public class TrainingTabAdapter extends l_2 {
         return dataList.size();
     }
 
-    @h0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         // A new fragment is built on every call. Its only input is the item's content string,
@@ -46,7 +46,7 @@ public class TrainingTabAdapter extends l_2 {
         return fragment;
     }
 
-    @i0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         LogUtils.D(TAG, "getPageTitle===" + dataList.get(position).getName());

@@ -26,12 +26,12 @@ import com.dratavio.ysp.util.PermissionCheckUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import okhttp3.Call;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 public class TrainingVideoShareActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -125,7 +125,7 @@ public class TrainingVideoShareActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_video_share);
         // The order matters here. initView reads dataBean from the intent, and the player setup in

@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the activity's views and sends all five clickable ids to onViewClicked. unbind can succeed
@@ -34,14 +34,14 @@ public class TrainingVideoShareActivity_ViewBinding implements Unbinder {
     public View reUploadClick;
     public View shareClick;
 
-    @w0_2
+    @UiThread
     public TrainingVideoShareActivity_ViewBinding(TrainingVideoShareActivity target) {
         // The window's decor view is the search root, so the layout must already be set with
         // setContentView before this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public TrainingVideoShareActivity_ViewBinding(final TrainingVideoShareActivity target, View source) {
         this.target = target;
 
@@ -103,7 +103,7 @@ public class TrainingVideoShareActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TrainingVideoShareActivity target = this.target;
         // A second unbind throws instead of silently doing nothing.

@@ -24,7 +24,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import com.dratavio.ysp.util.PermissionCheckUtils;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class TrainingVideoShareTagActivity extends BaseActivity {
     public TainingVideoShareFragment openFragment, overFragment;
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_video_share_tag);
         initView();

@@ -41,13 +41,13 @@ import com.dratavio.ysp.util.NoDoubleClickListener;
 
 import java.util.List;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
-import o5.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import p5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Function:描述结合类，包含评论、目录列表数据
@@ -351,14 +351,14 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
                     // The suffix check is case-sensitive. Only ".GIF" and ".gif" take the first
                     // branch, so ".Gif" loads like a still image with the placeholder.
                     if (courseBean.getCover().endsWith(".GIF") || courseBean.getCover().endsWith(".gif")) {
-                        d_2.f(convertView.getContext())
+                        Glide.f(convertView.getContext())
                                 .d()
                                 .a(courseBean.getCover())
                                 .a(ivCourseIcon);
                     } else {
-                        d_2.f(convertView.getContext())
+                        Glide.f(convertView.getContext())
                                 .a(courseBean.getCover())
-                                .a(new g_2().
+                                .a(new RequestOptions().
                                         e(R.drawable.placeholderpic).f()).
                                         a(ivCourseIcon);
                     }
@@ -422,12 +422,12 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
                 RelativeLayout rlSpecialTitle = (RelativeLayout) convertView.findViewById(R.id.rl_special_title);
                 final ImageView ivSpecialTitleImg = (ImageView) convertView.findViewById(R.id.iv_special_title_img);
                 TextView tvSpecialTitle = (TextView) convertView.findViewById(R.id.tv_special_title);
-                d_2.f(context)
+                Glide.f(context)
                         .a(courseBean.getImg_url())
                         .a(MyApplication.getInstance().getOptions())
-                        .b(new m_2<Drawable>() {
+                        .b(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable drawable, f_2<? super Drawable> transition) {
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                 // The loaded drawable must be a BitmapDrawable; any other drawable
                                 // type makes this cast throw. The image is sized to the full
                                 // device width, with height width / 2.03. For example, 1080 px

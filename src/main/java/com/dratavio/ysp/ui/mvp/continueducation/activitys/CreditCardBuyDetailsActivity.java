@@ -36,9 +36,9 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -441,7 +441,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                     }
                     // The success event is posted before this screen closes. If the request fails,
                     // the event is still posted but the screen stays open.
-                    c_2.e().c(new CreditCardBuySuccessEvent());
+                    EventBus.e().c(new CreditCardBuySuccessEvent());
                     CreditCardBuyDetailsActivity.this.finish();
                 }
             }
@@ -450,13 +450,13 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
             public void onFail(Call call, Exception e) {
                 // On failure the event is posted without finishing, so the user stays on this
                 // screen.
-                c_2.e().c(new CreditCardBuySuccessEvent());
+                EventBus.e().c(new CreditCardBuySuccessEvent());
             }
         });
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creditcard_buy_details);
         // initView must run before initData because getCreditCardInfo reads the cardId that
@@ -481,7 +481,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                c_2.e().c(new CreditCardBuySuccessEvent());
+                                EventBus.e().c(new CreditCardBuySuccessEvent());
                                 CreditCardBuyDetailsActivity.this.finish();
                             }
                         }, 1500);
@@ -494,7 +494,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                c_2.e().c(new CreditCardBuySuccessEvent());
+                                EventBus.e().c(new CreditCardBuySuccessEvent());
                                 CreditCardBuyDetailsActivity.this.finish();
                             }
                         }, 1500);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +30,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +101,9 @@ public class CreditCardOrderListActivity extends BaseActivity implements
         // its selection.
         adapter.setEditModel(false);
         // The cast on the next line needs the inner RecyclerView's animator to be a
-        // ChangeAnimToggleItemAnimator, otherwise it throws ClassCastException.
+        // SimpleItemAnimator, otherwise it throws ClassCastException.
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
 
         //布局管理器
         AutoSetHeightLayoutManager mLinearLayoutManager = new AutoSetHeightLayoutManager(activity, AutoSetHeightLayoutManager.VERTICAL, false);
@@ -124,7 +124,7 @@ public class CreditCardOrderListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView reads the bound views. initData runs last because
         // its first request uses the adapter and varyViewHelper that initView creates.

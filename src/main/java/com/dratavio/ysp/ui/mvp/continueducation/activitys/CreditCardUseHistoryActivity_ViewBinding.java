@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the title-bar views and the list of CreditCardUseHistoryActivity, and routes back-arrow
@@ -22,14 +22,14 @@ public class CreditCardUseHistoryActivity_ViewBinding implements Unbinder {
    public   CreditCardUseHistoryActivity target;
    public    View ivLeftView;
 
-    @w0_2
+    @UiThread
     public CreditCardUseHistoryActivity_ViewBinding(CreditCardUseHistoryActivity activity) {
         // Binds against the window's decor view, so the content view must already be set or the
         // required lookups throw.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public CreditCardUseHistoryActivity_ViewBinding(final CreditCardUseHistoryActivity target, View view) {
         this.target = target;
 
@@ -53,7 +53,7 @@ public class CreditCardUseHistoryActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CreditCardUseHistoryActivity target = this.target;
         // A second unbind throws instead of doing nothing.

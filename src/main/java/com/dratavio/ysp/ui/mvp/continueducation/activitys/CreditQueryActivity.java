@@ -16,7 +16,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
 import com.dratavio.ysp.util.ToastUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 继续教育-学分查询界面
@@ -56,7 +56,7 @@ public class CreditQueryActivity extends BaseActivity {
   //***************************************初始化数据、View********************************************
 
   @Override
-  public void onCreate(@i0_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
 

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the title bar, split line and content frame of CreditQueryActivity, and routes back-arrow
@@ -23,13 +23,13 @@ public class CreditQueryActivity_ViewBinding implements Unbinder {
     public CreditQueryActivity target;
     public View ivLeftView;
 
-    @w0_2
+    @UiThread
     public CreditQueryActivity_ViewBinding(CreditQueryActivity activity) {
         // The decor view is searched, so setContentView must run before this binding is created.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public CreditQueryActivity_ViewBinding(final CreditQueryActivity target, View view) {
         this.target = target;
         // One lookup serves both the field and the click listener, and it is kept in ivLeftView so
@@ -53,7 +53,7 @@ public class CreditQueryActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CreditQueryActivity target = this.target;
         // target is cleared first, so a repeated call reaches the exception below.

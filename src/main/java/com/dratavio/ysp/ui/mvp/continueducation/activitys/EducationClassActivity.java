@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,9 +40,9 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
-import ek.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
    public EducationCreditClassRespBean.DataBean dataBean;
 
    @Override
-   public void onCreate(@i0_2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
 
       super.onCreate(savedInstanceState);
 
@@ -177,7 +177,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
       adapter = new EducationCourseListAdapter(this);
 
       //取消更新效果
-      ((d0_2)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+      ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
 
       AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 
@@ -223,7 +223,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
 
 
 
-   @i_2
+   @Subscribe
    @Override
    public void onEventMainThread(InfoChangeEvent event) {
 

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of an EducationClassActivity to its fields and sends clicks on the back icon and
@@ -31,14 +31,14 @@ public class EducationClassActivity_ViewBinding implements Unbinder {
     public View viewLlProject;
     public View viewLlCredit;
 
-    @w0_2
+    @UiThread
     public EducationClassActivity_ViewBinding(EducationClassActivity target) {
         // This binds against the window's decor view, so setContentView must already have run or
         // the required views will not be found.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public EducationClassActivity_ViewBinding(final EducationClassActivity target, View source) {
         this.target = target;
 
@@ -86,7 +86,7 @@ public class EducationClassActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EducationClassActivity target = this.target;
         // Calling unbind twice throws. target is cleared before the fields to keep it that way.

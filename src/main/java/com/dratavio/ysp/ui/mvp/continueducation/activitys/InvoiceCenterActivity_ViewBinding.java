@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds InvoiceCenterActivity's views and sends clicks on the back icon and the right title text
@@ -25,13 +25,13 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
     public View viewIvLeft;
     public View viewTvRight;
 
-    @w0_2
+    @UiThread
     public InvoiceCenterActivity_ViewBinding(InvoiceCenterActivity target) {
         // This uses the decor view, so binding must follow setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public InvoiceCenterActivity_ViewBinding(final InvoiceCenterActivity target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         InvoiceCenterActivity target = this.target;
         // Calling unbind a second time throws instead of clearing anything.

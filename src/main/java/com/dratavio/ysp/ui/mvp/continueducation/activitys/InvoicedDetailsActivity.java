@@ -15,7 +15,7 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.mvp.continueducation.beans.InvoiceListBean;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 /**
  * A read-only detail screen for one invoice, which InvoiceCenterActivity passes in under the
@@ -153,7 +153,7 @@ public class InvoicedDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setContentView must come before initView, which writes to the bound views.
         setContentView(R.layout.activity_invoiced_details);

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the login screen's views onto the activity's fields and routes clicks on the send-code,
@@ -27,14 +27,14 @@ public class LoginForEducationActivity_ViewBinding implements Unbinder {
 	public View btnLoginView;
 	public View ivLeftView;
 
-	@w0_2
+	@UiThread
 	public LoginForEducationActivity_ViewBinding(LoginForEducationActivity target) {
 		// Looks views up under the window's decor view, so the activity's content view must
 		// already be set when this runs. Otherwise every required lookup fails.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@w0_2
+	@UiThread
 	public LoginForEducationActivity_ViewBinding(final LoginForEducationActivity target, View source) {
 		this.target = target;
 
@@ -102,7 +102,7 @@ public class LoginForEducationActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		LoginForEducationActivity target = this.target;
 		// A second unbind() throws. The target is nulled before the fields are cleared, so this

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,7 +35,7 @@ import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 		varyViewHelper = new VaryViewHelper(mClContainer);
 
 		// 关闭条目变化动画
-		((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+		((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
 		AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(activity, 1, false);
 		mPullLoadMoreRecyclerView.setLinearLayout(manager);
 		mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -140,7 +140,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 	}
 
 	@Override
-	public void onCreate(@i0_2 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_creditlist);
 		// initView must run before initData, because the first request relies on the adapter,

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class MyCreditCardList_ViewBinding implements Unbinder {
 	public MyCreditCardList target;
@@ -23,13 +23,13 @@ public class MyCreditCardList_ViewBinding implements Unbinder {
 	public View tvRightView;
 	public View tvCreditCardBuyView;
 
-	@w0_2
+	@UiThread
 	public MyCreditCardList_ViewBinding(MyCreditCardList target) {
 		// The decor view is the lookup root, so the content view must be set first.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@w0_2
+	@UiThread
 	public MyCreditCardList_ViewBinding(final MyCreditCardList target, View source) {
 		this.target = target;
 
@@ -70,7 +70,7 @@ public class MyCreditCardList_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		MyCreditCardList target = this.target;
 		// A second unbind() throws because target is already null.

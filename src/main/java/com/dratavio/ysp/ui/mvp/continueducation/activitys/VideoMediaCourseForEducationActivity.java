@@ -101,10 +101,10 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Timer;
@@ -116,7 +116,7 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Video player screen for one section of an education course. It swaps between video and
@@ -535,7 +535,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                 if (t != null) {
                     ToastUtils.showToastPass(t.getMsg());
                 }
-                c_2.e().c(new PageChangeEvent(21, isCollect ? 1 : 0, id));
+                EventBus.e().c(new PageChangeEvent(21, isCollect ? 1 : 0, id));
             }
             
             @Override
@@ -691,7 +691,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.sendSectionCourseRecord(courseID, childCourseID, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean respBean, String body) {
-                c_2.e().c(new PageChangeEvent(15, childCourseID));
+                EventBus.e().c(new PageChangeEvent(15, childCourseID));
             }
             
             @Override
@@ -908,9 +908,9 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     }
                     
                     //更新下当前阅读人数
-                    c_2.e().c(new ListDateChangeEvent(0, courseVideoListRespBeanDataInfo.getRead(), childCourseID));
+                    EventBus.e().c(new ListDateChangeEvent(0, courseVideoListRespBeanDataInfo.getRead(), childCourseID));
                     //更新UI界面
-                    c_2.e().c(new PageChangeEvent(16, 0, childCourseID));
+                    EventBus.e().c(new PageChangeEvent(16, 0, childCourseID));
                     // Loads the first comment page for the section, which advances page to 2.
                     initData();
                     
@@ -1306,7 +1306,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
     }
     
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 100 is the storage permission request. Only the first result is checked,
         // and a denial opens the app settings page.
@@ -1371,7 +1371,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
             myWeakHandler.removeCallbacks(runnable);
         }
         excuteUnbindService();
-        c_2.e().g(this);
+        EventBus.e().g(this);
         ijkVideoView.release();
         // Removing the close-timer callbacks stops finishAllActivity from firing after this screen
         // is gone.
@@ -1434,8 +1434,8 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.getCoursePlayTimeToServer(null, chilidID, DateUtils.formatDateOnlyMs(playTime), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean t, String body) {
-                c_2.e().c(new PageChangeEvent(23));
-                c_2.e().c(new EducationCourseRefreshEvent(10010));
+                EventBus.e().c(new PageChangeEvent(23));
+                EventBus.e().c(new EducationCourseRefreshEvent(10010));
             }
             
             @Override
@@ -1445,7 +1445,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         });
     }
     
-    @i_2
+    @Subscribe
     @Override
     public void onEventMainThread(InfoChangeEvent infoChangeEvent) {
         if (infoChangeEvent instanceof PayResultChangeEvent) {
@@ -1600,7 +1600,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
     
     
     @Override
-    @h0_2
+    @NonNull
     public String getStringText(TextView tv) {
         if (tv != null) {
             return tv.getText().toString().trim();

@@ -20,7 +20,7 @@ import com.telvanex.widget.WrapContentListView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.notewebview.CustomActionWebView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the activity's views by id and sends every clickable one to onViewClicked. Each viewNN

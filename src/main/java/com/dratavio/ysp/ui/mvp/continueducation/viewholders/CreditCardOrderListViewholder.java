@@ -13,7 +13,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.mvp.continueducation.beans.OrderListBean;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 我的-学分卡-订单管理-订单列表的ViewHolder
@@ -34,7 +34,7 @@ public class CreditCardOrderListViewholder extends BaseRvViewHolder<OrderListBea
      */
     public OnMySubListItemClickCallBack<OrderListBean> listener;
     
-    public CreditCardOrderListViewholder(@h0_2 View itemView) {
+    public CreditCardOrderListViewholder(@NonNull View itemView) {
         super(itemView);
 
         mIvCheck = getView(R.id.iv_order_check);

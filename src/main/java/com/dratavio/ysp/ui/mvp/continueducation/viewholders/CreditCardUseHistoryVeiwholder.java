@@ -14,7 +14,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.mvp.continueducation.beans.MyCreditCardListBean;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 学分卡-使用记录列表的布局
@@ -34,7 +34,7 @@ public class CreditCardUseHistoryVeiwholder extends BaseRvViewHolder<MyCreditCar
             mTvOldMember, mTvUseMember, mTvHasMember//原有： 消耗：  剩余：
             , mClass;
     
-    public CreditCardUseHistoryVeiwholder(@h0_2 final View itemView) {
+    public CreditCardUseHistoryVeiwholder(@NonNull final View itemView) {
         super(itemView);
         mRoot = getView(R.id.cl_credit_card_root);
         mIcon = getView(R.id.iv_course_icon);

@@ -15,7 +15,7 @@ import com.dratavio.ysp.ui.mvp.continueducation.beans.EducationCourseListRespBea
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @类描述 继续教育-课程列表
@@ -50,7 +50,7 @@ public class EducationCourseViewHolder extends BaseRvViewHolder {
      * null-checked below. tvCourseId, ivMoneySymbol, tvCoursePrice and mTvClass are used without
      * checks, so any layout bound here must contain them.
      */
-    public EducationCourseViewHolder(@h0_2 View itemView) {
+    public EducationCourseViewHolder(@NonNull View itemView) {
         super(itemView);
         tvCourseId = itemView.findViewById(R.id.tv_course_id);
         ivCourseIcon = itemView.findViewById(R.id.iv_course_icon);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @类描述 继续教育-发票开票列表
@@ -16,7 +16,7 @@ public class InvoiceListViewHolder extends BaseRvViewHolder {
     /**
      * Declares no views and no binding of its own. Only the base constructor runs.
      */
-    public InvoiceListViewHolder(@h0_2 View itemView) {
+    public InvoiceListViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 }

@@ -10,7 +10,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.mvp.continueducation.beans.InvoiceListBean;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @类描述 继续教育-我的-开票列表
@@ -20,7 +20,7 @@ public class InvoicedListViewHolder extends BaseRvViewHolder<InvoiceListBean> {
     public TextView mTvDate, mTvContent, mTvType, mTvPrice;
     
 
-    public InvoicedListViewHolder(@h0_2 View itemView) {
+    public InvoicedListViewHolder(@NonNull View itemView) {
         super(itemView);
         
         mTvDate = getView(R.id.tv_item_invoiced_date);

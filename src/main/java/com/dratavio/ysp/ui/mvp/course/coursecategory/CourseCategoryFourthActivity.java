@@ -37,7 +37,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -403,7 +403,7 @@ public class CourseCategoryFourthActivity extends BaseActivity implements OnMyIt
         // it is selected.
         if (position == 0) {
             tv_title.setTextSize(16);
-            tv_title.setTextColor(ColorCompat.getColor(this, R.color.base_blue));
+            tv_title.setTextColor(ContextCompat.getColor(this, R.color.base_blue));
             viewIndicator.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams layoutParams = viewIndicator.getLayoutParams();

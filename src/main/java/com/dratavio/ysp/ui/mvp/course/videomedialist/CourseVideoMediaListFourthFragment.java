@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c9.v_2;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
@@ -561,7 +561,7 @@ public class CourseVideoMediaListFourthFragment extends BaseFragement implements
 
                 boolean fileExists = MediaFileUtils.pdfFileExists(MediaFileUtils.getPdfPath(pdfBean.getCourseId(), MediaFileUtils.getNameByUrl(pdfBean.getUrl())));
                 String filePath = MediaFileUtils.getPdfPath(pdfBean.getCourseId(), MediaFileUtils.getNameByUrl(pdfBean.getUrl()));
-                byte status = v_2.m().b(currentDownloadId, filePath);
+                byte status = FileDownloader.m().b(currentDownloadId, filePath);
                 LogUtils.D(TAG, "下载完成回调==" + bean.getPdf_url() + "---" + fileExists + "--\n" + filePath + "\n" + status + "---=" + currentDownloadId);
                 if (3 == status || 6 == status) {
                     ToastUtils.showToastPass1("当前文件正在下载请稍后查看");

@@ -33,7 +33,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.v4_3.course.CoursePdfListAdapter;
 import com.dratavio.ysp.v4_3.course.CoursePdfListBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

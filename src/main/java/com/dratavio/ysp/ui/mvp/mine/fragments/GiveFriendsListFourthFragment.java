@@ -30,7 +30,7 @@ import com.dratavio.ysp.ui.mvp.course.common.NormalCourseListFourthAdapter;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -107,7 +107,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                                             // reloads this tab. page is not reset, so the reload
                                             // asks for the last page fetched. A failure is ignored
                                             // and the list stays as it is.
-                                            c_2.e().c(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.e().c(new PageChangeEvent(14, new BaseBean()));
                                             initData(showPage, false);
                                         }
                                     });

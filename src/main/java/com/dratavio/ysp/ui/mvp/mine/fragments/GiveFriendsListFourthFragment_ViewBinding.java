@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class GiveFriendsListFourthFragment_ViewBinding implements Unbinder {
     public GiveFriendsListFourthFragment target;
 
-    @w0_2
+    @UiThread
     public GiveFriendsListFourthFragment_ViewBinding(GiveFriendsListFourthFragment target, View source) {
         this.target = target;
 
@@ -25,7 +25,7 @@ public class GiveFriendsListFourthFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GiveFriendsListFourthFragment target = this.target;
         // A second unbind throws. Otherwise the fields are cleared so the fragment no longer holds

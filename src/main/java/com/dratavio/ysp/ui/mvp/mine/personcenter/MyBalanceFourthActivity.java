@@ -38,9 +38,9 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.tencent.DmpUtils;
 
-import e.ApiRequirement;
+import androidx.annotation.RequiresApi;
 
-import g0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public class MyBalanceFourthActivity extends BaseActivity {
         gvBalanceRule.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // getDrawable(int) on the activity needs API 21.
             @TargetApi(Build.VERSION_CODES.M)
-            @ApiRequirement(api = 21)
+            @RequiresApi(api = 21)
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //选中的充值卡位置
@@ -231,10 +231,10 @@ public class MyBalanceFourthActivity extends BaseActivity {
                                 // In the unselected look the price text is red and all other text
                                 // blue.
                                 case R.id.tv_recharge_price://充值金额
-                                    gridViewChildTextView.setTextColor(ColorCompat.getColor(activity, com.dratavio.ysp.R.color.base_red));
+                                    gridViewChildTextView.setTextColor(ContextCompat.getColor(activity, com.dratavio.ysp.R.color.base_red));
                                     break;
                                 default:
-                                    gridViewChildTextView.setTextColor(ColorCompat.getColor(activity, com.dratavio.ysp.R.color.base_blue));
+                                    gridViewChildTextView.setTextColor(ContextCompat.getColor(activity, com.dratavio.ysp.R.color.base_blue));
                                     break;
                             }
                         } else if (gridViewChild instanceof LinearLayout) {
@@ -243,7 +243,7 @@ public class MyBalanceFourthActivity extends BaseActivity {
                                 View gridViewChildChild = gridViewChildViewGroup.getChildAt(k1);
                                 if (gridViewChildChild instanceof TextView) {
                                     TextView gridViewChildTextView = (TextView) gridViewChildChild;
-                                    gridViewChildTextView.setTextColor(ColorCompat.getColor(activity, com.dratavio.ysp.R.color.base_blue));
+                                    gridViewChildTextView.setTextColor(ContextCompat.getColor(activity, com.dratavio.ysp.R.color.base_blue));
                                 }
                             }
                         }

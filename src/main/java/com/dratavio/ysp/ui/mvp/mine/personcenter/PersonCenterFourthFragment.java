@@ -79,13 +79,13 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.users.UserInfoUtils;
 import com.dratavio.ysp.v4_4.my.MyLookHistoryListActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 
@@ -401,16 +401,16 @@ public class PersonCenterFourthFragment extends BaseFragement implements OnMyIte
                         if (ivUserTopBg != null) {
                             ImageLoaderUtils.showImageForGlideNormal(getContext(), bean.getCover(), ivUserTopBg);
                             if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                                ImageRequestManager.with(getContext())
+                                Glide.with(getContext())
                                         .load(bean.getCover())
-                                        .apply(new ImageRequestOptions()
+                                        .apply(new RequestOptions()
                                                 .defaultImage(R.mipmap.bg_personal_center_avatar)
                                                 .build())
                                         .into(ivUserTopBg);
                             } else {
-                                ImageRequestManager.with(getContext())
+                                Glide.with(getContext())
                                         .load(bean.getCover())
-                                        .apply(new ImageRequestOptions()
+                                        .apply(new RequestOptions()
                                                 .defaultImage(R.mipmap.bg_personal_center_avatar)
                                                 .build())
                                         .into(ivUserTopBg);

@@ -51,9 +51,9 @@ import com.dratavio.ysp.util.StringsUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o4.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 首页bannerholder
@@ -295,12 +295,12 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
                     // Only the exact suffixes ".gif" and ".GIF" take the GIF path; a mixed case
                     // such as ".Gif" loads the normal way.
                     if ((titles.get(i).getImg_url().endsWith(".GIF") || titles.get(i).getImg_url().endsWith(".gif")))
-                        d_2.f(itemView.getContext()).d().a(titles.get(i).getImg_url())
-                                .a(new g_2().f())
+                        Glide.f(itemView.getContext()).d().a(titles.get(i).getImg_url())
+                                .a(new RequestOptions().f())
                                 .a(icon);
                     else
-                        d_2.f(itemView.getContext()).a(titles.get(i).getImg_url())
-                                .a(new g_2().f())
+                        Glide.f(itemView.getContext()).a(titles.get(i).getImg_url())
+                                .a(new RequestOptions().f())
                                 .a(icon);
                 }
             }

@@ -17,8 +17,8 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.interfaces.IDialogCallBack;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Full-screen promotion dialog with an image and a get button. Back and outside taps do not close

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.TeamInfoGridView;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * 课程详细界面入口 视图绑定

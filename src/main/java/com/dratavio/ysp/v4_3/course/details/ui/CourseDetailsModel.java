@@ -11,7 +11,7 @@ import com.dratavio.ysp.ui.mvp.interfaces.OnHttpRequestCallBack;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 

@@ -45,14 +45,14 @@ import com.dratavio.ysp.v4_4.circle.poster.publics.KeysFilterUtils;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PosterLinkDataBean;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PublicPosterActivity;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.g_2;
+import androidx.fragment.app.FragmentManager;
 import l1.l_2;
 
 import okhttp3.Call;
@@ -241,7 +241,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
     }
 
     private void addTab(final TabLayout mTabLayout, ViewPager mViewPager, final List<Fragment> fragment,
-                        final List<String> title, g_2 fm) {
+                        final List<String> title, FragmentManager fm) {
 
         // The offscreen limit equals the page count, 2 here, so both pages stay alive while
         // switching tabs.
@@ -315,7 +315,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 // start at 14 sp, grey, indicator hidden. These values match the tab listener in
                 // initTablayoutAndPager, so a tab's initial look equals its look after switching.
                 if (i == 0) {
-                    giveTabTitleViewHolder.tvTabName.setTextColor(d_2.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 if (giveTabTitleViewHolder != null && giveTabTitleViewHolder.tvTabName != null) {
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
-                    giveTabTitleViewHolder.tvTabName.setTextColor(d_2.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
                     mViewPager.setCurrentItem(tab.getPosition());
                 }

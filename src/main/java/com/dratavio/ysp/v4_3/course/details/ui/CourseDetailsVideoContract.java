@@ -3,7 +3,7 @@ package com.dratavio.ysp.v4_3.course.details.ui;
 import com.dratavio.ysp.base.OkHttpRequestListener;
 import com.dratavio.ysp.bean.respbean.CourseDescriptionListRespBean;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Interfaces for the video part of the details screen. They are kept apart from

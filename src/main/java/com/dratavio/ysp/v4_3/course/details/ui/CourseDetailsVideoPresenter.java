@@ -38,7 +38,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -47,7 +47,7 @@ import okhttp3.Call;
 
 import tl.a;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Drives one section at a time as IjkVideoView video or MusicService audio. currentPlayType says
@@ -646,7 +646,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean1.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String tag) {
-                c_2.e().c(new PageChangeEvent(15, sectionBean1.getId()));
+                EventBus.e().c(new PageChangeEvent(15, sectionBean1.getId()));
             }
 
             @Override
@@ -1129,7 +1129,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                     mBindService.setMediaRecord(mediaRecord);
                 LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + playerPosition);
                 dbHelper.insertRecordMedia(mediaRecord);
-                c_2.e().c(new PageChangeEvent(27));
+                EventBus.e().c(new PageChangeEvent(27));
 
             }
             // The server report needs the flag, at least 3000 ms played, an attached view and

@@ -18,8 +18,8 @@ import com.telvanex.widget.WrapContentListView;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of CourseIntroduceFragment found under the given root view and wires the credit

@@ -25,7 +25,7 @@ import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.v4_4.circle.index.mycircle.CircleIndexRefreshEvent;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class CircleManagerActivity extends BaseMvpActivity<CircleManagerPresente
         if (flag) return;
         ToastUtils.showToastPass1(msg);
         //圈子首页刷新圈子数据
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 1));
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 1));
         finish();
     }
 

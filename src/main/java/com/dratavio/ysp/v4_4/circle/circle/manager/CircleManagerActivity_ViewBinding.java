@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views by ID and sends clicks on the four clickable views to onViewClicked.
@@ -43,12 +43,12 @@ public class CircleManagerActivity_ViewBinding implements Unbinder {
    * This form looks views up under the window's decor view, so it must run after the activity's
    * content view has been set.
    */
-  @w0_2
+  @UiThread
   public CircleManagerActivity_ViewBinding(CircleManagerActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CircleManagerActivity_ViewBinding(final CircleManagerActivity target, View source) {
     this.target = target;
 
@@ -108,7 +108,7 @@ public class CircleManagerActivity_ViewBinding implements Unbinder {
    * unbind() may run only once. A second call throws, because target has already been cleared.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CircleManagerActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

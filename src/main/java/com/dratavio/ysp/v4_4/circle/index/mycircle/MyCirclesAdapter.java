@@ -12,7 +12,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.circle.CircleListBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Every row uses the same layout, and the adapter's listener is passed to each holder on bind.
@@ -28,9 +28,9 @@ public class MyCirclesAdapter extends BaseRvAdapter<CircleListBean> {
         holder.onConvert(item, position, listener);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored. The layout must contain tv_circle_my_name, because the holder looks
         // it up in its constructor.
         return new MyCircleViewHolder(LayoutInflater.from(parent.getContext()).inflate(layotResId, parent, false));
@@ -42,7 +42,7 @@ public class MyCirclesAdapter extends BaseRvAdapter<CircleListBean> {
     public static class MyCircleViewHolder extends BaseRvViewHolder<CircleListBean> {
         public TextView mName;
 
-        public MyCircleViewHolder(@h0_2 View itemView) {
+        public MyCircleViewHolder(@NonNull View itemView) {
             super(itemView);
             mName = getView(R.id.tv_circle_my_name);
             mName.setOnClickListener(view -> {

@@ -2,7 +2,7 @@ package com.dratavio.ysp.v4_4.circle.message.presenter;
 
 import android.view.View;
 
-import b2.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -47,7 +47,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
     public void initTabAndPrefresh(PullLoadMoreRecyclerView mListView) {
         messageAdapter = new CircleMessageAdapter(view.getContext(), R.layout.item_circle_message);
         mListView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator) mListView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mListView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
         mListView.setLinearLayout(linearLayoutManager);
         mListView.setPullRefreshEnable(true);

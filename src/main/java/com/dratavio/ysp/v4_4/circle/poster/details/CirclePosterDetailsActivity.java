@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
 import com.gk.mediaselector.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.bean.circle.PosterCommentsListBean;
@@ -51,20 +51,20 @@ import com.dratavio.ysp.v4_4.circle.poster.list.widget.PosterTopUserView;
 import com.dratavio.ysp.v4_4.circle.topic.TopicForPosterListAdapter;
 import com.dratavio.ysp.v4_4.my.collect.CirlcleCollectChangeEvent;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.mediaselector.util.p_2;
 
-import ra.f_2;
-import ra.g_2;
-import ra.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import va.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Poster detail screen: poster body, like, collect and share bar, and a paged comment list.
@@ -72,7 +72,7 @@ import va.e_2;
  * behaviour.
  */
 public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDetailsPresenter> implements CirclePosterDetailsContract.View,
-        OnMySubListItemClickCallBack<PosterCommentsListBean>, e_2,
+        OnMySubListItemClickCallBack<PosterCommentsListBean>, OnRefreshLoadMoreListener,
         PosterTopUserView.OnPosterViewClickCallBack, PosterCommentDialog.OnCommentCallBack {
 
     @BindView(R.id.rv_poster_comments)
@@ -371,9 +371,9 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
 
 
     private void initRecyclerView() {
-        refreshLayout.a((g_2) new MaterialHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
-        // This activity is registered as the e_2 listener, so its onRefresh and onLoadMore drive
+        refreshLayout.a((RefreshHeader) new MaterialHeader(this));
+        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
+        // This activity is registered as the OnRefreshLoadMoreListener listener, so its onRefresh and onLoadMore drive
         // getData.
         refreshLayout.a(this);
 
@@ -483,7 +483,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
     }
 
     @Override
-    public void onLoadMore(@h0_2 j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         getData(true);
         // Both calls run right after the request is issued, not when its result arrives.
         refreshlayout.f();
@@ -491,7 +491,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
     }
 
     @Override
-    public void onRefresh(@h0_2 j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         getData(false);
         refreshlayout.f();
         refreshlayout.c();
@@ -759,7 +759,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             return;
         }
         // from is 100 here, so this screen's own type 2 handler ignores the event.
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 2, isFollow ? 1 : 2, (byte) 100,
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2, isFollow ? 1 : 2, (byte) 100,
                 posterId));
     }
 
@@ -807,7 +807,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "" + dataBean.getLike(), isLike ? 1 : 2);
         event.setFrom((byte) 100);
         event.setId(posterId);
-        c_2.e().c(event);
+        EventBus.e().c(event);
 
         // A full reload resets the comment page to 1 and fetches the details again.
         getData(false);
@@ -821,7 +821,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         ToastUtils.showToastPass1(msg);
         // position here is the comment's adapter position from the callback, not the poster
         // position field.
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 4, position, (byte) 100,
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 4, position, (byte) 100,
                 posterId));
     }
 
@@ -831,7 +831,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // call was a cancel. The event carries position so the list this screen was opened from
         // can act on that row.
         if (dataBean != null && !dataBean.isCollection() && isCancelCollect) {
-            c_2.e().c(new CirlcleCollectChangeEvent((byte) 0,
+            EventBus.e().c(new CirlcleCollectChangeEvent((byte) 0,
                     posterId, position, (byte) 0, dataBean.isCollection()));
         }
         super.onDestroy();
@@ -868,7 +868,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // because the reported poster is no longer shown.
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 5, pos, (byte) 100);
         event.setId(posterId);
-        c_2.e().c(event);
+        EventBus.e().c(event);
         finish();
     }
 

@@ -15,14 +15,14 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout;
 import com.dratavio.ysp.v4_4.circle.poster.list.widget.PosterMediaContentView;
 import com.dratavio.ysp.v4_4.circle.poster.list.widget.PosterTopUserView;
 
-import annotations.MustCallSuper;
-import annotations.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers by id, and clears them again in unbind(). One
@@ -51,14 +51,14 @@ public class CirclePosterDetailsActivity_ViewBinding implements Unbinder {
 
   public View view7f090569;
 
-  @UiThreadOnly
+  @UiThread
   public CirclePosterDetailsActivity_ViewBinding(CirclePosterDetailsActivity target) {
     // Looks views up under the window's decor view. The content view must already be set, or the
     // required lookups below fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public CirclePosterDetailsActivity_ViewBinding(CirclePosterDetailsActivity target, View source) {
     this.target = target;
 
@@ -156,7 +156,7 @@ public class CirclePosterDetailsActivity_ViewBinding implements Unbinder {
    * bound.
    */
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     CirclePosterDetailsActivity target = this.target;
     // A second unbind() throws instead of doing nothing, so callers must call it exactly once per

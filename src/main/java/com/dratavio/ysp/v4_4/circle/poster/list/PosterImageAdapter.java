@@ -13,7 +13,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.v4_4.circle.poster.list.bean.PosterImageListBean;
 
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Image thumbnails inside one poster row. parentPos tells click handlers which outer row the
@@ -43,9 +43,9 @@ public class PosterImageAdapter extends BaseRvAdapter<PosterImageListBean> {
         holder.onConvert(dateBean, pos, listener);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poster_image, parent, false);
         return new PosterImageViewHolder(view);
     }
@@ -53,7 +53,7 @@ public class PosterImageAdapter extends BaseRvAdapter<PosterImageListBean> {
     public class PosterImageViewHolder extends BaseRvViewHolder<PosterImageListBean> {
         public CircleImageRoundView mThumb;
 
-        public PosterImageViewHolder(@NonNullable View view) {
+        public PosterImageViewHolder(@NonNull View view) {
             super(view);
             mThumb = getView(R.id.civ_poster_image_thumb);
             // The listener is attached once per holder and reads callBack and dateBean at click

@@ -10,7 +10,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.base.viewholders.NoDataViewHolder;
 
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Poster list adapter. A null or empty list is shown as a single placeholder row.
@@ -41,9 +41,9 @@ public class PosterListAdapter extends BaseRvAdapter<PosterListBean> {
         holder.onConvert(dateBean, pos, listener);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // The placeholder row has its own layout; every other type inflates the layout id given to
         // the constructor.

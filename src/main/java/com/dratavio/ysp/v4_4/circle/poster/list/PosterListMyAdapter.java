@@ -9,7 +9,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.base.viewholders.NoDataViewHolder;
 
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Poster list variant whose normal rows are bound by PosterListMyViewHolder.
@@ -47,9 +47,9 @@ public class PosterListMyAdapter extends PosterListAdapter {
         holder.onConvert(dateBean, pos, listener);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_NODATE) { // 空数据
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty_data, parent, false);
             return new NoDataViewHolder(view);

@@ -6,14 +6,14 @@ import android.view.View;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Row holder that also fills the top view with author name, avatar, follow state and pin flag.
  */
 public class PosterListMyViewHolder extends PosterListViewHolder{
     public static final String TAG = "PosterListMyViewHolder";
-    public PosterListMyViewHolder(@NonNullable View itemView) {
+    public PosterListMyViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 

@@ -44,9 +44,9 @@ import com.dratavio.ysp.v4_4.circle.poster.list.bean.PosterImageListBean;
 import com.dratavio.ysp.v4_4.circle.topic.all.AllTopicListActivity;
 import com.dratavio.ysp.v4_4.circle.topic.bean.TopicListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -440,7 +440,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 101 is read permission and 102 is camera permission. A denial sends the user to
         // the app's settings screen. A read grant restarts adding media only while the add button
@@ -575,7 +575,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
     public void publicPoseter(String msg, boolean isError) {
         if (!isError) {
             // 发布成功：通知圈子列表刷新并关闭页面
-            c_2.e().c(new CircleIndexRefreshEvent((byte) 7, 0, (byte) 105));
+            EventBus.e().c(new CircleIndexRefreshEvent((byte) 7, 0, (byte) 105));
             finish();
         }
     }

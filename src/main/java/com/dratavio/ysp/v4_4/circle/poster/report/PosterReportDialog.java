@@ -17,7 +17,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.interfaces.IDialogCallBack;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 圈子帖子举报dialog
@@ -30,7 +30,7 @@ public class PosterReportDialog extends Dialog {
      */
     public Window window = null;
 
-    public PosterReportDialog(@h0_2 Context context) {
+    public PosterReportDialog(@NonNull Context context) {
         this(context, R.style.common_dialog);
     }
 
@@ -43,7 +43,7 @@ public class PosterReportDialog extends Dialog {
 
     public Button mOK;
 
-    public PosterReportDialog(@h0_2 Context context, int style) {
+    public PosterReportDialog(@NonNull Context context, int style) {
         super(context, style);
         initView();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -73,7 +73,7 @@ public class AllTopicListPresenter extends BasePresenter<AllTopicListModel,AllTo
         if(pullLoadMoreRecyclerView==null)return;
         adapter = new TopicListAdapter(view,R.layout.item_circle_topic);
         pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((ChangeAnimToggleItemAnimator)pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator)pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(view,LinearLayoutManager.VERTICAL, false);
         pullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // Pull refresh, push refresh and load-more are all disabled, which is why the listener

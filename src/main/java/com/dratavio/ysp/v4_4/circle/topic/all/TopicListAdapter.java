@@ -17,7 +17,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.v4_4.circle.topic.bean.TopicListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Topic rows. In chose mode each row shows a select icon in place of the join button.
@@ -57,8 +57,8 @@ public class TopicListAdapter extends BaseRvAdapter<TopicListBean> {
     }
 
     @Override
-    @h0_2
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup viewGroup, int i) {
+    @NonNull
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(layotResId, viewGroup, false);
         TopicListViewHolder bhv = new TopicListViewHolder(view);
         // New holders start with the current mode so their first bind is correct.
@@ -77,7 +77,7 @@ public class TopicListAdapter extends BaseRvAdapter<TopicListBean> {
         public OnMySubListItemClickCallBack callBack;
         public ImageView mSelect ;
 
-        public TopicListViewHolder(@h0_2 View itemView) {
+        public TopicListViewHolder(@NonNull View itemView) {
             super(itemView);
             mRoot = (ViewGroup) getView(R.id.cl_topic_root);
             mThumb = (CircleImageRoundView) getView(R.id.crv_topic_thumb);

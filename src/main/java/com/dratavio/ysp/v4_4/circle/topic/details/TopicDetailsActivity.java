@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import animator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -41,7 +41,7 @@ import com.dratavio.ysp.v4_4.circle.poster.list.video.VideoPreViewActivity;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PublicPosterActivity;
 import com.dratavio.ysp.v4_4.circle.topic.all.TopicListRefreshChangeEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.mediaselector.util.ImagePreviewHelper;
 
@@ -134,7 +134,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
 
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new PosterListAdapter(this, R.layout.item_circle_poster);
-        ((ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);//下拉刷新
@@ -242,7 +242,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "", (like ? 1 : 2));
             event.setFrom((byte) 103);
             event.setId(id);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -256,7 +256,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             // Type 2 makes listeners refresh their whole list, as this page does for type 2 from
             // elsewhere.
             CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 2, 0, (byte) 103);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -327,7 +327,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             ToastUtils.showToastPass1(msg);
             //更新首页列表
             CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 5, 0, (byte) 103, id);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -524,7 +524,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             ToastUtils.showToastPass1(msg);
             //需要刷新发帖列表
             TopicListRefreshChangeEvent event = new TopicListRefreshChangeEvent((byte) 0);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
             PublicPosterActivity.startPublicNorMal(this, circleId);
         }
     }

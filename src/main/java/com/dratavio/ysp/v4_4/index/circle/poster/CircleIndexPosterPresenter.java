@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import animation.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.telvanex.util.LogUtils;
 import com.telvanex.util.bean.BaseBean;
@@ -165,9 +165,9 @@ public class CircleIndexPosterPresenter extends BasePresenter<CircleIndexPoterMo
 
         posterAdapter = new PosterListAdapter(view.getContext(), R.layout.item_circle_poster);
         pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        // The cast expects the RecyclerView's animator to be a ChangeAnimToggleItemAnimator.
+        // The cast expects the RecyclerView's animator to be a SimpleItemAnimator.
         // Turning off change animations stops updated rows from animating.
-        ChangeAnimToggleItemAnimator animator = (ChangeAnimToggleItemAnimator) pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animator.setChangeAnimEnabled(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
         pullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);

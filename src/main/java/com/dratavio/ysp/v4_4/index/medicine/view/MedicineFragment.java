@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -96,7 +96,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
         initGrandSonTitleList();
 
         if (null != presenter) presenter.initSonClassTitle(parentTitleId);
-        ((d0_2) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
         mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Nested scrolling is only switched off on API 21 and later.
         if (Build.VERSION.SDK_INT >= 21) {

@@ -9,7 +9,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.v4_4.index.medicine.model.MedicineListBean;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Chooses a row view holder from each item's type string.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.bean.three.CourseListDataBean;
@@ -34,13 +34,13 @@ import com.dratavio.ysp.v4_4.list.course.ListCourseAdapter;
 import com.dratavio.ysp.v4_4.list.course.ListCourseContract;
 import com.dratavio.ysp.v4_4.list.course.ListCoursePresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ListCourseActivity extends BaseMvpActivity<ListCoursePresenter> implements
         ListCourseContract.View, OnMySubListItemClickCallBack<CourseListDataBean>,

@@ -14,7 +14,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Describe: 榜单-直播
@@ -30,7 +30,7 @@ public class ListLiveViewHolder extends BaseRvViewHolder<LiveContentLisBean> {
     public TextView mStatus;//  1预约直播，2：直播中 ,3：回看
     public ImageView mEye;
 
-    public ListLiveViewHolder(@h0_2 View itemView) {
+    public ListLiveViewHolder(@NonNull View itemView) {
         super(itemView);
         mTopLayout = (FrameLayout) getView(R.id.fl_listLive_top);
         mTopNum = (TextView) getView(R.id.tv_listLive_top);

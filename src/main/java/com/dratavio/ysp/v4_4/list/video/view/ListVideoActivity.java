@@ -38,19 +38,19 @@ import com.dratavio.ysp.v4_4.list.video.ListVideoPrester;
 import com.dratavio.ysp.v4_4.list.video.model.ListVideoListBean;
 import com.dratavio.ysp.v4_4.list.video.view.media.VideoItemView;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import ra.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import va.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List screen with one shared VideoItemView. It moves between the row at currentPlayingPosition
  * and the small window made of flVideoRoot and flVideoLayout.
  */
-public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> implements ListVideoContract.View, OnMySubListItemClickCallBack<ListVideoListBean>, e_2, tl.a {
+public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> implements ListVideoContract.View, OnMySubListItemClickCallBack<ListVideoListBean>, OnRefreshLoadMoreListener, tl.a {
   @BindView(R.id.tv_listVideo_data)
   public TextView mTvTopData;
   @BindView(R.id.tv_listVideo_top_hint)
@@ -264,7 +264,7 @@ public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> impleme
   }
 
   @Override
-  public void onLoadMore(@h0_2 j_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     if (presenter != null) {
       presenter.getListCourseData(true, id);
     }
@@ -450,7 +450,7 @@ public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> impleme
   }
 
   @Override
-  public void onRefresh(@h0_2 j_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     if (presenter != null) {
       presenter.getListCourseData(false, id);
     }

@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * @描述 列表视频页面viewBinding
@@ -33,14 +33,14 @@ public class ListVideoActivity_ViewBinding implements Unbinder {
     public View ivRightView;
     public View imgFullVideoView;
 
-    @w0_2
+    @UiThread
     public ListVideoActivity_ViewBinding(ListVideoActivity target) {
         // Uses the window's decor view as the root, so every id is searched across the whole
         // activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ListVideoActivity_ViewBinding(final ListVideoActivity target, View source) {
         this.target = target;
 
@@ -94,7 +94,7 @@ public class ListVideoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ListVideoActivity target = this.target;
         // unbind may run only once; a second call throws here.

@@ -10,7 +10,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.v4_4.list.video.model.ListVideoListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @描述 列表视频
@@ -21,9 +21,9 @@ public class ListVideoAdapter extends BaseRvAdapter<ListVideoListBean> {
         super(context);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item itself; parent only supplies
         // layout params.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_video, parent, false);

@@ -14,7 +14,7 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.v4_4.list.video.model.ListVideoListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @描述 列表视频
@@ -33,7 +33,7 @@ public class ListVideoViewHolder extends BaseRvViewHolder<ListVideoListBean> {
     public TextView mDuration;
 
 
-    public ListVideoViewHolder(@h0_2 View itemView) {
+    public ListVideoViewHolder(@NonNull View itemView) {
         super(itemView);
         mTopNum = getView(R.id.tv_listVideo_top);
         mTitle = getView(R.id.tv_listVideo_title);

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -71,7 +71,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
         type = getArguments() == null ? TYPE_NORMAL : getArguments().getByte("type");
         varyViewHelper = new VaryViewHelper(mPullLoadMoreLayout.getRecyclerView());
         //解决刷新状态出现闪烁问题
-        ((d0_2) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
         mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), 1, false));
         //如果有嵌套滑动，加了这个才能实现巡滑
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -8,7 +8,7 @@ import com.dratavio.ysp.bean.trainingcamp.TrainingIndexClumBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.helper.WebViewAndroidConfig;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Row holder for a problem column. It renders the first content item's HTML in a WebView.
@@ -18,7 +18,7 @@ public class TrainingIndexColumProblemViewholder extends TrainingIndexBaseViewHo
     public WebView mWebView;
     public final WebViewAndroidConfig webViewConfig;
 
-    public TrainingIndexColumProblemViewholder(@h0_2 View itemView) {
+    public TrainingIndexColumProblemViewholder(@NonNull View itemView) {
         super(itemView);
         mWebView = getView(R.id.web_training_web);
         // The WebView is configured once per holder here, not on every bind, so recycled rows

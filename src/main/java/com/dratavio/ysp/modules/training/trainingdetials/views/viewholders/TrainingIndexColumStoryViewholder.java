@@ -14,7 +14,7 @@ import com.dratavio.ysp.modules.training.indexs.TrainingStoryAdapter;
 import com.dratavio.ysp.modules.training.widgets.TrainingIndicator2Layout;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Row holder for a story column: a paged ViewPager2 with a dot indicator, plus a banner sized in
@@ -27,7 +27,7 @@ public class TrainingIndexColumStoryViewholder extends TrainingIndexBaseViewHold
     public ViewPager2 viewPager;
     public ConvenientBanner banner;
 
-    public TrainingIndexColumStoryViewholder(@h0_2 View itemView) {
+    public TrainingIndexColumStoryViewholder(@NonNull View itemView) {
         super(itemView);
         indicatorGrouop = new int[]{R.drawable.gray_radius, R.drawable.point_gray_radius};
         indicatorLayout = getView(R.id.til_training_works_points);

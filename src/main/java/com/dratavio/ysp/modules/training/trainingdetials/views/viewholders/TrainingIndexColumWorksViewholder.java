@@ -10,7 +10,7 @@ import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.modules.training.indexs.TrainingWorkAdapter;
 import com.dratavio.ysp.modules.training.widgets.TrainingIndicator2Layout;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Row holder for a works column: a ViewPager2 of works plus a dot indicator.
@@ -20,7 +20,7 @@ public class TrainingIndexColumWorksViewholder extends TrainingIndexBaseViewHold
     public int[] indicatorGrouop;
     public ViewPager2 viewPager;
 
-    public TrainingIndexColumWorksViewholder(@h0_2 View itemView) {
+    public TrainingIndexColumWorksViewholder(@NonNull View itemView) {
         super(itemView);
         indicatorGrouop = new int[]{R.drawable.gray_radius, R.drawable.point_gray_radius};
         indicatorLayout = getView(R.id.til_training_works_points);

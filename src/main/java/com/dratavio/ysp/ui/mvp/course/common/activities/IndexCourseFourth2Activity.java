@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -65,8 +65,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l1.g_2;
-import l1.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import okhttp3.Call;
 
@@ -112,7 +112,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
      * 1-based page number shared by every list request; it goes back to 1 on each refresh.
      */
     public int page = 1;
-    public g_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public List<SubTitleClassBean> titleBeans;
     public String childTitleID;    //子title 二级类别id
     public List<CourseColumnListRespBean.DataBean.CategoryBean.ChildBean> childColumnTitleBeans;//课程-栏目视频视频集合  第三级
@@ -581,7 +581,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexCourseClassListAdapter = new IndexCourseClassListAdapter(this);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView()
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
                 .getItemAnimator()).a(false);
         mPullLoadMoreRecyclerView.setLinearLayout(
                 new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -1018,7 +1018,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
         try {
             Fragment fragment = IndexPediatricsCourseNewFragment.class.newInstance();
             if (fragmentManager == null) return;
-            m_2 transaction = fragmentManager.a();
+            FragmentTransaction transaction = fragmentManager.a();
             if (transaction == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("nativeView", "course");

@@ -10,7 +10,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.ui.mvp.course.common.viewholders.IndexCourseClassListViewholder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -50,8 +50,8 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_3.index.tagmanager.CourseDataChangeEvent;
 
-import ek.c_2;
-import ek.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,9 +216,9 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
         indexCourseClassListAdapter = new IndexCourseClassListAdapter(getContext());
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
 
-        // The cast assumes the recycler's item animator is a d0_2. Any other animator, or none,
+        // The cast assumes the recycler's item animator is a SimpleItemAnimator. Any other animator, or none,
         // fails here with ClassCastException or NullPointerException.
-        d0_2 animToggleItemAnimator = (d0_2)
+        SimpleItemAnimator animToggleItemAnimator = (SimpleItemAnimator)
                 mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animToggleItemAnimator.a(false);
 
@@ -879,7 +879,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
      * after a reconnect.
      */
     @Override
-    @i_2
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
         if (event != null && event instanceof ListDateChangeEvent) {
             ListDateChangeEvent listDateChangeEvent = (ListDateChangeEvent) event;
@@ -970,7 +970,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
     @Override
     public void onRefresh() {
         //刷新tablaout tablayouts
-        c_2.e().c(new TabClassRefreshChengeEvent(1, 101));
+        EventBus.e().c(new TabClassRefreshChengeEvent(1, 101));
         loadMore(false);
     }
 

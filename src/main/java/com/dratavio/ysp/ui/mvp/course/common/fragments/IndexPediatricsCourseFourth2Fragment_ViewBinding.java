@@ -12,8 +12,8 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds five views from source into the fragment's fields. unbind() sets them back to null so the

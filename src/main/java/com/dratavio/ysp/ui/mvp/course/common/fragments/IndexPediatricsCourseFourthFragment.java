@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemanimator.ChangeAnimToggleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -47,7 +47,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -307,7 +307,7 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
         //数据适配器
         indexPediatricsCourseRecycleViewAdapter = new IndexPediatricsCourseFourthAdapter(getContext(), baseBeanList);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ChangeAnimToggleItemAnimator animator = (ChangeAnimToggleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         // Change animations are off, so notifyItemChanged after a read-count update redraws the
         // row without a cross-fade.
         animator.setSupportsChangeAnimations(false);
@@ -357,7 +357,7 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
     }
 
     @Override
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent changeEvent) {
         if (changeEvent != null && changeEvent instanceof ListDateChangeEvent) {
             ListDateChangeEvent event = (ListDateChangeEvent) changeEvent;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class IndexPediatricsCourseFourthFragment_ViewBinding implements Unbinder {
   public IndexPediatricsCourseFourthFragment target;

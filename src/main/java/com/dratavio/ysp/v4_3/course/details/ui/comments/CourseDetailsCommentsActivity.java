@@ -26,11 +26,11 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.v4_4.circle.poster.publics.KeysFilterUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import okhttp3.Call;
 
@@ -62,7 +62,7 @@ public class CourseDetailsCommentsActivity extends BaseActivity {
     public Call commentCall;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_details_comments);
         // initView must follow setContentView because it uses views from that layout.

@@ -24,8 +24,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
 import com.gk.mediaselector.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.bean.circle.CircleMyInfoRespBean;
@@ -59,26 +59,26 @@ import com.dratavio.ysp.v4_4.circle.topic.all.AllTopicListActivity;
 import com.dratavio.ysp.v4_4.circle.topic.bean.TopicListBean;
 import com.dratavio.ysp.v4_4.index.circle.CircleIndexFragment;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.mediaselector.util.p_2;
 
-import ra.f_2;
-import ra.g_2;
-import ra.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import va.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 圈子-我的主页
  */
 public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
-        implements CircleMyInfoContract.View, e_2, OnMySubListItemClickCallBack<PosterListBean> {
+        implements CircleMyInfoContract.View, OnRefreshLoadMoreListener, OnMySubListItemClickCallBack<PosterListBean> {
     @BindView(R.id.ll_myInfo_content)
     public LinearLayout llContent;
     @BindView(R.id.rv_myInfo_posterList)
@@ -234,7 +234,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             setItemFollowStatus(position, false);
             return;
         }
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 2, position, (byte) 101, posterId));
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2, position, (byte) 101, posterId));
     }
 
 
@@ -266,8 +266,8 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         circleId = CircleIndexFragment.currentCirleId;
         // The casts choose the header and footer overloads of the refresh layout setter. Passing
         // this registers the page for its onRefresh and onLoadMore callbacks.
-        refreshLayout.a((g_2) new MaterialHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
+        refreshLayout.a((RefreshHeader) new MaterialHeader(this));
+        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.a(this);
         linearLayoutManager = new LinearLayoutManager(this);
         mPosterList.setLayoutManager(linearLayoutManager);
@@ -428,7 +428,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "", (isLike ? 1 : 2));
         event.setFrom((byte) 101);
         event.setId(posterId);
-        c_2.e().c(event);
+        EventBus.e().c(event);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         listData.remove(position);
         posterListAdapter.notifyItemRemoved(position);
         posterListAdapter.notifyItemRangeChanged(position, listData.size() - position);
-        c_2.e().c(new CircleIndexRefreshEvent((byte) 6, position, (byte) 101, posterId));
+        EventBus.e().c(new CircleIndexRefreshEvent((byte) 6, position, (byte) 101, posterId));
     }
 
     @Override
@@ -780,14 +780,14 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
      * its data arrives.
      */
     @Override
-    public void onLoadMore(@h0_2 j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getMyInfoData(true);
         refreshLayout.c();
         refreshLayout.f();
     }
 
     @Override
-    public void onRefresh(@h0_2 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getMyInfoData(false);
         refreshLayout.c();
         refreshLayout.f();

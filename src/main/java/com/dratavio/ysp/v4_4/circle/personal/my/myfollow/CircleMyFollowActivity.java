@@ -22,7 +22,7 @@ import com.dratavio.ysp.common.interfaces.ITabSelectCallBack;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.v4_4.index.circle.CircleIndexTabUtils;
 
-import e.i0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class CircleMyFollowActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initView reads the bound views, so the layout is set before it runs.
         setContentView(R.layout.activity_circle_mylike);

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Connects the activity's fields and click handler to views in its layout. unbind releases them.
@@ -29,13 +29,13 @@ public class CircleMyFollowActivity_ViewBinding implements Unbinder {
 
   public View viewTvRight;
 
-  @w0_2
+  @UiThread
   public CircleMyFollowActivity_ViewBinding(CircleMyFollowActivity target) {
     // Binds against the window's decor view, so the content layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CircleMyFollowActivity_ViewBinding(final CircleMyFollowActivity target, View source) {
     this.target = target;
 
@@ -79,7 +79,7 @@ public class CircleMyFollowActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CircleMyFollowActivity target = this.target;
     // unbind may run only once; a second call throws.

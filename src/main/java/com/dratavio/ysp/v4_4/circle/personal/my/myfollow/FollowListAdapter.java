@@ -10,7 +10,7 @@ import com.dratavio.ysp.base.adapters.BaseRvAdapter;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.circle.FollowListBean;
 
-import e.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows for both follow lists. type is handed to every holder when it binds, so set it before rows
@@ -28,9 +28,9 @@ public class FollowListAdapter extends BaseRvAdapter<FollowListBean> {
         super(context);
     }
 
-    @h0_2
+    @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@h0_2 ViewGroup parent, int viewType) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. parent is passed only
         // for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_circle_follow, parent, false);

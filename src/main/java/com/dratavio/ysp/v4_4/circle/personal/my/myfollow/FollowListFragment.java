@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -28,7 +28,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.v4_4.circle.index.mycircle.CircleIndexRefreshEvent;
 import com.dratavio.ysp.v4_4.circle.personal.PosterMemberCheckUtils;
 
-import ek.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new FollowListAdapter(getContext());
         listAdapter.setType(type);
-        ((d0_2) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
@@ -94,7 +94,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
             setItemFollowStatus(position, false);
         }else {
             ToastUtils.showToastPass1(errMsg);
-            c_2.e().c(new CircleIndexRefreshEvent((byte) 2,position,
+            EventBus.e().c(new CircleIndexRefreshEvent((byte) 2,position,
                     (byte) 107));
         }
     }

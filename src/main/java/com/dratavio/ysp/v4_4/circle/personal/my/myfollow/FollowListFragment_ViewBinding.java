@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
 
-import e.i_2;
-import e.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's list view from its inflated layout. unbind clears it and may run only once.
@@ -17,7 +17,7 @@ import e.w0_2;
 public class FollowListFragment_ViewBinding implements Unbinder {
   public FollowListFragment target;
 
-  @w0_2
+  @UiThread
   public FollowListFragment_ViewBinding(FollowListFragment target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class FollowListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FollowListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

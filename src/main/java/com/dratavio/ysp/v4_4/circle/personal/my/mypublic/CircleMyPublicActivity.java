@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout;

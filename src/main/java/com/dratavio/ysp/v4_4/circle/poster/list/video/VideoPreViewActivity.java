@@ -16,8 +16,8 @@ import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.base.mvpnew.BasePresenter;
 import com.dratavio.ysp.util.DialogUtils;
 
-import videoplayer.player.BaseIjkVideoView;
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Full-screen player that plays one video URL and closes when playback completes or when either

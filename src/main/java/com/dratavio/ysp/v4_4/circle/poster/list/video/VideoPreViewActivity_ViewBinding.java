@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.dratavio.ysp.R;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Binds the player and back icon to the activity and routes their clicks to onViewClicked.

@@ -23,10 +23,10 @@ import com.dratavio.ysp.util.StringsUtils;
 import com.dratavio.ysp.v4_4.circle.poster.list.PosterImageAdapter;
 import com.dratavio.ysp.v4_4.circle.poster.list.PosterListBean;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * Shows one of three content sections for a post: the image grid, the video or the link. setType
@@ -60,15 +60,15 @@ public class PosterMediaContentView extends FrameLayout {
 
     public PosterListBean datas;
 
-    public PosterMediaContentView(@h0_2 Context context) {
+    public PosterMediaContentView(@NonNull Context context) {
         this(context, null);
     }
 
-    public PosterMediaContentView(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public PosterMediaContentView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PosterMediaContentView(@h0_2 Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public PosterMediaContentView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

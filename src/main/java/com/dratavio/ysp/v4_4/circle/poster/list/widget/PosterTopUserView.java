@@ -14,8 +14,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 用于帖子列表最上层的用户信息
@@ -48,15 +48,15 @@ public class PosterTopUserView extends FrameLayout {
 
     public String userId;
 
-    public PosterTopUserView(@h0_2 Context context) {
+    public PosterTopUserView(@NonNull Context context) {
         this(context, null);
     }
 
-    public PosterTopUserView(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public PosterTopUserView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public PosterTopUserView(@h0_2 Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public PosterTopUserView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

@@ -14,10 +14,10 @@ import com.dueeeke.videocontroller.BatteryReceiver;
 import com.dueeeke.videocontroller.MarqueeTextView;
 import com.dratavio.ysp.R;
 
-import e.h0_2;
-import e.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import videoplayer.controller.StandardVideoController;
+import com.dueeeke.videocontroller.StandardVideoController;
 
 /**
  * @描述 自定义控制器
@@ -56,7 +56,7 @@ public class CustomMediaContoller extends StandardVideoController {
     public ViewGroup mCompleteContainer;
 
 
-    public CustomMediaContoller(@h0_2 Context context) {
+    public CustomMediaContoller(@NonNull Context context) {
         super(context);
     }
 
@@ -99,11 +99,11 @@ public class CustomMediaContoller extends StandardVideoController {
         mRefreshButton.setVisibility(GONE);
     }
 
-    public CustomMediaContoller(@h0_2 Context context, @i0_2 AttributeSet attrs) {
+    public CustomMediaContoller(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CustomMediaContoller(@h0_2 Context context, @i0_2 AttributeSet attrs, int defStyleAttr) {
+    public CustomMediaContoller(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
