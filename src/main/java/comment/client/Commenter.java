@@ -19,6 +19,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +69,7 @@ public class Commenter {
   public Handler timerHandler;
   public Runnable timerTask;
 
-  public kk.b socket;
+  public WebSocketClient socket;
   public SessionListener sessionListener;
 
   /**
@@ -472,7 +475,7 @@ public class Commenter {
   }
 
   public boolean isConnected() {
-    return socket != null && socket.w().isOpen();
+    return socket != null && socket.getConnection().isOpen();
   }
 
   public void reconnect() {
@@ -483,7 +486,7 @@ public class Commenter {
         public void run() {
           try {
             if (socket != null) {
-              socket.A();
+              socket.reconnectBlocking();
             }
           } catch (Exception ex) {
             ex.printStackTrace();
@@ -505,20 +508,20 @@ public class Commenter {
       Map<String, String> headers = new HashMap<>();
       headers.put("Origin", "http://live.example");
       headers.put("Connection", "Upgrade");
-      socket = new kk.b(uri, headers) {
+      socket = new WebSocketClient(uri, headers) {
 
         @Override
-        public void a(WebSocket conn, pk.f_2 frame) {
-          super.a(conn, frame);
+        public void onWebsocketPing(WebSocket conn, Framedata frame) {
+          super.onWebsocketPing(conn, frame);
         }
 
         @Override
-        public void b(WebSocket conn, pk.f_2 frame) {
-          super.b(conn, frame);
+        public void onWebsocketPong(WebSocket conn, Framedata frame) {
+          super.onWebsocketPong(conn, frame);
         }
 
         @Override
-        public void a(qk.h_2 handshakedata) {
+        public void onOpen(ServerHandshake handshakedata) {
           if (socket == null || !socket.isOpen()) {
             return;
           }
@@ -548,17 +551,17 @@ public class Commenter {
         }
 
         @Override
-        public PingFrame b(WebSocket request) {
-          return super.b(request);
+        public PingFrame onPreparePing(WebSocket request) {
+          return super.onPreparePing(request);
         }
 
         @Override
-        public void b(int code, String reason, boolean remote) {
-          super.b(code, reason, remote);
+        public void onClosing(int code, String reason, boolean remote) {
+          super.onClosing(code, reason, remote);
         }
 
         @Override
-        public void a(String message) {
+        public void onMessage(String message) {
           Log.e("JWebSocketClientService", "收到的消息：" + message);
 
           try {
@@ -620,7 +623,7 @@ public class Commenter {
         }
 
         @Override
-        public void a(final int code, String reason, boolean remote) {
+        public void onClose(final int code, String reason, boolean remote) {
           pingHandler = null;
           Log.e("Commenter", "onClosed" + reason);
 
@@ -630,7 +633,7 @@ public class Commenter {
         }
 
         @Override
-        public void a(Exception ex) {
+        public void onError(Exception ex) {
           pingHandler = null;
           Log.e("Commenter", "onError" + ex.toString());
           if (statusCallback != null) {
@@ -643,8 +646,8 @@ public class Commenter {
         @Override
         public void run() {
           try {
-            socket.b(0);
-            socket.v();
+            socket.setConnectionLostTimeout(0);
+            socket.connectBlocking();
           } catch (InterruptedException ex) {
             ex.printStackTrace();
           }

@@ -126,7 +126,7 @@ public class FolderPopupWindow extends PopupWindow implements View.OnClickListen
     if (isDismissing) {
       return;
     }
-    ArrowAnimator.animate(titleView, arrowDown, 2);
+    ArrowAnimator.setDrawable(titleView, arrowDown, 2);
     isDismissing = true;
     folderList.startAnimation(dismissAnimation);
     dismiss();
@@ -187,7 +187,7 @@ public class FolderPopupWindow extends PopupWindow implements View.OnClickListen
       // Cleared so that the next dismiss plays its animation again.
       isDismissing = false;
       folderList.startAnimation(showAnimation);
-      ArrowAnimator.animate(titleView, arrowUp, 2);
+      ArrowAnimator.setDrawable(titleView, arrowUp, 2);
     } catch (Exception e) {
       e.printStackTrace();
     }

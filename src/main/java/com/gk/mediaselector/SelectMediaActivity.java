@@ -171,7 +171,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
         // This cast assumes the grid's default item animator is a SimpleItemAnimator. Any other animator type
         // throws ClassCastException here.
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
-        itemAnimator.a(false);
+        itemAnimator.setSupportsChangeAnimations(false);
         pictureAdapter = new PictureAdapter(this, selectionConfig);
         pictureAdapter.setOnSelectionChangeListener(this);
         // Pre-selected items are bound before the adapter is attached to the grid.
@@ -234,7 +234,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
 
     //绑定数据源
     public void loadFolders() {
-        final Dialog dialog = DialogUtils2.showLoadingDialog(this);
+        final Dialog dialog = DialogUtils2.showProgressDialog(this);
         folderLoader.loadAllMedia(new FolderLoader.FolderCallback() {
             @Override
             public void onFoldersLoaded(List<LocalMediaFolder> folders) {
@@ -251,7 +251,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
                     // popup.
                     LocalMediaFolder folder = folders.get(0);
                     folder.setChecked(true);
-                    List<LocalMedia> list = folder.getImages();
+                    List<LocalMedia> list = folder.getMediaList();
                     // A later load replaces the shown list only when the first folder has at least
                     // as many items as the current list. A smaller result leaves both the grid
                     // data and the folder popup as they were.
@@ -430,7 +430,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
 
     public void startTargetActivity(Class<?> clz, Bundle bundle) {
         // A second click arriving too soon after the first is dropped.
-        if (ClickUtils.isFastDoubleClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         Intent intent = new Intent();
@@ -440,7 +440,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
     }
 
     public void startTargetActivityForResult(Class<?> clz, Bundle bundle, int requestCode) {
-        if (ClickUtils.isFastDoubleClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         Intent intent = new Intent();
@@ -451,7 +451,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
 
     public void previewMedia(int position, List<LocalMedia> medias) {
         if (medias != null && !medias.isEmpty()) {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (ClickUtils.isFastClick()) {
                 return;
             }
             PictureExternalPreviewActivity.startPreView(this, position, medias);

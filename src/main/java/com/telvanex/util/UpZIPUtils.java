@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
 
-import p6.u_2;
-import p6.w_2;
+import org.apache.tools.zip.ZipEntry;
+import org.apache.tools.zip.ZipFile;
 
 public class UpZIPUtils {
 
@@ -33,12 +33,12 @@ public class UpZIPUtils {
 		// already followed.
 		String canonicalDir = dir.getCanonicalPath();
 
-        w_2 zip = new w_2(zipFile, "GBK");//GBK 中文格式  SD卡中文名称的解压
+        ZipFile zip = new ZipFile(zipFile, "GBK");//GBK 中文格式  SD卡中文名称的解压
 		// 得到文件（zip文件中的文件和文件夹的描述集合）
-        Enumeration<u_2> e = zip.c();
+        Enumeration<ZipEntry> e = zip.getEntries();
 		byte[] buf = new byte[1024];
         while (e.hasMoreElements()) {
-            u_2 entry = e.nextElement();// 描述（zip文件中的文件和文件夹）
+            ZipEntry entry = e.nextElement();// 描述（zip文件中的文件和文件夹）
 			// 全名
 			String entryName = destDir + File.separator + entry.getName();
 			File curFile = new File(entryName);
@@ -64,7 +64,7 @@ public class UpZIPUtils {
 			if (!curFile.exists()) {
 				curFile.createNewFile();
 			}
-			InputStream is = zip.b(entry);
+			InputStream is = zip.getInputStream(entry);
             BufferedOutputStream os = new BufferedOutputStream(
                     new FileOutputStream(curFile));// 输出流
 			int len = 0;

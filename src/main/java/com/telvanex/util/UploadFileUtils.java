@@ -5,7 +5,7 @@ import cz.msebera.android.httpclient.Header;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import o9.b;
+import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
@@ -15,13 +15,13 @@ public class UploadFileUtils {
     public final static String UPLOADURL = "/m/mexpress/log/upload?";
 
     public static void uploadFile(String localPath, String url, String routeNo, final UploadFileResultListener uploadFileResultListener) {
-        b client = new b();
+        AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         try {
-            params.a(UPLOADKEY, new File(localPath));
+            params.put(UPLOADKEY, new File(localPath));
             // routeNo goes straight after the "?" unencoded, so callers pass it already in query
             // form.
-            client.c(url + UPLOADURL +
+            client.post(url + UPLOADURL +
                     routeNo, params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

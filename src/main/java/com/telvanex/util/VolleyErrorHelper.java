@@ -40,7 +40,7 @@ public class VolleyErrorHelper {
         NetworkResponse response = error.networkResponse;
 
         if (response != null) {
-            switch (response.a) {
+            switch (response.statusCode) {
                 case 401:
                 case 404:
                 case 422:
@@ -49,8 +49,8 @@ public class VolleyErrorHelper {
                     // 404 with a blank message returns "404".
                     try {
                         Gson gson = new Gson();
-                        String result = new String(response.b);
-                        HashMap r = gson.fromJson(result, new TypeToken<Map<String, String>>() {
+                        String result = new String(response.data);
+                        Map r = gson.fromJson(result, new TypeToken<Map<String, String>>() {
                         }.getType());
                         if (r != null && r.containsKey("error")) {
                             return (String) r.get("error");
@@ -59,7 +59,7 @@ public class VolleyErrorHelper {
                         e.printStackTrace();
                     }
                     return StringUtils.isBlank(error.getMessage())?
-                            String.valueOf(response.a):error.getMessage();
+                            String.valueOf(response.statusCode):error.getMessage();
                 default:
                     return context.getResources().getString(R.string.connect_server_fail);
             }

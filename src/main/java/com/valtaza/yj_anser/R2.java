@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.AnimRes;
 import androidx.annotation.AttrRes;
+import androidx.annotation.IdRes;
 
 /**
  * Every field in this class is a static final int with a literal initializer, so each is a
@@ -5421,5 +5422,78 @@ public final class R2 {
         public static final int tooltip_enter = 34;
         @AnimRes
         public static final int tooltip_exit = 35;
+    }
+
+    /**
+     * View ids named in the module's @BindView/@OnClick annotations. The _ViewBinding classes look
+     * the views up through R.id at run time, so these values only need to be distinct constants.
+     */
+    public static final class id {
+        @IdRes
+        public static final int ib_certificate_page_exit = 0x7f090e01;
+        @IdRes
+        public static final int ib_video_play_exit = 0x7f090e02;
+        @IdRes
+        public static final int ijkVideoView = 0x7f090e03;
+        @IdRes
+        public static final int iv_answer_audio_status = 0x7f090e04;
+        @IdRes
+        public static final int iv_details_certificate = 0x7f090e05;
+        @IdRes
+        public static final int iv_left = 0x7f090e06;
+        @IdRes
+        public static final int iv_question_title = 0x7f090e07;
+        @IdRes
+        public static final int iv_right = 0x7f090e08;
+        @IdRes
+        public static final int ll_analyze_audio_type = 0x7f090e09;
+        @IdRes
+        public static final int ll_analyze_pic_type = 0x7f090e0a;
+        @IdRes
+        public static final int ll_analyze_text_type = 0x7f090e0b;
+        @IdRes
+        public static final int ll_analyze_video_type = 0x7f090e0c;
+        @IdRes
+        public static final int ll_answer_audio = 0x7f090e0d;
+        @IdRes
+        public static final int ll_cetificate_poster = 0x7f090e0e;
+        @IdRes
+        public static final int ll_cetificate_poster_content = 0x7f090e0f;
+        @IdRes
+        public static final int ll_share_friends = 0x7f090e10;
+        @IdRes
+        public static final int ll_share_wechat = 0x7f090e11;
+        @IdRes
+        public static final int mPlayerView = 0x7f090e12;
+        @IdRes
+        public static final int pullLoadMoreRecyclerView = 0x7f090e13;
+        @IdRes
+        public static final int recyclerView = 0x7f090e14;
+        @IdRes
+        public static final int rl_common_title = 0x7f090e15;
+        @IdRes
+        public static final int tv_analyze_result_status = 0x7f090e16;
+        @IdRes
+        public static final int tv_analyze_text = 0x7f090e17;
+        @IdRes
+        public static final int tv_analyze_tip_select = 0x7f090e18;
+        @IdRes
+        public static final int tv_answer_audio_time = 0x7f090e19;
+        @IdRes
+        public static final int tv_question_tip_select = 0x7f090e1a;
+        @IdRes
+        public static final int tv_select_no = 0x7f090e1b;
+        @IdRes
+        public static final int tv_select_yes = 0x7f090e1c;
+        @IdRes
+        public static final int tv_title = 0x7f090e1d;
+        @IdRes
+        public static final int tv_wechat_friend_tip = 0x7f090e1e;
+        @IdRes
+        public static final int tv_wechat_tip = 0x7f090e1f;
+        @IdRes
+        public static final int viewTitle = 0x7f090e20;
+        @IdRes
+        public static final int view_split_other_empty = 0x7f090e21;
     }
 }

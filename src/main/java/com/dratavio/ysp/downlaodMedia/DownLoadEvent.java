@@ -1,6 +1,6 @@
 package com.dratavio.ysp.downlaodMedia;
 
-import c9.a;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
  * One shared, mutable event. Every download callback overwrites its fields before handing it on,
@@ -9,7 +9,7 @@ import c9.a;
  */
 public class DownLoadEvent {
     public static DownLoadEvent instance;
-    public a downloadTask;
+    public BaseDownloadTask downloadTask;
     public int soFarBytes, totalBytes, status, pauseSelf;
 
     public static DownLoadEvent getInstance() {
@@ -19,7 +19,7 @@ public class DownLoadEvent {
         return instance;
     }
 
-    public a getDownloadTask() {
+    public BaseDownloadTask getDownloadTask() {
         return downloadTask;
     }
 
@@ -39,7 +39,7 @@ public class DownLoadEvent {
         return totalBytes;
     }
 
-    public void setDownloadTask(a downloadTask) {
+    public void setDownloadTask(BaseDownloadTask downloadTask) {
         this.downloadTask = downloadTask;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import c9.a;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -38,7 +38,7 @@ public class MediaDownloadUtils {
 
     public static FileDownloadListener downloadListener = new FileDownloadListener() {
         @Override
-        public void pending(a task, int soFarBytes, int totalBytes) {
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // Callbacks from tasks built with a different listener are ignored here.
             if (task.getListener() != downloadListener) {
                 return;
@@ -50,18 +50,18 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(soFarBytes);
             event.setTotalBytes(totalBytes);
             event.setStatus(0);
-            EventBus.e().c(event);
-            LogUtils.D(TAG, "pending task----->" + task.B() + "-----------soFarBytes:" + soFarBytes + "----totalBytes:" + totalBytes);
+            EventBus.getDefault().post(event);
+            LogUtils.D(TAG, "pending task----->" + task.getFilename() + "-----------soFarBytes:" + soFarBytes + "----totalBytes:" + totalBytes);
         }
 
         @Override
-        public void progress(a task, int soFarBytes, int totalBytes) {
+        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // Every callback casts the task tag to CoursePlayListInfoBean, so each task must carry
             // that bean as its tag.
             CoursePlayListInfoBean tag = (CoursePlayListInfoBean) task.getTag();
             // Byte progress is saved on every callback, so the list can show it after the screen
             // reopens.
-            helper.updateProgress(soFarBytes, totalBytes, tag.getPlayID(), task.C());
+            helper.updateProgress(soFarBytes, totalBytes, tag.getPlayID(), task.getId());
 
             // 下载进度
             DownLoadEvent event = DownLoadEvent.getInstance();
@@ -69,11 +69,11 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(soFarBytes);
             event.setTotalBytes(totalBytes);
             event.setStatus(1);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
 
         @Override
-        public void paused(a task, int soFarBytes, int totalBytes) {
+        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             CoursePlayListInfoBean tag = (CoursePlayListInfoBean) task.getTag();
             if (pauseSelf == 0) {           //当前课程下载是点击暂停操作，更改状态
                 helper.updataVideoRecordForLoadingStatus(tag.getPlayID(), "3");
@@ -88,12 +88,12 @@ public class MediaDownloadUtils {
             event.setTotalBytes(totalBytes);
             event.setStatus(3);
             event.setPauseSelf(pauseSelf);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
 
         }
 
         @Override
-        public void completed(a task) {
+        public void completed(BaseDownloadTask task) {
             CoursePlayListInfoBean tag = (CoursePlayListInfoBean) task.getTag();
             helper.queryAllDownloadHasCourseVideo(tag.getParentPlayID());
             helper.updataVideoRecordForLoadingStatus(tag.getPlayID(), "2");
@@ -106,7 +106,7 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(2);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
 
             Log.i(TAG, "task----->" + task.getTag() + "-------" + tag.getParentPlayID() + "---" + tag.getPlayID() + "----completed:" + downLoadActIsResume);
             // While the download screen is showing, this callback does not start the next task.
@@ -116,7 +116,7 @@ public class MediaDownloadUtils {
         }
 
         @Override
-        public void error(a task, Throwable e) {
+        public void error(BaseDownloadTask task, Throwable e) {
             CoursePlayListInfoBean tag = (CoursePlayListInfoBean) task.getTag();
             helper.updataVideoRecordForLoadingStatus(tag.getPlayID(), "4");
 
@@ -125,17 +125,17 @@ public class MediaDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(4);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
 
         @Override
-        public void warn(a task) {
+        public void warn(BaseDownloadTask task) {
             DownLoadEvent event = DownLoadEvent.getInstance();
             event.setDownloadTask(task);
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(5);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
     };
 
@@ -170,11 +170,11 @@ public class MediaDownloadUtils {
         LogUtils.D(TAG, "download===" + baseBeanList.size());
         // Unlike onReStart, this chain does not end with start().
         for (int i = 0; i < baseBeanList.size(); i++) {
-            FileDownloader.m().a(baseBeanList.get(i).getPlayUrl())
-                    .c(MediaFileUtils.getMediaFilePath(baseBeanList.get(i).getParentPlayID(), baseBeanList.get(i).getPlayName()))
-                    .a(baseBeanList.get(i))
-                    .g(200)
-                    .a(downloadListener);
+            FileDownloader.getImpl().create(baseBeanList.get(i).getPlayUrl())
+                    .setPath(MediaFileUtils.getMediaFilePath(baseBeanList.get(i).getParentPlayID(), baseBeanList.get(i).getPlayName()))
+                    .setTag(baseBeanList.get(i))
+                    .setCallbackProgressTimes(200)
+                    .setListener(downloadListener);
         }
 
         // The first item is started only when nothing was queued before this call. Otherwise the
@@ -255,7 +255,7 @@ public class MediaDownloadUtils {
         // Must be stored before the next call, because paused() reads this field to choose the
         // status it saves.
         MediaDownloadUtils.pauseSelf = pauseSelf;
-        FileDownloader.m().d(downloadId);
+        FileDownloader.getImpl().pause(downloadId);
     }
 
     /**
@@ -265,11 +265,11 @@ public class MediaDownloadUtils {
      */
     public static void onReStart(CoursePlayListInfoBean bean) {
         // Same chain as in download(), but ending with start().
-        FileDownloader.m().a(bean.getPlayUrl())
-                .c(MediaFileUtils.getMediaFilePath(bean.getParentPlayID(), bean.getPlayName()))
-                .a(bean)
-                .a(downloadListener)
-                .g(200)
+        FileDownloader.getImpl().create(bean.getPlayUrl())
+                .setPath(MediaFileUtils.getMediaFilePath(bean.getParentPlayID(), bean.getPlayName()))
+                .setTag(bean)
+                .setListener(downloadListener)
+                .setCallbackProgressTimes(200)
                 .start();
     }
 
@@ -282,7 +282,7 @@ public class MediaDownloadUtils {
     public static void onDelete(MyVideoListBean bean, Context context) {
         // Replaces the shared helper with one obtained from the given context before it is used.
         helper = VideoDownloadDpHelper.getInstance(context);
-        FileDownloader.m().a(bean.getDownloadId(), MediaFileUtils.getMediaFilePath(bean.getCourseId(), bean.getName()));
+        FileDownloader.getImpl().clear(bean.getDownloadId(), MediaFileUtils.getMediaFilePath(bean.getCourseId(), bean.getName()));
         helper.deleteVideoRecordForSection(bean.getId());
     }
 

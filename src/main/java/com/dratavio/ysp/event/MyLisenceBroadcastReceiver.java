@@ -33,7 +33,7 @@ public class MyLisenceBroadcastReceiver  extends BroadcastReceiver {
                     @Override
                     public void onResponse(Call call, BaseRespBean baseBean, String info) {
                         LogUtils.D(TAG,"appSignLisenceLogin,"+info);
-                        EventBus.e().c(new SignLoginChangeEvent(true));
+                        EventBus.getDefault().post(new SignLoginChangeEvent(true));
                     }
 
                     @Override

@@ -30,16 +30,16 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
 					(mobaileNetInfo!=null?mobaileNetInfo.isConnected():false)+
 					"---"+(wifiNetWorkInfo!=null?wifiNetWorkInfo.isConnected():false));
 			if(mobaileNetInfo!=null && mobaileNetInfo.isConnected()) {
-				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_MOBILE,
+				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_MOBILE,
 						NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE,true));
 			}
 			if(wifiNetWorkInfo!=null &&wifiNetWorkInfo.isConnected()) {
-				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_WIFI,
+				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_WIFI,
 						NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE,true));
 			}
 			if((mobaileNetInfo!= null &&!mobaileNetInfo.isConnected()) &&
 					(wifiNetWorkInfo!=null && !wifiNetWorkInfo.isConnected())){
-				EventBus.e().c(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
+				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
 						NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE,true));
 			}
 		}

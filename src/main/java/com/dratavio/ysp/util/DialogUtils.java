@@ -147,6 +147,17 @@ public class DialogUtils {
         }
     }
 
+    public static void showDialog(Activity activity, String tip) {
+        showDialog(activity, tip, false);
+    }
+
+    public static void showDialog(Activity activity, String tip, boolean cancelable) {
+        if (activity == null || activity.isFinishing()) return;
+        if (instance == null) {/*如果已存在，则无需显示*/
+            instance = showProgressDialog(activity, tip, cancelable);
+        }
+    }
+
     public static void showDialogCommitData(Activity activity) {
         if (activity == null || activity.isFinishing()) return;
         if (instance == null) {/*如果已存在，则无需显示*/

@@ -38,7 +38,7 @@ public class ImageLoaderUtils {
         if (context == null) {
             return;
         }
-        Glide.b(context).b();
+        Glide.get(context).clearMemory();
     }
 
 
@@ -46,23 +46,23 @@ public class ImageLoaderUtils {
      * There is no null check here; a null iv throws at getContext().
      */
     public static void loadGifRes(int res, ImageView iv) {
-        Glide.f(iv.getContext())
-                .d()
-                .a(Integer.valueOf(res))
-                .a(iv);
+        Glide.with(iv.getContext())
+                .asGif()
+                .load(Integer.valueOf(res))
+                .into(iv);
     }
 
 
     public static void loadGifResOneTime(int res, ImageView iv) {
-        RequestOptions requestOptions = new RequestOptions().b(true);
+        RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true);
 
-        Glide.f(iv.getContext()).d().a(requestOptions).a(Integer.valueOf(res)).b(new RequestListener<GifDrawable>() {
+        Glide.with(iv.getContext()).asGif().apply(requestOptions).load(Integer.valueOf(res)).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
                                            DataSource dataSource, boolean isFirstResource) {
                 if (resource instanceof GifDrawable) {
                     //这里是只播放一次的关键
-                    resource.a(1);
+                    resource.setLoopCount(1);
                 }
                 // Returning false lets Glide still hand the resource to the target, so the view
                 // shows the GIF.
@@ -75,7 +75,7 @@ public class ImageLoaderUtils {
                 // Returning false leaves failure handling to the target.
                 return false;
             }
-        }).a(iv);
+        }).into(iv);
     }
 
     public static void showImageForFresco(String url, SimpleDraweeView imageView) {
@@ -141,24 +141,24 @@ public class ImageLoaderUtils {
         // Here an empty url loads the placeholder through Glide. The other loaders set it directly
         // on the view.
         if (TextUtils.isEmpty(url)) {
-            Glide.f(context)
-                    .d()
-                    .a(Integer.valueOf(placeholderRes))
-                    .a(imageView);
+            Glide.with(context)
+                    .asGif()
+                    .load(Integer.valueOf(placeholderRes))
+                    .into(imageView);
             return;
         }
 
         if (url.endsWith(".GIF") || url.endsWith(".gif")) {
-            Glide.f(context)
-                    .d()
-                    .a(url)
-                    .a(imageView);
+            Glide.with(context)
+                    .asGif()
+                    .load(url)
+                    .into(imageView);
         } else {
-            Glide.f(context).a(url)
-                    .a(new RequestOptions()
-                            .e(placeholderRes)
-                            .f())
-                    .a(imageView);
+            Glide.with(context).load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(placeholderRes)
+                            .centerCrop())
+                    .into(imageView);
         }
     }
 
@@ -202,20 +202,20 @@ public class ImageLoaderUtils {
         }
 
         if (!TextUtils.isEmpty(url)) {
-            // The GIF branch leaves out the .f() that the other branch applies.
+            // The GIF branch leaves out the .centerCrop() that the other branch applies.
             if (url.endsWith(".GIF") || url.endsWith(".gif")) {
-                Glide.f(context).a(url)
-                        .a(new RequestOptions()
-                                .e(placeholderRes).
-                                a(new RoundedCorners(dp5)))
-                        .a(imageView);
+                Glide.with(context).load(url)
+                        .apply(new RequestOptions()
+                                .placeholder(placeholderRes).
+                                transform(new RoundedCorners(dp5)))
+                        .into(imageView);
             } else {
-                Glide.f(context).a(url)
-                        .a(new RequestOptions()
-                                .e(placeholderRes)
-                                .a(new RoundedCorners(dp5))
-                                .f())
-                        .a(imageView);
+                Glide.with(context).load(url)
+                        .apply(new RequestOptions()
+                                .placeholder(placeholderRes)
+                                .transform(new RoundedCorners(dp5))
+                                .centerCrop())
+                        .into(imageView);
             }
         }
     }
@@ -259,16 +259,16 @@ public class ImageLoaderUtils {
         }
 
         if (url.endsWith(".GIF") || url.endsWith(".gif")) {
-            Glide.f(context)
-                    .d()
-                    .a(url)
-                    .a(imageView);
+            Glide.with(context)
+                    .asGif()
+                    .load(url)
+                    .into(imageView);
         } else {
-            Glide.f(context).a(url)
-                    .a(new RequestOptions()
-                            .e(placeholderRes)
-                            .f())
-                    .a(imageView);
+            Glide.with(context).load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(placeholderRes)
+                            .centerCrop())
+                    .into(imageView);
         }
     }
 }

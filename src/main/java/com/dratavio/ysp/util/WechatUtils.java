@@ -33,7 +33,6 @@ import io.reactivex.ObservableOnSubscribe;
 
 import io.reactivex.schedulers.Schedulers;
 
-import imageutil.BitmapUtils;
 
 import io.reactivex.functions.Consumer;
 

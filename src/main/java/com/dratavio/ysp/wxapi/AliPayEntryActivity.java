@@ -71,7 +71,7 @@ public class AliPayEntryActivity extends BaseActivity {
                 String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                 String resultStatus = payResult.getResultStatus();
 
-                EventBus.e().c(new PayResultChangeEvent(1, resultStatus));
+                EventBus.getDefault().post(new PayResultChangeEvent(1, resultStatus));
                 BaseApplication.appManager.finishActivity(mOuter);
             }
         }

@@ -218,7 +218,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                 getAccessToken(code);
             } else {
                 DialogUtils.dismissDialogNow();
-                EventBus.e().c(new WechatLoginResultEvent(code, resp.errCode));
+                EventBus.getDefault().post(new WechatLoginResultEvent(code, resp.errCode));
                 finish();
                 LogUtils.D(TAG, "onResp---onekey==");
             }

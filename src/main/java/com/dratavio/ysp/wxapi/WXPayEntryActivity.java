@@ -53,13 +53,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case 0://支付成功
-                EventBus.e().c(new PayResultChangeEvent(2, "0"));
+                EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
                 break;
             case -2://支付取消
-                EventBus.e().c(new PayResultChangeEvent(2, "-2"));
+                EventBus.getDefault().post(new PayResultChangeEvent(2, "-2"));
                 break;
             default:
-                EventBus.e().c(new PayResultChangeEvent(2, "-3"));
+                EventBus.getDefault().post(new PayResultChangeEvent(2, "-3"));
                 break;
         }
         finish();

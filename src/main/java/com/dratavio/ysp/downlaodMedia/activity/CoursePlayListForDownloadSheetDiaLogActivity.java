@@ -114,7 +114,7 @@ public class CoursePlayListForDownloadSheetDiaLogActivity extends BaseActivity i
             }
             break;
             case R.id.bt_look_download: {
-                EventBus.e().c(new SensorDataEvent(1));
+                EventBus.getDefault().post(new SensorDataEvent(1));
                 startActivity(new Intent(CoursePlayListForDownloadSheetDiaLogActivity.this,
                         DownLoadListActivtiy.class));
             }

@@ -64,7 +64,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
     public List<MyVideoListBean> listBeans = new ArrayList<>();
     public DownLoadDetailListAdapter adapter;
     public VideoDownloadDpHelper helper;
-    public c9.a task;
+    public com.liulishuo.filedownloader.BaseDownloadTask task;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
         recyclerView.addItemDecoration(new LinearLayoutDivider(this,
                 LinearLayoutManager.VERTICAL, DeviceUtils.dp2px(this, 10), getResources().getColor(R.color.white)));
         // turn off change animations so progress updates do not flicker
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.setOnListListener(new DownLoadDetailListAdapter.DownloadListener() {
             @Override
             public void onClick(int i, MyVideoListBean
@@ -243,7 +243,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
                 VideoDownloadEvent event = new VideoDownloadEvent();
                 event.setType("downloadDelete");
                 event.setDownload_status(4);
-                EventBus.e().c(event);
+                EventBus.getDefault().post(event);
 
                 // The empty view is checked 500 ms later, and edit mode is then closed.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -275,7 +275,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(DownLoadEvent downLoadEvent) {
-        c9.a baseDownloadTask = downLoadEvent.getDownloadTask();
+        com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask = downLoadEvent.getDownloadTask();
         int soFarBytes = downLoadEvent.getSoFarBytes();
         int totalBytes = downLoadEvent.getTotalBytes();
         int status = downLoadEvent.getStatus();
@@ -284,29 +284,29 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
                 // Progress events carry no item id. The task name is compared with each bean's
                 // name, and the task's download id is copied onto the bean so it can be paused
                 // later.
-                String filename = baseDownloadTask.B();
+                String filename = baseDownloadTask.getFilename();
                 for (MyVideoListBean bean : listBeans) {
                     if (bean.getName().equals(filename)) {
                         bean.setProgress(soFarBytes);
                         bean.setTotalByte(totalBytes);
-                        bean.setDownloadId(baseDownloadTask.C());
+                        bean.setDownloadId(baseDownloadTask.getId());
                     }
                 }
                 adapter.notifyDataSetChanged();
                 break;
             case 1:
                 for (int i = 0; i < listBeans.size(); i++) {
-                    if (listBeans.get(i).getName().equals(baseDownloadTask.B())) {
+                    if (listBeans.get(i).getName().equals(baseDownloadTask.getFilename())) {
                         listBeans.get(i).setProgress(soFarBytes);
                         listBeans.get(i).setTotalByte(totalBytes);
                         listBeans.get(i).setDownload_status("1");
-                        listBeans.get(i).setDownloadId(baseDownloadTask.C());
+                        listBeans.get(i).setDownloadId(baseDownloadTask.getId());
                         adapter.notifyItemChanged(i);
                     }
                 }
                 break;
             case 2:
-                String completeName = baseDownloadTask.B();
+                String completeName = baseDownloadTask.getFilename();
                 for (int i = 0; i < listBeans.size(); i++) {
                     if (listBeans.get(i).getName().equals(completeName)) {
                         // A completed item is matched by name; items that share a name are all
@@ -327,7 +327,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
                 }, 500);
                 break;
             case 3: //更新暂停下载
-                String pauseFileName = baseDownloadTask.B();
+                String pauseFileName = baseDownloadTask.getFilename();
                 int pauseSelf = downLoadEvent.getPauseSelf();
                 for (int p = 0; p < listBeans.size(); p++) {
                     if (listBeans.get(p).getName().equals(pauseFileName)) {

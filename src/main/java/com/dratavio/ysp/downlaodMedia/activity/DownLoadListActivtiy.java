@@ -227,7 +227,7 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(DownLoadEvent event) {
-        c9.a downloadTask = event.getDownloadTask();
+        com.liulishuo.filedownloader.BaseDownloadTask downloadTask = event.getDownloadTask();
         int status = event.getStatus();
         int soFarBytes = event.getSoFarBytes();
         int totalBytes = event.getTotalBytes();
@@ -236,7 +236,7 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
             case 1:// 进度
                 // The task's tag must be a CoursePlayListInfoBean, otherwise this cast throws.
                 CoursePlayListInfoBean playListInfoBean = (CoursePlayListInfoBean) downloadTask.getTag();
-                Glide.f(getApplicationContext()).a(playListInfoBean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImage);
+                Glide.with(getApplicationContext()).load(playListInfoBean.getCover()).apply(new RequestOptions().placeholder(R.drawable.placeholderpic)).into(ivImage);
                 tvCount.setText(playListInfoBean.getPlayName());
                 progressBarH.setProgressDrawable(getResources().getDrawable(R.drawable.down_progressbar_bg2));
                 progressBarH.setMax(totalBytes);

@@ -1,6 +1,6 @@
 package com.dratavio.ysp.downlaodMedia.activity;
 
-import c9.a;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import com.telvanex.event.InfoChangeEvent;
 
@@ -25,13 +25,13 @@ public class DownloadPdfActivityEvent extends InfoChangeEvent {
     public int totalBytes;
     public int download_status=0;
 
-    public a getDownloadTask() {
+    public BaseDownloadTask getDownloadTask() {
         return downloadTask;
     }
 
-    public a downloadTask;
+    public BaseDownloadTask downloadTask;
 
-    public void setDownloadTask(a downloadTask) {
+    public void setDownloadTask(BaseDownloadTask downloadTask) {
         this.downloadTask = downloadTask;
     }
 

@@ -200,7 +200,7 @@ public class VideoDownloadFinishActivity extends BaseActivity implements OnMyIte
                 VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                 videoDownloadEvent.setType("deleteCourseFromSection");
                 videoDownloadEvent.setDownload_status(2);
-                EventBus.e().c(videoDownloadEvent);
+                EventBus.getDefault().post(videoDownloadEvent);
                 break;
         }
     }

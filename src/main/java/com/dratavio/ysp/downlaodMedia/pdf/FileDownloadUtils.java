@@ -35,7 +35,7 @@ public class FileDownloadUtils {
             if(task.getListener()!= downloadListener){
                 return;
             }
-            LogUtils.D(TAG, "pending" + " task----->" + task.B()  + "-----------soFarBytes:" + soFarBytes+"----totalBytes:"+totalBytes);
+            LogUtils.D(TAG, "pending" + " task----->" + task.getFilename()  + "-----------soFarBytes:" + soFarBytes+"----totalBytes:"+totalBytes);
         }
 
 
@@ -61,7 +61,7 @@ public class FileDownloadUtils {
             event.setSoFarBytes(0);
             event.setTotalBytes(0);
             event.setStatus(2);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
             LogUtils.D(TAG, "task--completed--->" + task.getTag()+"-------"+bean.getCourseId()+"----"+"completed:");
 
 
@@ -86,7 +86,7 @@ public class FileDownloadUtils {
             cancelEvent.setSoFarBytes(0);
             cancelEvent.setTotalBytes(0);
             cancelEvent.setStatus(4);
-            EventBus.e().c(cancelEvent);
+            EventBus.getDefault().post(cancelEvent);
             LogUtils.D(TAG, "task--error--->" + e.getCause() + "--" + task.getTag());
 
         }
@@ -123,12 +123,12 @@ public class FileDownloadUtils {
         if (TextUtils.isEmpty(path))
             return -1;
 
-        int id = FileDownloader.m()
-                .a(url)
-                .c(path)
-                .a(coursePdf)
-                .g(200)
-                .a(downloadListener)
+        int id = FileDownloader.getImpl()
+                .create(url)
+                .setPath(path)
+                .setTag(coursePdf)
+                .setCallbackProgressTimes(200)
+                .setListener(downloadListener)
                 .start();
         // The row is inserted after start() with status "0". If a row with the same resource id
         // already exists, insertSingleData returns -2 and leaves that row unchanged.

@@ -12,7 +12,7 @@ import android.os.IBinder;
 import com.telvanex.util.LogUtils;
 import com.telvanex.widget.audio.OnMediaPlayerFinishInterface;
 import com.dratavio.ysp.bean.MediaRecord;
-import com.dratavio.ysp.ui.widget.audio.BaseMusicService;
+import com.telvanex.widget.audio.BaseMusicService;
 
 import androidx.annotation.Nullable;
 

@@ -79,7 +79,7 @@ public class EvaluatingWebViewActivity extends BaseActivity {
                 public void onFinish() {
                     tvRight.setText("00:00");
 
-                    AlertDialog.a builder = new AlertDialog.a(EvaluatingWebViewActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(EvaluatingWebViewActivity.this);
                     builder.setTitle("").setIcon(R.mipmap.ic_launcher).setMessage("时间到").setPositiveButton("确认",
                             new DialogInterface.OnClickListener() {
                                 @Override

@@ -35,7 +35,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.util.PlayerUtils;
-import util.PlayerEventLogger;
+import com.dueeeke.videoplayer.util.L;
 
 public class StandardSpeedVideoController extends StandardTrySeeVideoController implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -615,7 +615,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
             return true;
         }
 
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity == null) {
             return super.onBackPressed();
         }
@@ -654,7 +654,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                     }
 
                     mMediaPlayer.stopFullScreen(); // 退出全屏
-                    PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  // 然后竖屏
+                    PlayerUtils.scanForActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  // 然后竖屏
 
                 }
 
@@ -667,7 +667,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                     videoTrySeeCallBack.onTrySeeFinish(progress, "unStart");
                 }
                 mMediaPlayer.stopFullScreen(); // 退出全屏
-                PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 然后竖屏
+                PlayerUtils.scanForActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 然后竖屏
             }
         }
     }
@@ -677,7 +677,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
         super.setPlayState(playState);
         switch (playState) {
             case 0:
-                PlayerEventLogger.log("STATE_IDLE");
+                L.e("STATE_IDLE");
                 hide();
                 mIsLocked = false;
                 mLockButton.setSelected(false);
@@ -693,20 +693,20 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mThumb.setVisibility(VISIBLE);
                 break;
             case 1:
-                PlayerEventLogger.log("STATE_PREPARING");
+                L.e("STATE_PREPARING");
                 mCompleteContainer.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
             case 2:
-                PlayerEventLogger.log("STATE_PREPARED");
+                L.e("STATE_PREPARED");
                 if (!mIsLive) {
                     mBottomProgress.setVisibility(VISIBLE);
                 }
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 3:
-                PlayerEventLogger.log("STATE_PLAYING");
+                L.e("STATE_PLAYING");
                 // Starts the refresh loop; it stops on its own once the player is no longer
                 // playing.
                 post(mShowProgress);
@@ -717,26 +717,26 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 4:
-                PlayerEventLogger.log("STATE_PAUSED");
+                L.e("STATE_PAUSED");
                 mPlayButton.setSelected(false);
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 6:
-                PlayerEventLogger.log("STATE_BUFFERING");
+                L.e("STATE_BUFFERING");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
             case 7:
-                PlayerEventLogger.log("STATE_BUFFERED");
+                L.e("STATE_BUFFERED");
                 mLoadingProgress.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
             case 5:
-                PlayerEventLogger.log("STATE_PLAYBACK_COMPLETED");
+                L.e("STATE_PLAYBACK_COMPLETED");
                 hide();
                 removeCallbacks(mShowProgress);
                 mStartPlayButton.setVisibility(GONE);
@@ -748,7 +748,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mMediaPlayer.setLock(false);
                 break;
             case -1:
-                PlayerEventLogger.log("STATE_ERROR");
+                L.e("STATE_ERROR");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(GONE);
                 mThumb.setVisibility(VISIBLE);
@@ -774,7 +774,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
         // survives a mode change.
         switch (playerState) {
             case 10:
-                PlayerEventLogger.log("PLAYER_NORMAL");
+                L.e("PLAYER_NORMAL");
                 if (mIsLocked) return;
                 //恢复成普通播放器，不允许手势
                 setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -792,7 +792,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 ll_timing_menu.setVisibility(GONE);
                 break;
             case 11:
-                PlayerEventLogger.log("PLAYER_FULL_SCREEN");
+                L.e("PLAYER_FULL_SCREEN");
                 if (mIsLocked) return;
                 //开启手势
                 mIsGestureEnabled = true;

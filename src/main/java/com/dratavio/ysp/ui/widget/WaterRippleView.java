@@ -64,8 +64,8 @@ public class WaterRippleView extends View {
         // follow that styleable's attribute order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WaterRippleView, defStyleAttr, 0);
         radius = ta.getDimensionPixelSize(5, radius);
-        centerColor = ta.getColor(0, ContextCompat.a(context, R.color.colorAccent));
-        spreadColor = ta.getColor(7, ContextCompat.a(context, R.color.colorAccent));
+        centerColor = ta.getColor(0, ContextCompat.getColor(context, R.color.colorAccent));
+        spreadColor = ta.getColor(7, ContextCompat.getColor(context, R.color.colorAccent));
         distance = ta.getInt(2, distance);
         textStr = ta.getString(3);
         sendingTextStr = ta.getString(6);

@@ -20,7 +20,7 @@ import com.telvanex.util.DeviceUtils;
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
-import f0.a;
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -132,7 +132,7 @@ public class PermissionsUtils {
      */
     @SuppressWarnings({"ResourceType", "SameParameterValue"})
     public static boolean lacksPermission(Context context, String permiss) {
-        return ContextCompat.a(context, permiss) == PackageManager.PERMISSION_DENIED;
+        return ContextCompat.checkSelfPermission(context, permiss) == PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -216,8 +216,8 @@ public class PermissionsUtils {
      * @return true权限已打开返回，false 权限没打开返回
      */
     public static boolean checkSelfPermission(Activity activity, String permName, String[] name, int code) {
-        if (ContextCompat.a(activity, permName) != PackageManager.PERMISSION_GRANTED) {
-            a.a(activity, name, code);
+        if (ContextCompat.checkSelfPermission(activity, permName) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, name, code);
             return false;
         }
         return true;
@@ -264,7 +264,7 @@ public class PermissionsUtils {
     public static List<String> getPermissionList(Activity mContext, String[] perms) {
         List<String> list = new ArrayList<String>();
         for (String permission : perms) {
-            if (ContextCompat.a(mContext, permission)
+            if (ContextCompat.checkSelfPermission(mContext, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 list.add(permission);
             }
@@ -309,7 +309,7 @@ public class PermissionsUtils {
      * @return
      */
     public static boolean checkWritePermission(Activity activity) {
-        return ContextCompat.a(activity,
+        return ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -320,7 +320,7 @@ public class PermissionsUtils {
      * @return
      */
     public static boolean checkReadPermission(Activity activity) {
-        return ContextCompat.a(activity,
+        return ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -417,7 +417,7 @@ public class PermissionsUtils {
                 String[] perms = {
 
                 };
-                a.a(activity, perms, REQUEST_CODE_VIDEO_PERMISSION);
+                ActivityCompat.requestPermissions(activity, perms, REQUEST_CODE_VIDEO_PERMISSION);
             }
         } else {
             Log.e("", "版本<26，开始安装");
@@ -473,7 +473,7 @@ public class PermissionsUtils {
     public static boolean hasPermsReadPhone(Context activity) {
         String phoneperm = "android.permission.READ_PHONE_STATE";
 
-        if (ContextCompat.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, phoneperm) != PackageManager.PERMISSION_GRANTED) {
 
             return false;
         }
@@ -496,11 +496,11 @@ public class PermissionsUtils {
     public static void requestAliPayPermission(Activity activity) {
         String phoneperm = "android.permission.READ_PHONE_STATE";
         String storage_permss = "android.permission.WRITE_EXTERNAL_STORAGE";
-        if (ContextCompat.a(activity, phoneperm) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity, storage_permss) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, phoneperm) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, storage_permss) != PackageManager.PERMISSION_GRANTED) {
             String[] perms = {
 
             };
-            a.a(activity, perms, 1002);
+            ActivityCompat.requestPermissions(activity, perms, 1002);
         }
     }
 
@@ -508,7 +508,7 @@ public class PermissionsUtils {
     public static boolean checkRead4PhonePer(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
         LogUtils.D(TAG, perms.size() + "");
@@ -523,7 +523,7 @@ public class PermissionsUtils {
     @TargetApi(Build.VERSION_CODES.M)
     public static boolean checkRead4PhonePermission(Activity activity) {
         List<String> perms = new ArrayList<>();
-        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
             perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -548,7 +548,7 @@ public class PermissionsUtils {
         List<String> perms = new ArrayList<>();
 
 
-        if (ContextCompat.a(activity.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.a(activity.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
             perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -574,7 +574,7 @@ public class PermissionsUtils {
     public static boolean checkRequestRead4PhonePer(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
 
@@ -598,7 +598,7 @@ public class PermissionsUtils {
     public static boolean checkRequestRead4PhonePer2(Activity activity) {
 
         List<String> perms = new ArrayList<>();
-        if (ContextCompat.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.READ_PHONE_STATE);
         }
         LogUtils.D(TAG, perms.size() + "");

@@ -368,7 +368,7 @@ public class RequestUtils {
                         ToastUtils.showToastPass("分享成功");
                         // ShareStatusEvent subscribers tell outcomes apart by the code posted
                         // here, in onError and in onCancel. Keep the three codes distinct.
-                        EventBus.getInstance().post(new ShareStatusEvent(3));
+                        EventBus.getDefault().post(new ShareStatusEvent(3));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +404,7 @@ public class RequestUtils {
                         jsonObject = new JSONObject();
                         jsonObject.put("ret", 0);
                         jsonObject.put("errmsg", "权限拒绝");
-                        EventBus.getInstance().post(new ShareStatusEvent(4));
+                        EventBus.getDefault().post(new ShareStatusEvent(4));
                         appShareCallBackJA = null;
                         ToastUtils.showToastPass("分享失败");
                     } catch (JSONException e) {
@@ -418,7 +418,7 @@ public class RequestUtils {
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             ToastUtils.showToastPass("取消分享");
-            EventBus.getInstance().post(new ShareStatusEvent(5));
+            EventBus.getDefault().post(new ShareStatusEvent(5));
         }
 
         @Override
@@ -454,7 +454,7 @@ public class RequestUtils {
 
                 @Override
                 public void onResponse(Call call, BaseRespBean response, String result) {
-                    EventBus.getInstance().post(new PageChangeEvent(19));
+                    EventBus.getDefault().post(new PageChangeEvent(19));
                 }
             });
             /**恢复默认分享标记*/
@@ -855,7 +855,7 @@ public class RequestUtils {
                         // A success without data opens no payment screen. A
                         // PayResultChangeEvent(2, "0") is passed on instead.
                         if (data == null) {
-                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
                         } else {
                             // A non-blank orderstring selects AliPayEntryActivity, which receives
                             // it as the "orderInfo" extra. Otherwise the order is handled as a
@@ -958,7 +958,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) baseRespBean;
                         UnifiedOrderBean.DataBean data = unifiedOrderBean.getData();
                         if (data == null) {
-                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
                         } else {
                             if (!StringUtils.isBlank(unifiedOrderBean.getData().getOrderstring())) {
                                 Intent intent = new Intent(activity, AliPayEntryActivity.class);
@@ -1102,7 +1102,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) baseRespBean;
                         UnifiedOrderBean.DataBean data = unifiedOrderBean.getData();
                         if (data == null) {
-                            EventBus.e().c(new PayResultChangeEvent(2, "0"));
+                            EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
                         } else {
                             if (!StringUtils.isBlank(unifiedOrderBean.getData().getOrderstring())) {
                                 Intent intent = new Intent(activity, AliPayEntryActivity.class);
@@ -13241,7 +13241,7 @@ public class RequestUtils {
                     // share only starts once the image is ready.
                     DialogUtils.showDialog(activity, "", true);
                     // 先加载网络缩略图，加载完成后再分享
-                    Glide.f(MyApplication.getInstance().getBaseContext()).a(web_page_thumb_img).b(new SimpleTarget<Drawable>() {
+                    Glide.with(MyApplication.getInstance().getBaseContext()).load(web_page_thumb_img).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             BitmapDrawable bdp = (BitmapDrawable) drawable;
@@ -15555,7 +15555,7 @@ public class RequestUtils {
                             // The event is posted whenever the order succeeded without data, and
                             // this happens before the null-activity check, so listeners hear of it
                             // even if there is no activity.
-                            EventBus.e().c(new PayResultChangeEvent(2,"0"));
+                            EventBus.getDefault().post(new PayResultChangeEvent(2,"0"));
                         }
                         if (activity == null) {
                             return;
@@ -15713,7 +15713,7 @@ public class RequestUtils {
                         UnifiedOrderBean unifiedOrderBean = (UnifiedOrderBean) result;
                         UnifiedOrderBean.DataBean dataBean = unifiedOrderBean.getData();
                         if (dataBean == null){
-                            EventBus.e().c(new PayResultChangeEvent(2,"0"));
+                            EventBus.getDefault().post(new PayResultChangeEvent(2,"0"));
                         }
                         if (activity == null) {
                             return;
@@ -16198,7 +16198,7 @@ public class RequestUtils {
                     if (isBindBoolean) {
                         ToastUtils.showToastPass("绑定成功");
                         // 通知用户信息已变化
-                        EventBus.e().c(new UserInfoChangeEvent(1, null));
+                        EventBus.getDefault().post(new UserInfoChangeEvent(1, null));
                     } else {
                         int isBind =0;
                         try {

@@ -29,9 +29,9 @@ public class MyImageGetter implements Html.ImageGetter {
         // Returns an empty placeholder at once. It has zero bounds and draws nothing until the
         // image arrives.
         urlDrawable = new URLDrawable();
-        Glide.f(MyApplication.getInstance().getBaseContext())
-                .a(source)
-                .b(new SimpleTarget<Drawable>(){
+        Glide.with(MyApplication.getInstance().getBaseContext())
+                .load(source)
+                .into(new SimpleTarget<Drawable>(){
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         urlDrawable.bitmap = (BitmapDrawable)resource;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.telvanex.util.LogUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 
 public class VideoThumbUtils {
@@ -46,7 +47,11 @@ public class VideoThumbUtils {
             return null;
         } finally {
             // Runs on both paths, so the retriever is also released after a failed read.
-            retr.release();
+            try {
+                retr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return map;
     }

@@ -200,7 +200,7 @@ public class DownloadSingleUtils {
         public void onProgress(int progress, long speed) {
             if (prepareMap != null && !prepareMap.isEmpty()
                     && prepareMap.get(0) != null) {
-                EventBus.e().c(new VideoDownloadEvent("downloading",
+                EventBus.getDefault().post(new VideoDownloadEvent("downloading",
                         progress, prepareMap.get(0).getId(), status_downloading));
             }
             if (pubCallBack != null)
@@ -273,7 +273,7 @@ public class DownloadSingleUtils {
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadAddCourse");
                     videoDownloadEvent.setDownload_status(status_downloadfinish);
-                    EventBus.e().c(videoDownloadEvent);
+                    EventBus.getDefault().post(videoDownloadEvent);
 
                 }
             }

@@ -16,13 +16,13 @@ import java.util.Map;
 
 import okhttp3.Response;
 
-import t.a;
+import androidx.collection.ArrayMap;
 
 public class DownloadUtils {
     public static final String TAG = "DownloadUtils";
     public static int downloadSize = 3;
     public static List<BaseBean> prepareList = new ArrayList<>();  //准备好下载的集合
-    public static Map<Integer,MyVideoListBean> prepareMap = new a<>();
+    public static Map<Integer,MyVideoListBean> prepareMap = new ArrayMap<>();
     public static List<MyVideoListBean> downloadingList = new ArrayList<>();  //正在下载的集合
     public static int currentDownloadPos = 0;
     /**
@@ -56,7 +56,7 @@ public class DownloadUtils {
     public static void addDownloadToList(int position,MyVideoListBean bean){
         if(bean==null){return;}
         if(prepareMap==null){
-            prepareMap = new a<>();
+            prepareMap = new ArrayMap<>();
         }
         prepareMap.put(position,bean);
     }

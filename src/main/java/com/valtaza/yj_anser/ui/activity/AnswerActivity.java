@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import ul.f_2;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -159,7 +159,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
                         seeAnzlyze = false;
                         AnswerContentBean answerContentBean = (AnswerContentBean) bean;
                         answerMusicService.stop();
-                        f_2.g().d();
+                        VideoViewManager.getInstance().stop();
 
                         currentPosition = position + 1;
                         // Only the first question of the answer is read; an empty question list
@@ -309,8 +309,9 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
 
     @Override
     public void onBackPressed() {
-        // When f_2.g().b() returns true, the back press is consumed and the activity stays open.
-        if (f_2.g().b()) {
+        // When the manager's onBackPressed() returns true, the back press is consumed and the
+        // activity stays open.
+        if (VideoViewManager.getInstance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -339,7 +340,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f_2.g().d();
+        VideoViewManager.getInstance().stop();
         excuteUnbindService();
     }
 
@@ -381,10 +382,11 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
         // Null until the service connects.
         if (answerMusicService != null)
             answerMusicService.pause();
-        StandardTrySeeVideoController videoController = (StandardTrySeeVideoController) f_2.g().a((Object) null);
-        // The pause reaches f_2.g().c() only when the controller's prohibitLifeCycleStatus is 0.
+        StandardTrySeeVideoController videoController = (StandardTrySeeVideoController) VideoViewManager.getInstance().getController(null);
+        // The pause reaches the manager's pause() only when the controller's
+        // prohibitLifeCycleStatus is 0.
         if (videoController != null && videoController.prohibitLifeCycleStatus == 0) {
-            f_2.g().c();
+            VideoViewManager.getInstance().pause();
         }
     }
 
@@ -399,7 +401,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
         // Event type 2. Its flag is true only when the answer's current number equals answerCount;
         // with the default of 1, only answer number 1 is flagged.
         QuestionChangeEvent questionChangeEvent = new QuestionChangeEvent(2, courseID, childCourseID, subjectId, selectedOptionAnsewr, answerBean.getAnswerCurrentNum() == answerCount, this.subjectId);
-        EventBus.e().c(questionChangeEvent);
+        EventBus.getDefault().post(questionChangeEvent);
     }
 
     public void initData(List<BaseBean> baseBeanList) {
@@ -409,7 +411,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
             // currentPosition 0 sends 1.
             QuestionChangeEvent event = new QuestionChangeEvent(this, -1, currentPosition + 1, courseID, childCourseID, childCourseName, null);
             event.setSubjectId(subjectId);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
             return;
         }
         // A list whose first entry is null opens the submit alert instead of updating. The static

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -84,7 +85,7 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
             tvWechatFriendTip.setTextColor(Color.parseColor("#676767"));
             viewTitle.setVisibility(View.VISIBLE);
             ibCertificatePageExit.setVisibility(View.GONE);
-            llCetificatePoster.setBackgroundColor(ContextCompat.a(libActivity, R.color.base_gray));
+            llCetificatePoster.setBackgroundColor(ContextCompat.getColor(libActivity, R.color.base_gray));
         } else {
             tvWechatTip.setTextColor(Color.WHITE);
             tvWechatFriendTip.setTextColor(Color.WHITE);
@@ -94,10 +95,10 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
         }
         posterImage = getIntent().getStringExtra("posterImage");
         posterTitle = getIntent().getStringExtra("posterTitle");
-        o4.d_2.a(libActivity)
-                .a(posterImage)
-                .a(BaseApplication.getInstance().initRoundTransFromOptions(4).e(R.drawable.banner_place).b(R.drawable.banner_place))
-                .b(new SimpleTarget<Drawable>() {
+        Glide.with(libActivity)
+                .load(posterImage)
+                .apply(BaseApplication.getInstance().initRoundTransFromOptions(4).placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Assumes the loaded drawable is a BitmapDrawable; any other type throws
@@ -146,10 +147,10 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
             // Both share buttons post event type 10; only the second argument, 11 or 12, tells
             // them apart.
             ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 11, posterImage, posterTitle);
-            EventBus.e().c(examEQuesitionsCertificChangeEvent);
+            EventBus.getDefault().post(examEQuesitionsCertificChangeEvent);
         } else if (R.id.ll_share_friends == id) {
             ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 12, posterImage, posterTitle);
-            EventBus.e().c(examEQuesitionsCertificChangeEvent);
+            EventBus.getDefault().post(examEQuesitionsCertificChangeEvent);
         }
     }
 

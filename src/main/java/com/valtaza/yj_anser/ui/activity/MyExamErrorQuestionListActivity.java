@@ -89,7 +89,7 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
                         return;
                     }
                     ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(3,courseId,dataBean.getName(),dataBean.getId());
-                    EventBus.e().c(event);
+                    EventBus.getDefault().post(event);
                 }else if(baseBean instanceof MyErrorQuestionLisBean.DataBean){
                     MyErrorQuestionLisBean.DataBean dataBean = (MyErrorQuestionLisBean.DataBean) baseBean;
                     if(dataBean == null){
@@ -228,14 +228,14 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
     public void onLoadMore() {
         page++;
         initData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         initData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -251,10 +251,10 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
         }
         if(TextUtils.equals("test",showPage)){
             ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(1,isLoadMore,page,courseId);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }else if(TextUtils.equals("errorQuestion",showPage)){
             ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(5,isLoadMore,page,courseId);
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
 
     }

@@ -38,7 +38,7 @@ import java.util.List;
  * Lists courses for either "my exams" or "my wrong questions", chosen by the "showPage" extra.
  * Rows are requested by posting an event and arrive back in onEventMainThread.
  */
-public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity implements PullLoadMoreRecyclerView.d_2 {
+public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @BindView(R2.id.iv_left)
     public ImageView ivLeft;
@@ -214,7 +214,7 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
         // appended because loadData(true) keeps dataList.
         page++;
         loadData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
         // placeholder.
         page = 1;
         loadData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**

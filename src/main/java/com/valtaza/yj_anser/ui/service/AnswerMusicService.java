@@ -20,7 +20,7 @@ import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ul.f_2;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 
 /**
  * Playback service for the answer page. Each change of state posts an AudioInfoChangeEvent
@@ -128,14 +128,14 @@ public class AnswerMusicService extends BaseMusicService {
         if (BaseLibActivity.notificationManager != null) {
             BaseLibActivity.notificationManager.cancelAll();
         }
-        f_2.g().d();
+        VideoViewManager.getInstance().stop();
         if (answerActivity != null && !answerActivity.isDestroyed()) {
             answerActivity.isAudioStop = false;
         }
         // Set before posting so the playing event is not filtered out.
         AudioInfoChangeEvent.isAllowExecution = true;
         //当該答案聲音狀態改爲 开始播放狀態
-        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AnswerMusicService extends BaseMusicService {
         //答题页面未销毁 且 音频未被停止
         if (answerActivity != null && !answerActivity.isDestroyed() && !answerActivity.isAudioStop) {
             //當前答案聲音狀態改爲 暂停播放狀態
-            EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 2));
+            EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 2));
         }
     }
 
@@ -165,8 +165,8 @@ public class AnswerMusicService extends BaseMusicService {
     public void resume() {
         super.resume();
         //当该答案声音状态改为 开始播放状态
-        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
-        f_2.g().d();
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        VideoViewManager.getInstance().stop();
         answerActivity.isAudioStop = false;
     }
 
@@ -176,7 +176,7 @@ public class AnswerMusicService extends BaseMusicService {
         // setAudioPlayID.
         super.stop();
         setAudioPlayID(null);
-        EventBus.e().c(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 0));
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 0));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.dratavio.ysp.downlaodMedia.activity.DownloadPdfActivityEvent;
 import com.dratavio.ysp.ui.mvp.course.common.bean.CoursePdfBean;
 
 import org.greenrobot.eventbus.EventBus;
-import c9.a;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -43,12 +43,12 @@ public class FileDownloadForActivityUtils {
                 pdfBean.getId() + "_" + pdfBean.getName() + "." + MediaFileUtils.getExtensionName(filePath));
         // completed and error cast the task tag to CoursePdfBean, so every task using this
         // listener must carry a non-null CoursePdfBean tag.
-        FileDownloader.m().
-                a(filePath).
-                c(internalPath).
-                a(pdfBean).
-                g(200).
-                a(downloadListener).
+        FileDownloader.getImpl().
+                create(filePath).
+                setPath(internalPath).
+                setTag(pdfBean).
+                setCallbackProgressTimes(200).
+                setListener(downloadListener).
                 start();
 
         pdfBean.setDownload_status("0");
@@ -63,22 +63,22 @@ public class FileDownloadForActivityUtils {
     public static FileDownloadListener downloadListener = new FileDownloadListener() {
         // One static listener is shared by every task started here.
         @Override
-        public void pending(a task, int soFarBytes, int totalBytes) {
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // Only pending checks that the task's listener is this instance; the other callbacks
             // handle any task.
             if (task.getListener() != downloadListener) return;
 
-            LogUtils.D(TAG, "pending task----->" + task.B() + "-----------" + "soFarBytes:" + soFarBytes + "----" + "totalBytes:" + totalBytes);
+            LogUtils.D(TAG, "pending task----->" + task.getFilename() + "-----------" + "soFarBytes:" + soFarBytes + "----" + "totalBytes:" + totalBytes);
 
         }
 
         @Override
-        public void progress(a task, int soFarBytes, int totalBytes) {
+        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             LogUtils.D(TAG, "progress task----->" + soFarBytes + "----" + totalBytes);
         }
 
         @Override
-        public void completed(a task) {
+        public void completed(BaseDownloadTask task) {
             CoursePdfBean tag = (CoursePdfBean) task.getTag();
             // The event comes from getInstance() and its fields are overwritten on every call, so
             // a later task can change what an earlier receiver sees.
@@ -92,19 +92,19 @@ public class FileDownloadForActivityUtils {
             downloadPdfEvent.setStatus(2);
 
             // 发送下载完成事件
-            EventBus.e().c(downloadPdfEvent);
+            EventBus.getDefault().post(downloadPdfEvent);
 
             LogUtils.D(TAG, "task--completed--->" + task.getTag() + "-------" + tag.getCourseId() + "----" + "completed:");
 
         }
 
         @Override
-        public void paused(a task, int soFarBytes, int totalBytes) {
+        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             LogUtils.D(TAG, "task--paused--->" + task.getTag());
         }
 
         @Override
-        public void error(a task, Throwable e) {
+        public void error(BaseDownloadTask task, Throwable e) {
             CoursePdfBean tag = (CoursePdfBean) task.getTag();
             DownloadPdfActivityEvent downloadPdfEvent = DownloadPdfActivityEvent.getInstance();
             downloadPdfEvent.setDownloadTask(task);
@@ -114,13 +114,13 @@ public class FileDownloadForActivityUtils {
             downloadPdfEvent.setStatus(4);
 
             // 发送下载出错事件
-            EventBus.e().c(downloadPdfEvent);
+            EventBus.getDefault().post(downloadPdfEvent);
 
             LogUtils.D(TAG, "task--error--->" + task.getTag());
         }
 
         @Override
-        public void warn(a task) {
+        public void warn(BaseDownloadTask task) {
             LogUtils.D(TAG, "task----->" + task + "-----------" + "warn");
         }
     };

@@ -60,7 +60,7 @@ public final class IndexManagerImp implements IElsevierIndexManager {
                 }
                 List<ElsevierIndexListBean> book= ((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook();
                 if (book == null) {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                 }
 
                 if (book.isEmpty()) {
@@ -70,7 +70,7 @@ public final class IndexManagerImp implements IElsevierIndexManager {
                 } else if (((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook() != null) {
                     IIndexView indexView= IndexManagerImp.this.view;
                     Object data= ((BaseDataRespBean) baseRespBean).getData();
-                    Intrinsics.a(data, "baseRespBean.data");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "baseRespBean.data");
                     indexView.onGetData(true, (EsvIndexBean) data);
                 } else {
                     IndexManagerImp imp= IndexManagerImp.this;

@@ -59,7 +59,7 @@ class BookOrderListFmt : BaseFragement(), OnMySubListItemClickCallBack<BookOrder
                     .setSupportsChangeAnimations(false)
             val layoutManager = AutoSetHeightLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.setLinearLayout(layoutManager)
-            it.a(LinearLayoutDivider(it.context, RecyclerView.VERTICAL,
+            it.addItemDecoration(LinearLayoutDivider(it.context, RecyclerView.VERTICAL,
                     1, it.resources.getColor(R.color.yj_line_f0)))
             it.setPullRefreshEnable(true)
             it.setPushRefreshEnable(true)
@@ -98,12 +98,12 @@ class BookOrderListFmt : BaseFragement(), OnMySubListItemClickCallBack<BookOrder
 
     override fun onLoadMore() {
         iManager?.loadMorData(type)
-        mPullLoadMoreRecyclerView.h()
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted()
     }
 
     override fun onRefresh() {
         iManager?.refreshData(type)
-        mPullLoadMoreRecyclerView.h()
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted()
     }
 
     override fun showDataView() {

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BookOrderListTabPagerAdapter extends k_2 {
+public class BookOrderListTabPagerAdapter extends FragmentPagerAdapter {
     public List<CommonTabBean> dataList;
 
     public BookOrderListTabPagerAdapter(@NonNull FragmentManager fm, List<CommonTabBean> dataList) {

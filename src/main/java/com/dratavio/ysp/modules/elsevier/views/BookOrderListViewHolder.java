@@ -36,7 +36,7 @@ public final class BookOrderListViewHolder extends BaseRvViewHolder<BookOrderLis
         if (bean != null) {
             TextView textView= this.mTvOderNo;
             if (textView == null) {
-                Intrinsics.k("mTvOderNo");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvOderNo");
             }
             String no= "订单号：";
             String orderNo= bean.getOrder_no();
@@ -45,64 +45,64 @@ public final class BookOrderListViewHolder extends BaseRvViewHolder<BookOrderLis
             if (TextUtils.equals("0", status)) {
                 TextView status1= this.mTvStatus;
                 if (status1 == null) {
-                    Intrinsics.k("mTvStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
                 status1.setText("未支付");
             } else if (TextUtils.equals("1", status)) {
                 TextView status2= this.mTvStatus;
                 if (status2 == null) {
-                    Intrinsics.k("mTvStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
                 status2.setText("已支付");
             } else if (TextUtils.equals("2", status)) {
                 TextView status3= this.mTvStatus;
                 if (status3 == null) {
-                    Intrinsics.k("mTvStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
                 status3.setText("已完成");
             } else {
                 TextView status4= this.mTvStatus;
                 if (status4 == null) {
-                    Intrinsics.k("mTvStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
                 status4.setText("");
             }
 
             CircleImageRoundView avatar= this.mIvThumb;
             if (avatar == null) {
-                Intrinsics.k("mIvThumb");
+                Intrinsics.throwUninitializedPropertyAccessException("mIvThumb");
             }
             String aUrl= bean.getBook_cover();
             avatar.setAvatar(aUrl);
             TextView xtitle= this.mTvTitle;
             if (xtitle == null) {
-                Intrinsics.k("mTvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvTitle");
             }
             String xt= bean.getTitle();
             xtitle.setText(StringsUtils.setText(xt));
             TextView authorTv= this.mTvAuthor;
             if (authorTv == null) {
-                Intrinsics.k("mTvAuthor");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvAuthor");
             }
             String at= "作者:";
             String vAuthor= bean.getAuthor();
             authorTv.setText(at + StringsUtils.setText(vAuthor));
             TextView priceTv= this.mTvPrice;
             if (priceTv == null) {
-                Intrinsics.k("mTvPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvPrice");
             }
             String pt= "¥";
             String pPrice= bean.getPrice();
             priceTv.setText(pt + StringsUtils.setText(pPrice));
             TextView descTv= this.mTvDesc;
             if (descTv == null) {
-                Intrinsics.k("mTvDesc");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvDesc");
             }
             String content= bean.getContent();
             descTv.setText(StringsUtils.setText(content));
             TextView timeTv= this.mTvTime;
             if (timeTv == null) {
-                Intrinsics.k("mTvTime");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvTime");
             }
             String tt= bean.getCreate_at();
             timeTv.setText(StringsUtils.setText(tt));
@@ -112,35 +112,35 @@ public final class BookOrderListViewHolder extends BaseRvViewHolder<BookOrderLis
     public BookOrderListViewHolder(@NotNull View view) {
         super(view);
         View view1= getView(R.id.tv_esv_bOrders_no);
-        Intrinsics.a(view1, "getView(R.id.tv_esv_bOrders_no)");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "getView(R.id.tv_esv_bOrders_no)");
         this.mTvOderNo = (TextView) view1;
         View view2= getView(R.id.tv_esv_bOrders_status);
-        Intrinsics.a(view2, "getView(R.id.tv_esv_bOrders_status)");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "getView(R.id.tv_esv_bOrders_status)");
         this.mTvStatus = (TextView) view2;
         View view3= getView(R.id.crv_esv_db_thumb);
-        Intrinsics.a(view3, "getView(R.id.crv_esv_db_thumb)");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "getView(R.id.crv_esv_db_thumb)");
         this.mIvThumb = (CircleImageRoundView) view3;
         View view4= getView(R.id.tv_esv_bd_title);
-        Intrinsics.a(view4, "getView(R.id.tv_esv_bd_title)");
+        Intrinsics.checkExpressionValueIsNotNull(view4, "getView(R.id.tv_esv_bd_title)");
         this.mTvTitle = (TextView) view4;
         View view5= getView(R.id.tv_esv_bd_author);
-        Intrinsics.a(view5, "getView(R.id.tv_esv_bd_author)");
+        Intrinsics.checkExpressionValueIsNotNull(view5, "getView(R.id.tv_esv_bd_author)");
         this.mTvAuthor = (TextView) view5;
         View view6= getView(R.id.tv_esv_bd_price);
-        Intrinsics.a(view6, "getView(R.id.tv_esv_bd_price)");
+        Intrinsics.checkExpressionValueIsNotNull(view6, "getView(R.id.tv_esv_bd_price)");
         this.mTvPrice = (TextView) view6;
         View view7= getView(R.id.tv_esv_bd_desc);
-        Intrinsics.a(view7, "getView(R.id.tv_esv_bd_desc)");
+        Intrinsics.checkExpressionValueIsNotNull(view7, "getView(R.id.tv_esv_bd_desc)");
         this.mTvDesc = (TextView) view7;
         View view8= getView(R.id.tv_esv_bOrders_time);
-        Intrinsics.a(view8, "getView(R.id.tv_esv_bOrders_time)");
+        Intrinsics.checkExpressionValueIsNotNull(view8, "getView(R.id.tv_esv_bOrders_time)");
         this.mTvTime = (TextView) view8;
         View view9= getView(R.id.tv_esv_bOrders_details);
-        Intrinsics.a(view9, "getView(R.id.tv_esv_bOrders_details)");
+        Intrinsics.checkExpressionValueIsNotNull(view9, "getView(R.id.tv_esv_bOrders_details)");
         this.mTvDetails = (TextView) view9;
         TextView details= this.mTvDetails;
         if (details == null) {
-            Intrinsics.k("mTvDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("mTvDetails");
         }
         details.setOnClickListener(new View.OnClickListener() {
             @Override

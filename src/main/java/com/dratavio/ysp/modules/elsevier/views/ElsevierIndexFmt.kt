@@ -154,13 +154,13 @@ class ElsevierIndexFmt : BaseFragement(), IIndexView, PullLoadMoreRecyclerView.P
     override fun onLoadMore() {
         iManager.loadMoreData(keyword)
         //主动隐藏刷新control
-        prLayout.h()
+        prLayout.setPullLoadMoreCompleted()
     }
 
     override fun onRefresh() {
         iManager.refreshData(keyword)
         //主动隐藏刷新control
-        prLayout.h()
+        prLayout.setPullLoadMoreCompleted()
     }
 
     override fun onBackPressed(): Boolean {

@@ -11,6 +11,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder
 import com.dratavio.ysp.bean.elsevier.ElsevierBannerBean
 import com.dratavio.ysp.bean.elsevier.ElsevierIndexListBean
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack
+import com.dratavio.ysp.ui.viewholder.index.NetworkImageHolderView
 import com.dratavio.ysp.util.ScreenUtils
 
 class ElsevierIndexTopVH(view: View) : BaseRvViewHolder<ElsevierIndexListBean>(view) {

@@ -44,7 +44,7 @@ public final class EsvCodeListAdapter extends com.dratavio.ysp.base.adapters.Bas
      */
     @java.lang.Override()
     public void setListener(android.view.ViewGroup parent,
-    com.dratavio.ysp.base.viewholders.BaseRvViewHolder<?> viewHolder, int viewType) {
+    com.dratavio.ysp.base.viewholders.BaseRvViewHolder viewHolder, int viewType) {
         if (viewHolder != null) {
             View itemView = viewHolder.itemView;
             if (itemView != null) {

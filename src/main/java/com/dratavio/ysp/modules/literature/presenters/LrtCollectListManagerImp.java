@@ -1,5 +1,6 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
+import com.dratavio.ysp.bean.literatures.LrtIndexListBean;
 import com.dratavio.ysp.bean.literatures.LrtIndexListRespBan;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
@@ -68,7 +69,7 @@ public final class LrtCollectListManagerImp implements ILrtCollectListManager {
                 if (baseRespBean instanceof LrtIndexListRespBan) {
                     isFirst = false;
                     LrtIndexListRespBan dataBeanLrtIndexListRespBan = (LrtIndexListRespBan) baseRespBean;
-                    List<LrtIndexListRespBan.DataBean> data = dataBeanLrtIndexListRespBan.getData();
+                    List<LrtIndexListBean> data = dataBeanLrtIndexListRespBan.getData();
                     if (data != null && !data.isEmpty()) {
                         mView.showDataView();
                         if (data != null) {
@@ -113,9 +114,9 @@ public final class LrtCollectListManagerImp implements ILrtCollectListManager {
                 }
                 if (baseRespBean instanceof LrtIndexListRespBan) {
                     LrtIndexListRespBan dataBeanLrtIndexListRespBan = (LrtIndexListRespBan) baseRespBean;
-                    List<LrtIndexListRespBan.DataBean> data = dataBeanLrtIndexListRespBan.getData();
+                    List<LrtIndexListBean> data = dataBeanLrtIndexListRespBan.getData();
                     if (data != null && !data.isEmpty()) {
-                        List<LrtIndexListRespBan.DataBean> dataBeans = mView.getDataList();
+                        List<LrtIndexListBean> dataBeans = mView.getDataList();
                         // New items are appended only to an already filled list
                         if (dataBeans != null && !dataBeans.isEmpty()) {
                             dataBeans.addAll(data);

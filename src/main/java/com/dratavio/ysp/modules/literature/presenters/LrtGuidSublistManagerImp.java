@@ -1,6 +1,7 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
 import com.dratavio.ysp.bean.literatures.LrtPdClassSubListBean;
+import com.dratavio.ysp.bean.literatures.LrtPdSubListBean;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 import com.dratavio.ysp.modules.literature.interfaces.ILrtGuidSubListManager;
@@ -76,7 +77,7 @@ public final class LrtGuidSublistManagerImp implements ILrtGuidSubListManager {
                         page--;
                         return;
                     }
-                    List<LrtPdClassSubListBean.DataBean> arrays = mView.getDataList();
+                    List<LrtPdSubListBean> arrays = mView.getDataList();
                     // New items are only appended to a list that already holds data
                     if (arrays != null && !arrays.isEmpty()) {
                         arrays.addAll(mBtdClassSubListRespBean.getData());
@@ -119,7 +120,7 @@ public final class LrtGuidSublistManagerImp implements ILrtGuidSubListManager {
                         return;
                     }
                     mView.showDataView();
-                    List<LrtPdClassSubListBean.DataBean> arrays = mBtdClassSubListRespBean.getData();
+                    List<LrtPdSubListBean> arrays = mBtdClassSubListRespBean.getData();
                     if (arrays != null) {
                         mView.onGetData(arrays);
                     }

@@ -33,7 +33,7 @@ public final class LrtMyLrtPdManagerImp implements com.dratavio.ysp.modules.lite
             return;
         }
         // two fixed tabs: subscriptions and downloads
-        List list = CollectionsKt.c(new LrtIndexTagListBean[]{new LrtIndexTagListBean("\u8ba2\u9605", "0", "", "periodical"),
+        List list = CollectionsKt.listOf(new LrtIndexTagListBean[]{new LrtIndexTagListBean("\u8ba2\u9605", "0", "", "periodical"),
                 new LrtIndexTagListBean("\u4e0b\u8f7d", "1", "", "lrt")});
         Context context = tabLayout.getContext();
         LrtClassHomeTagUtils utils = new LrtClassHomeTagUtils(context, tabLayout);

@@ -1,6 +1,7 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
 import com.dratavio.ysp.bean.literatures.LrtPdClassSubListBean;
+import com.dratavio.ysp.bean.literatures.LrtPdSubListBean;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 import com.dratavio.ysp.modules.literature.interfaces.ILrtPdIndexSubListManager;
@@ -74,7 +75,7 @@ public final class LrtPdIndexSublistManagerImp implements ILrtPdIndexSubListMana
                         ToastUtils.showToastPass1("没有更多数据了");
                         return;
                     }
-                    List<LrtPdClassSubListBean.DataBean> dataList = mView.getDataList();
+                    List<LrtPdSubListBean> dataList = mView.getDataList();
                     if (dataList == null || dataList.isEmpty()) {
                     } else {
                         // New rows are appended to the view's own list, and that same list is

@@ -1,6 +1,7 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
 import com.dratavio.ysp.bean.literatures.LrtPdClassSubListBean;
+import com.dratavio.ysp.bean.literatures.LrtPdSubListBean;
 import com.dratavio.ysp.bean.literatures.LrtPdSearchBean;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
@@ -76,7 +77,7 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
                         page--;
                         return;
                     }
-                    List<LrtPdClassSubListBean.DataBean> dataList = mView.getDataList();
+                    List<LrtPdSubListBean> dataList = mView.getDataList();
                     if (dataList == null || dataList.isEmpty()) {
                     } else {
                         dataList.addAll(data.getData());

@@ -35,7 +35,7 @@ class LrtSearchManagerImp(private val mView: ILrtSearchView): ILrtSearchManager{
         mView!!.showLoadingView(isFirst,false)
         // Reset before the request so that a following loadMore asks for page 2.
         page = 1
-        mModel!!.getData(key,"1",detaBean ,object : IOkHttpResultCallBack {
+        mModel!!.getData(key,"1",detaBean ,object : IOkHttpResultCallBack() {
             override fun onFail(call: Call?, error_msg: String?, ModuleName: String?) {
                 if (!isAttach()){
                      return
@@ -79,7 +79,7 @@ class LrtSearchManagerImp(private val mView: ILrtSearchView): ILrtSearchManager{
         // empty page or on an unexpected bean type. For example, after a refresh page is 1, so
         // this asks for "2", and if that fails page returns to 1 and the next call asks for "2"
         // again.
-        mModel!!.getData(key,(++page).toString(),detaBean ,object : IOkHttpResultCallBack {
+        mModel!!.getData(key,(++page).toString(),detaBean ,object : IOkHttpResultCallBack() {
             override fun onFail(call: Call?, error_msg: String?, ModuleName: String?) {
                 if (!isAttach()){
                      return

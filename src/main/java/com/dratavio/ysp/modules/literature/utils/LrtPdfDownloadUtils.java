@@ -58,7 +58,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                 // Status codes posted for the event: 3 before the request, 1 while downloading, 2
                 // when finished, -1 on error.
                 event.setStatus(3);
-                EventBus.e().c(event);
+                EventBus.getDefault().post(event);
             }
 
             // execute() is synchronous and blocks until headers arrive, so this method must not
@@ -133,7 +133,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                     event.setStatus(2);
                     event.setPath(path);
                     event.setProgress(100);
-                    EventBus.e().c(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }
@@ -148,7 +148,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                 if (event != null && progress > 0 && progress <= 100) {
                     event.setStatus(1);
                     event.setProgress(progress);
-                    EventBus.e().c(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }
@@ -163,7 +163,7 @@ public class LrtPdfDownloadUtils implements DownloadPdfCallback {
                     event.setStatus(-1);
                     event.setProgress(0);
                     event.setMsg(msg);
-                    EventBus.e().c(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }

@@ -374,7 +374,7 @@ public final class LrtArticleDetailsAct extends BaseActivity implements ILrtArti
         } else {
             // On success an LrtCollectEvent is posted with the page id from the intent, not the
             // pmid sent in the request.
-            EventBus.e().c(new LrtCollectEvent(id, !isCollect));
+            EventBus.getDefault().post(new LrtCollectEvent(id, !isCollect));
         }
     }
 }

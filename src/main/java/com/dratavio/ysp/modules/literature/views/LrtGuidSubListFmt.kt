@@ -59,7 +59,7 @@ class LrtGuidSubListFmt : BaseFragement(), ILrtGuidSubListView, PullLoadMoreRecy
         val recyclerView = mRefreshLayout.recyclerView
         ((recyclerView.itemAnimator) as SimpleItemAnimator).supportsChangeAnimations = false
         mRefreshLayout.setLinearLayout(AutoSetHeightLayoutManager(mRefreshLayout.context, RecyclerView.VERTICAL, false))
-        mRefreshLayout.a(LinearLayoutDivider(mRefreshLayout.context, RecyclerView.VERTICAL, 12, mRefreshLayout.resources.getColor(R.color.yj_line_f0)))
+        mRefreshLayout.addItemDecoration(LinearLayoutDivider(mRefreshLayout.context, RecyclerView.VERTICAL, 12, mRefreshLayout.resources.getColor(R.color.yj_line_f0)))
         mRefreshLayout.setPullRefreshEnable(true)
         mRefreshLayout.setPushRefreshEnable(true)
         mRefreshLayout.setOnPullLoadMoreListener(this)
@@ -109,12 +109,12 @@ class LrtGuidSubListFmt : BaseFragement(), ILrtGuidSubListView, PullLoadMoreRecy
 
     override fun onLoadMore() {
         mManager.loadMore(tagId, type, "")
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onRefresh() {
         mManager.refresh(tagId, type, "")
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun showDataView() {
@@ -151,7 +151,7 @@ class LrtGuidSubListFmt : BaseFragement(), ILrtGuidSubListView, PullLoadMoreRecy
             when (clickType) {
                 "item" -> {
                     context?.let {
-                        LrtPdDetailsAct.start(it, bean.id)
+                        LrtPdDetailsAct.Companion.start(it, bean.id)
                     }
                 }
             }

@@ -231,7 +231,7 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
                 String value = lrtIndexIconsListBean.getValue();
                 // An "explain" icon opens only if its value is non-empty, passes this check and a
                 // user id is stored. If any of these fails, the tap is ignored.
-                if (StringsKt.c((CharSequence) value, (CharSequence) "http", false, 2, (Object) null)) {
+                if (StringsKt.contains((CharSequence) value, (CharSequence) "http", false)) {
                     DeviceDataShare instance = DeviceDataShare.getInstance();
                     String userID = instance.getUserID();
                     if (!TextUtils.isEmpty(userID)) {

@@ -29,7 +29,7 @@ public final class LrtIndexIconsAdapter extends BaseRvAdapter<LrtIndexIconsListB
     }
 
     @Override
-    public void setListener(ViewGroup viewGroup, BaseRvViewHolder<?> baseRvViewHolder, int i) {
+    public void setListener(ViewGroup viewGroup, BaseRvViewHolder baseRvViewHolder, int i) {
         View view = baseRvViewHolder != null ? baseRvViewHolder.itemView : null;
         if (view != null) {
             view.setOnClickListener(new View.OnClickListener() {

@@ -48,7 +48,11 @@ public final class LrtIndexListViewHolder extends com.dratavio.ysp.base.viewhold
         mTvIf = (TextView) getView(R.id.tv_lrt_index_list_if);
         mTvPm = (TextView) getView(R.id.tv_lrt_index_list_pm);
         mTvTime = (TextView) getView(R.id.tv_lrt_index_list_time);
-        itemView.setOnClickListener(new LrtIndexListViewHolder$$special$$inlined$apply$lambda$1(itemView, this));
+        itemView.setOnClickListener(v -> {
+            if (callBack != null) {
+                callBack.onItemClick(v, dateBean, 0, pos, "item");
+            }
+        });
     }
 
     public static final LrtIndexListBean access$getDateBean$p(LrtIndexListViewHolder holder) {

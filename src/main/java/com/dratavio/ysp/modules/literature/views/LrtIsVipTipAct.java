@@ -124,7 +124,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
      * open, since it runs again after a purchase.
      */
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         if (this.mManage != null) {
             this.mManage.getData(this.getPmid());
@@ -141,7 +141,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
         // The list bean stays unset when the intent lacks it. A finished download is then neither
         // stored locally nor reported.
@@ -533,7 +533,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
      * dismissed first.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (this.dlDialog2 != null) {
             if (this.dlDialog2.isShowing()) {
                 if (this.dlDialog2 != null) {

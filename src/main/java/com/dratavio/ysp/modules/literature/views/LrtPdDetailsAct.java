@@ -152,8 +152,8 @@ public final class LrtPdDetailsAct extends BaseActivity implements View.OnClickL
         } else {
             ToastUtils.showToastPass1(isCancel ? "取消成功" : "订阅成功");
             // On success, an LrtPdSubscribeEvent with this journal id and the cancel flag is
-            // passed to EventBus.e().c.
-            EventBus.e().c(new LrtPdSubscribeEvent(id, isCancel));
+            // posted on EventBus.
+            EventBus.getDefault().post(new LrtPdSubscribeEvent(id, isCancel));
         }
     }
 

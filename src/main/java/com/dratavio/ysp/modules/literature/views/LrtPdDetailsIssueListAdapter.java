@@ -22,7 +22,7 @@ public final class LrtPdDetailsIssueListAdapter extends BaseRvAdapter<LrtPdIssue
     }
     
     @Override
-    public void setListener(ViewGroup parent, BaseRvViewHolder<?> holder, int viewType) {
+    public void setListener(ViewGroup parent, BaseRvViewHolder holder, int viewType) {
         if (holder != null) {
             View itemView = holder.itemView;
             if (itemView != null) {

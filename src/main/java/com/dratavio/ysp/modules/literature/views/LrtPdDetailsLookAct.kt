@@ -158,7 +158,7 @@ class LrtPdDetailsLookAct : BaseActivity(),
                 false
             )
         )
-        mRefreshLayout.a(
+        mRefreshLayout.addItemDecoration(
             LinearLayoutDivider(
                 mRefreshLayout.context,
                 1,
@@ -189,12 +189,12 @@ class LrtPdDetailsLookAct : BaseActivity(),
         // Each refresh sends the current pdid, year and month, so onSelect must store the month
         // before calling this.
         mManager.refresh(pdid, year, month)
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onLoadMore() {
         mManager.loadMore(pdid, year, month)
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun showLoadingView(isFirst: Boolean, isLoadMore: Boolean) {
@@ -255,7 +255,7 @@ class LrtPdDetailsLookAct : BaseActivity(),
         if (null == bean) {
             return
         }
-        LrtArticleDetailsAct.start(this, bean.pmid)
+        LrtArticleDetailsAct.Companion.start(this, bean.pmid)
     }
 
     override fun onSelect(pos: Int, month: String?) {

@@ -86,7 +86,7 @@ class LrtPdSearchListAct : BaseActivity(), OnMySubListItemClickCallBack<LrtPdSub
                         mRefreshLayout.context, 1, false
                 )
         )
-        mRefreshLayout.a(
+        mRefreshLayout.addItemDecoration(
                 LinearLayoutDivider(
                         mRefreshLayout.context, 1, 12, mRefreshLayout.resources.getColor(R.color.yj_line_f0)
                 )
@@ -119,17 +119,17 @@ class LrtPdSearchListAct : BaseActivity(), OnMySubListItemClickCallBack<LrtPdSub
     ) {
 
         if(bean == null) return
-        LrtPdDetailsAct.start(this, bean.id)
+        LrtPdDetailsAct.Companion.start(this, bean.id)
     }
 
     override fun onRefresh() {
         mManager.refresh(keyWord)
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onLoadMore() {
         mManager.loadMore(keyWord)
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onGetData(list: MutableList<LrtPdSubListBean>?) {

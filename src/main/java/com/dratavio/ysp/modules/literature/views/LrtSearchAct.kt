@@ -126,7 +126,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
                             false
                     )
             )
-            mRefreshLayout.a(
+            mRefreshLayout.addItemDecoration(
                     LinearLayoutDivider(mRefreshLayout.context, 1, 12,
                             mRefreshLayout.resources.getColor(R.color.gray_f1)
                     )
@@ -212,7 +212,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
         if (id != null && id == R.id.tv_lrt_search_search) {
             finish()
         } else if (id != null && id == R.id.tv_lrt_search_translate) {
-            translate(etSearch.getStringText())
+            translate(getStringText(etSearch))
         } else if (id != null && id == R.id.tv_lrt_search_high) {
             val dialog = LrtSearchHighDialog()
             dialog.showDialog(supportFragmentManager, dataBean, this)
@@ -269,7 +269,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
         DialogUtils.showDialog(activity, "加载中", false)
         RequestUtils.lrtSearchTrans(
                 text,
-                object : IOkHttpResultCallBack {
+                object : IOkHttpResultCallBack() {
                     override fun onResponse(
                             call: Call?,
                             respBean: BaseRespBean?,
@@ -357,7 +357,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
         if (mManager != null) {
             mManager.refresh(keyword, dataBean)
         }
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onLoadMore() {
@@ -367,7 +367,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
         if (mManager != null) {
             mManager.loadMore(keyword, dataBean)
         }
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
 
     }
 
@@ -379,7 +379,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
             type: String?
     ) {
         if (bean == null) return
-        LrtArticleDetailsAct.start(this, bean.pmid)
+        LrtArticleDetailsAct.Companion.start(this, bean.pmid)
     }
 
     override fun onSetCount(counts: String?) {

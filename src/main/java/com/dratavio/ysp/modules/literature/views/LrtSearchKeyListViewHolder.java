@@ -56,7 +56,7 @@ public final class LrtSearchKeyListViewHolder extends BaseRvViewHolder<LrtIndexL
                 // Clicks are ignored until onConvert has supplied both a listener and a non-null
                 // bean.
                 if (LrtSearchKeyListViewHolder.this.callBack != null && LrtSearchKeyListViewHolder.this.dateBean != null) {
-                    LrtSearchKeyListViewHolder.this.callBack.onClickItem(LrtSearchKeyListViewHolder.this.dateBean, LrtSearchKeyListViewHolder.this.pos);
+                    LrtSearchKeyListViewHolder.this.callBack.onItemClick(it, LrtSearchKeyListViewHolder.this.dateBean, 0, LrtSearchKeyListViewHolder.this.pos, "item");
                 }
             }
         });

@@ -54,7 +54,7 @@ class LrtSubListFmt : BaseFragement(), ILrtSubListView, PullLoadMoreRecyclerView
         }
         // 设置线性布局
         mRefreshLayout.setLinearLayout(AutoSetHeightLayoutManager(mRefreshLayout.context, OrientationHelper.VERTICAL, false))
-        mRefreshLayout.a(LinearLayoutDivider(mRefreshLayout.context, OrientationHelper.VERTICAL, 12,
+        mRefreshLayout.addItemDecoration(LinearLayoutDivider(mRefreshLayout.context, OrientationHelper.VERTICAL, 12,
                 mRefreshLayout.resources.getColor(R.color.yj_line_f0)))
         mRefreshLayout.apply {
             setPullRefreshEnable(true)
@@ -77,12 +77,12 @@ class LrtSubListFmt : BaseFragement(), ILrtSubListView, PullLoadMoreRecyclerView
 
     override fun onLoadMore() {
         mManager.loadMore(tagId,type,"")
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onRefresh() {
         mManager.refresh(tagId,type,"")
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun showError() {
@@ -125,7 +125,7 @@ class LrtSubListFmt : BaseFragement(), ILrtSubListView, PullLoadMoreRecyclerView
         when (type) {
             "item" -> {
                 context?.run {
-                    LrtArticleDetailsAct.start(this, bean.pmid)
+                    LrtArticleDetailsAct.Companion.start(this, bean.pmid)
                 }
             }
         }

@@ -73,12 +73,12 @@ class LrtVipBuyRecordListAct : BaseActivity(), ILrtVipBuyRecordListView,
 
     override fun onLoadMore() {
         mManger.loadMore()
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
     override fun onRefresh() {
         mManger.refresh()
-        mRefreshLayout.h()
+        mRefreshLayout.setPullLoadMoreCompleted()
     }
 
 
@@ -110,7 +110,7 @@ class LrtVipBuyRecordListAct : BaseActivity(), ILrtVipBuyRecordListView,
         mRefreshLayout.apply {
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             setLinearLayout(AutoSetHeightLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-            a(
+            addItemDecoration(
                 LinearLayoutDivider(
                     context,
                     1,

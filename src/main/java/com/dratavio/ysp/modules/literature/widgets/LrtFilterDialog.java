@@ -40,7 +40,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import l1.b;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u00a6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\b\u0012\u0004\u0012\u00020\u00050\u0004:\u0001nB\u0005\u00a2\u0006\u0002\u0010\u0006J\u0010\u0010C\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005J\u0006\u0010F\u001a\u00020\bJ0\u0010G\u001a\u00020D2\u0006\u0010H\u001a\u00020*2\u0006\u0010I\u001a\u00020<2\u0006\u0010J\u001a\u00020K2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\u0010\u0010M\u001a\u00020D2\u0006\u0010N\u001a\u00020\u0013H\u0002J\u0010\u0010O\u001a\u00020P2\b\u0010Q\u001a\u0004\u0018\u00010\bJ\u0012\u0010R\u001a\u00020D2\b\u0010S\u001a\u0004\u0018\u00010\u0013H\u0016J&\u0010T\u001a\u0004\u0018\u00010\u00132\u0006\u0010U\u001a\u00020V2\b\u0010W\u001a\u0004\u0018\u00010X2\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\u0018\u0010[\u001a\u00020D2\u000e\u0010L\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0016J6\u0010\\\u001a\u00020D2\b\u0010N\u001a\u0004\u0018\u00010\u00132\b\u0010E\u001a\u0004\u0018\u00010\u00052\u0006\u0010]\u001a\u00020B2\u0006\u0010^\u001a\u00020B2\b\u0010_\u001a\u0004\u0018\u00010\bH\u0016J\b\u0010`\u001a\u00020DH\u0016J\u001a\u0010a\u001a\u00020D2\u0006\u0010N\u001a\u00020\u00132\b\u0010Y\u001a\u0004\u0018\u00010ZH\u0016J\b\u0010b\u001a\u00020DH\u0002J\u0018\u0010c\u001a\u00020D2\u000e\u0010d\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fH\u0002J\b\u0010e\u001a\u00020DH\u0002J\u0012\u0010f\u001a\u00020D2\b\u0010E\u001a\u0004\u0018\u00010\u0005H\u0002J\b\u0010g\u001a\u00020DH\u0016J(\u0010h\u001a\u00020D2\u0006\u0010i\u001a\u00020K2\u000e\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000f2\b\u0010\t\u001a\u0004\u0018\u00010\nJ\b\u0010j\u001a\u00020DH\u0016J\b\u0010k\u001a\u00020DH\u0016J\u0010\u0010l\u001a\u00020D2\u0006\u0010m\u001a\u00020PH\u0016R\u000e\u0010\u0007\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\u00050\fj\b\u0012\u0004\u0012\u00020\u0005`\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001a\u0010\u0018\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0015\"\u0004\b\u001a\u0010\u0017R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u001d\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001f\u0010 \"\u0004\b!\u0010\"R\u001a\u0010#\u001a\u00020$X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\u001a\u0010)\u001a\u00020*X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b+\u0010,\"\u0004\b-\u0010.R\u001a\u0010/\u001a\u00020\u001eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b0\u0010 \"\u0004\b1\u0010\"R\u001a\u00102\u001a\u000203X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b4\u00105\"\u0004\b6\u00107R\u001a\u00108\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b9\u0010\u0015\"\u0004\b:\u0010\u0017R\u001a\u0010;\u001a\u00020<X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b=\u0010>\"\u0004\b?\u0010@R\u000e\u0010A\u001a\u00020BX\u0082D\u00a2\u0006\u0002\n\0\u00a8\u0006o", d2 = {"Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog;", "Landroidx/fragment/app/DialogFragment;", "Landroid/view/View$OnClickListener;", "Lcom/dratavio/ysp/modules/literature/interfaces/ILrtClassView;", "Lcom/dratavio/ysp/event/OnMySubListItemClickCallBack;", "Lcom/dratavio/ysp/bean/literatures/LrtPdClassTabBean;", "()V", "TAG", "", "callBack", "Lcom/dratavio/ysp/modules/literature/widgets/LrtFilterDialog$IDialogCallBack;", "chosedTagList", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "dataList", "", "leftAdapter", "Lcom/dratavio/ysp/modules/literature/views/LrtFilterLeftTagAdapter;", "mBtnSave", "Landroid/view/View;", "getMBtnSave", "()Landroid/view/View;", "setMBtnSave", "(Landroid/view/View;)V", "mIvColse", "getMIvColse", "setMIvColse", "mManager", "Lcom/dratavio/ysp/modules/literature/presenters/LrtClassManagerImp;", "mRigthTagsLayout", "Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "getMRigthTagsLayout", "()Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;", "setMRigthTagsLayout", "(Lcom/dratavio/ysp/ui/widget/flowlayout/TagFlowLayout;)V", "mRvLeftTags", "Landroidx/recyclerview/widget/RecyclerView;", "getMRvLeftTags", "()Landroidx/recyclerview/widget/RecyclerView;", "setMRvLeftTags", "(Landroidx/recyclerview/widget/RecyclerView;)V", "mTabLayou", "Lcom/google/android/material/tabs/TabLayout;", "getMTabLayou", "()Lcom/google/android/material/tabs/TabLayout;", "setMTabLayou", "(Lcom/google/android/material/tabs/TabLayout;)V", "mTagsLayout", "getMTagsLayout", "setMTagsLayout", "mTvChoseCount", "Landroid/widget/TextView;", "getMTvChoseCount", "()Landroid/widget/TextView;", "setMTvChoseCount", "(Landroid/widget/TextView;)V", "mTvReset", "getMTvReset", "setMTvReset", "mViewpager", "Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "getMViewpager", "()Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;", "setMViewpager", "(Lcom/dratavio/ysp/ui/widget/viewpager/CustomerSlideViewPager;)V", "maxSelCount", "", "addChose", "", "bean", "getResult", "initTab", "tabLayout", "viewPager", "fmg", "Landroidx/fragment/app/FragmentManager;", "tabs", "initView", "view", "isChose", "", "id", "onClick", "v", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onGetTabs", "onItemClick", "parentPos", "position", "type", "onStart", "onViewCreated", "resetBean", "setData", "tags", "setDataBean", "setRightTags", "showDataView", "showDialog", "manager", "showEmpty", "showError", "showLoadingView", "isFirst", "IDialogCallBack", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
-public final class LrtFilterDialog extends b implements View.OnClickListener, ILrtClassView, OnMySubListItemClickCallBack<LrtPdClassTabBean> {
+public final class LrtFilterDialog extends DialogFragment implements View.OnClickListener, ILrtClassView, OnMySubListItemClickCallBack<LrtPdClassTabBean> {
     public IDialogCallBack callBack;
     public List<LrtPdClassTabBean> dataList;
     public LrtFilterLeftTagAdapter leftAdapter;
@@ -108,7 +108,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final View getMBtnSave() {
         View view = this.mBtnSave;
         if (view == null) {
-            Intrinsics.k("mBtnSave");
+            Intrinsics.throwUninitializedPropertyAccessException("mBtnSave");
         }
         return view;
     }
@@ -117,7 +117,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final View getMIvColse() {
         View view = this.mIvColse;
         if (view == null) {
-            Intrinsics.k("mIvColse");
+            Intrinsics.throwUninitializedPropertyAccessException("mIvColse");
         }
         return view;
     }
@@ -126,7 +126,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final TagFlowLayout getMRigthTagsLayout() {
         TagFlowLayout tagFlowLayout = this.mRigthTagsLayout;
         if (tagFlowLayout == null) {
-            Intrinsics.k("mRigthTagsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mRigthTagsLayout");
         }
         return tagFlowLayout;
     }
@@ -135,7 +135,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final RecyclerView getMRvLeftTags() {
         RecyclerView recyclerView = this.mRvLeftTags;
         if (recyclerView == null) {
-            Intrinsics.k("mRvLeftTags");
+            Intrinsics.throwUninitializedPropertyAccessException("mRvLeftTags");
         }
         return recyclerView;
     }
@@ -144,7 +144,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final TabLayout getMTabLayou() {
         TabLayout tabLayout = this.mTabLayou;
         if (tabLayout == null) {
-            Intrinsics.k("mTabLayou");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabLayou");
         }
         return tabLayout;
     }
@@ -153,7 +153,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final TagFlowLayout getMTagsLayout() {
         TagFlowLayout tagFlowLayout = this.mTagsLayout;
         if (tagFlowLayout == null) {
-            Intrinsics.k("mTagsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mTagsLayout");
         }
         return tagFlowLayout;
     }
@@ -162,7 +162,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final TextView getMTvChoseCount() {
         TextView textView = this.mTvChoseCount;
         if (textView == null) {
-            Intrinsics.k("mTvChoseCount");
+            Intrinsics.throwUninitializedPropertyAccessException("mTvChoseCount");
         }
         return textView;
     }
@@ -171,7 +171,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final View getMTvReset() {
         View view = this.mTvReset;
         if (view == null) {
-            Intrinsics.k("mTvReset");
+            Intrinsics.throwUninitializedPropertyAccessException("mTvReset");
         }
         return view;
     }
@@ -180,7 +180,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     public final CustomerSlideViewPager getMViewpager() {
         CustomerSlideViewPager customerSlideViewPager = this.mViewpager;
         if (customerSlideViewPager == null) {
-            Intrinsics.k("mViewpager");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewpager");
         }
         return customerSlideViewPager;
     }
@@ -209,7 +209,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
             }
         }
         String sb = buildString.toString();
-        Intrinsics.a((Object) sb, "buildString.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) sb, "buildString.toString()");
         return sb;
     }
 
@@ -252,7 +252,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_lrt_filter, container, false);
     }
 
@@ -271,7 +271,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
         if (lrtFilterLeftTagAdapter == null) {
-            Intrinsics.k("leftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
         }
         if (lrtFilterLeftTagAdapter != null) {
             lrtFilterLeftTagAdapter.setDataListNotifiyAll(list);
@@ -299,7 +299,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
     }
@@ -323,12 +323,12 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         TagFlowLayout tagFlowLayout = this.mRigthTagsLayout;
         if (tagFlowLayout == null) {
-            Intrinsics.k("mRigthTagsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mRigthTagsLayout");
         }
         tagFlowLayout.setAdapter(new LrtFilterSubTagsAdapter(bean.getChild()));
         TagFlowLayout tagFlowLayout2 = this.mRigthTagsLayout;
         if (tagFlowLayout2 == null) {
-            Intrinsics.k("mRigthTagsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mRigthTagsLayout");
         }
         tagFlowLayout2.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override // com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout.OnTagClickListener
@@ -353,7 +353,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
             tabs = new ArrayList<>();
         }
         Context context = tabLayout.getContext();
-        Intrinsics.a(context, "tabLayout.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "tabLayout.context");
         LrtPdClassTagUtils instance = new LrtPdClassTagUtils(context, tabLayout);
         instance.setTabData(tabs);
         viewPager.setAdapter(new LrtFilterTagAdapter(fmg, tabs));
@@ -364,68 +364,68 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     private final void initView(View view) {
         if (view != null) {
             View findViewById = view.findViewById(R.id.tv_lrt_filter_top_tip);
-            Intrinsics.a(findViewById, "findViewById(R.id.tv_lrt_filter_top_tip)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tv_lrt_filter_top_tip)");
             this.mTvChoseCount = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_let_filter_close);
-            Intrinsics.a(findViewById2, "findViewById(R.id.iv_let_filter_close)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.iv_let_filter_close)");
             this.mIvColse = findViewById2;
             View findViewById3 = view.findViewById(R.id.tf_lrt_filter_top_tags);
-            Intrinsics.a(findViewById3, "findViewById(R.id.tf_lrt_filter_top_tags)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.tf_lrt_filter_top_tags)");
             this.mTagsLayout = (TagFlowLayout) findViewById3;
             View findViewById4 = view.findViewById(R.id.tv_lrt_filter_top_reset);
-            Intrinsics.a(findViewById4, "findViewById(R.id.tv_lrt_filter_top_reset)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.tv_lrt_filter_top_reset)");
             this.mTvReset = findViewById4;
             View findViewById5 = view.findViewById(R.id.rv_lrt_filter_left_tag);
-            Intrinsics.a(findViewById5, "findViewById(R.id.rv_lrt_filter_left_tag)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.rv_lrt_filter_left_tag)");
             this.mRvLeftTags = (RecyclerView) findViewById5;
             View findViewById6 = view.findViewById(R.id.tf_lrt_filter_right_tags);
-            Intrinsics.a(findViewById6, "findViewById(R.id.tf_lrt_filter_right_tags)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "findViewById(R.id.tf_lrt_filter_right_tags)");
             this.mRigthTagsLayout = (TagFlowLayout) findViewById6;
             View findViewById7 = view.findViewById(R.id.tl_lrt_lassHome_tab);
-            Intrinsics.a(findViewById7, "findViewById(R.id.tl_lrt_lassHome_tab)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "findViewById(R.id.tl_lrt_lassHome_tab)");
             this.mTabLayou = (TabLayout) findViewById7;
             View findViewById8 = view.findViewById(R.id.vp_lrt_classHome_pager);
-            Intrinsics.a(findViewById8, "findViewById(R.id.vp_lrt_classHome_pager)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById8, "findViewById(R.id.vp_lrt_classHome_pager)");
             this.mViewpager = (CustomerSlideViewPager) findViewById8;
             View findViewById9 = view.findViewById(R.id.btn_let_filter_save);
-            Intrinsics.a(findViewById9, "findViewById(R.id.btn_let_filter_save)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById9, "findViewById(R.id.btn_let_filter_save)");
             this.mBtnSave = findViewById9;
             View view2 = this.mIvColse;
             if (view2 == null) {
-                Intrinsics.k("mIvColse");
+                Intrinsics.throwUninitializedPropertyAccessException("mIvColse");
             }
             view2.setOnClickListener(this);
             View view3 = this.mTvReset;
             if (view3 == null) {
-                Intrinsics.k("mTvReset");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvReset");
             }
             view3.setOnClickListener(this);
             View view4 = this.mBtnSave;
             if (view4 == null) {
-                Intrinsics.k("mBtnSave");
+                Intrinsics.throwUninitializedPropertyAccessException("mBtnSave");
             }
             view4.setOnClickListener(this);
             Context context2 = view.getContext();
-            Intrinsics.a(context2, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
             this.leftAdapter = new LrtFilterLeftTagAdapter(context2);
             RecyclerView recyclerView = this.mRvLeftTags;
             if (recyclerView == null) {
-                Intrinsics.k("mRvLeftTags");
+                Intrinsics.throwUninitializedPropertyAccessException("mRvLeftTags");
             }
             Context context = view.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             RecyclerView recyclerView2 = this.mRvLeftTags;
             if (recyclerView2 == null) {
-                Intrinsics.k("mRvLeftTags");
+                Intrinsics.throwUninitializedPropertyAccessException("mRvLeftTags");
             }
             LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
             if (lrtFilterLeftTagAdapter == null) {
-                Intrinsics.k("leftAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
             }
             recyclerView2.setAdapter(lrtFilterLeftTagAdapter);
             LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
             if (lrtFilterLeftTagAdapter2 == null) {
-                Intrinsics.k("leftAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
             }
             lrtFilterLeftTagAdapter2.setOnMySubListItemClickCallBack(this);
         }
@@ -449,12 +449,12 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         if (tags != null) {
             TagFlowLayout tagFlowLayout = this.mTagsLayout;
             if (tagFlowLayout == null) {
-                Intrinsics.k("mTagsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mTagsLayout");
             }
             tagFlowLayout.setAdapter(new LrtFilterChoseTagAdapter(tags));
             TextView textView = this.mTvChoseCount;
             if (textView == null) {
-                Intrinsics.k("mTvChoseCount");
+                Intrinsics.throwUninitializedPropertyAccessException("mTvChoseCount");
             }
             if (textView != null) {
                 textView.setText("已选" + tags.size() + "/" + this.maxSelCount);
@@ -475,52 +475,52 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
     }
 
     public final void setMBtnSave(@NotNull View mBtnSave) {
-        Intrinsics.f(mBtnSave, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mBtnSave, "<set-?>");
         this.mBtnSave = mBtnSave;
     }
 
     public final void setMIvColse(@NotNull View mIvColse) {
-        Intrinsics.f(mIvColse, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mIvColse, "<set-?>");
         this.mIvColse = mIvColse;
     }
 
     public final void setMRigthTagsLayout(@NotNull TagFlowLayout mRigthTagsLayout) {
-        Intrinsics.f(mRigthTagsLayout, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mRigthTagsLayout, "<set-?>");
         this.mRigthTagsLayout = mRigthTagsLayout;
     }
 
     public final void setMRvLeftTags(@NotNull RecyclerView mRvLeftTags) {
-        Intrinsics.f(mRvLeftTags, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mRvLeftTags, "<set-?>");
         this.mRvLeftTags = mRvLeftTags;
     }
 
     public final void setMTabLayou(@NotNull TabLayout mTabLayou) {
-        Intrinsics.f(mTabLayou, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mTabLayou, "<set-?>");
         this.mTabLayou = mTabLayou;
     }
 
     public final void setMTagsLayout(@NotNull TagFlowLayout mTagsLayout) {
-        Intrinsics.f(mTagsLayout, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mTagsLayout, "<set-?>");
         this.mTagsLayout = mTagsLayout;
     }
 
     public final void setMTvChoseCount(@NotNull TextView mTvChoseCount) {
-        Intrinsics.f(mTvChoseCount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mTvChoseCount, "<set-?>");
         this.mTvChoseCount = mTvChoseCount;
     }
 
     public final void setMTvReset(@NotNull View mTvReset) {
-        Intrinsics.f(mTvReset, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mTvReset, "<set-?>");
         this.mTvReset = mTvReset;
     }
 
     public final void setMViewpager(@NotNull CustomerSlideViewPager mViewpager) {
-        Intrinsics.f(mViewpager, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mViewpager, "<set-?>");
         this.mViewpager = mViewpager;
     }
 
     public final void showDialog(@NotNull FragmentManager manager, @Nullable List<LrtPdClassTabBean> dataList, @Nullable IDialogCallBack callBack) {
-        Intrinsics.f(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
         this.callBack = callBack;
         this.dataList = dataList;
         if (dataList != null) {
@@ -549,10 +549,10 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
         if (lrtFilterLeftTagAdapter == null) {
-            Intrinsics.k("leftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
         }
         List dataList = lrtFilterLeftTagAdapter.getDataList();
-        Intrinsics.a(dataList, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "dataList");
         Iterator iterator = dataList.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -565,7 +565,7 @@ public final class LrtFilterDialog extends b implements View.OnClickListener, IL
         }
         LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
         if (lrtFilterLeftTagAdapter2 == null) {
-            Intrinsics.k("leftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
         }
         lrtFilterLeftTagAdapter2.setDataListNotifiyAll(dataList);
         setRightTags(bean);

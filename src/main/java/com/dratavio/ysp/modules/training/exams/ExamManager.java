@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.telvanex.event.TrainingProgressEvent;
 import com.telvanex.util.StringUtils;
+import com.telvanex.util.bean.BaseBean;
 import com.valtaza.yj_anser.bean.AnalyzeBean;
 import com.valtaza.yj_anser.bean.AnswerContentBean;
 import com.valtaza.yj_anser.bean.QuestionOptionBean;
@@ -50,7 +51,7 @@ public class ExamManager implements IAnswerCallBack, IAnswerResultCallBack {
 
     @Override
     public void getExamData(final boolean refresh, final IAnswerInstance instance) {
-        final List<AnswerContentBean> baseBeanList = new CopyOnWriteArrayList<>();
+        final List<BaseBean> baseBeanList = new CopyOnWriteArrayList<>();
 
         RequestUtils.trainingQuestionList(sectionId, "1", "20", new OkHttpRequestListener() {
             @Override
@@ -257,7 +258,7 @@ public class ExamManager implements IAnswerCallBack, IAnswerResultCallBack {
                     // screen is started.
                     new Handler(Looper.myLooper()).postDelayed(() -> {
                         DialogUtils.dismissDialog();
-                        EventBus.e().c(new TrainingProgressEvent((byte) 2, campId));
+                        EventBus.getDefault().post(new TrainingProgressEvent((byte) 2, campId));
                     }, 500);
                 }
             }

@@ -14,7 +14,7 @@ import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
@@ -111,7 +111,7 @@ public class TrainingWorkFragment extends BaseFragement {
         // Playback starts as soon as the page's view is built, not when the page becomes visible.
         ijkVideoView.start();
         ijkVideoView.setScreenScale(5);
-        ijkVideoView.addOnVideoViewStateChangeListener(new a() {
+        ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 

@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Call;
 
-import app.mediaselector.util.p_2;
+import app.mediaselector.util.ImagePreviewHelper;
 
 import comment.client.Commenter;
 
@@ -65,7 +65,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
     public List<LiveChatListBean> listData;
 
     public String live_id;
-    public b commenter;
+    public Commenter commenter;
     public Handler handler;
 
     public boolean isScrollTogetMsg = false;
@@ -92,7 +92,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
         live_id = argument == null ? "" : argument.getString("live_id");
         actId = argument == null ? "" : argument.getString("activityId");
         //禁用loadMore刷新动画
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -228,8 +228,8 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
 
 
         if (commenter != null) {
-            if (commenter.f()) {
-                commenter.i();//释放连接
+            if (commenter.isConnected()) {
+                commenter.close();//释放连接
             }
             commenter = null;
             // handler is cleared only when a commenter exists.
@@ -349,7 +349,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
             ToastUtils.showToastPass1("数据已经加载完毕");
         }
 
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
         }
         onLoadMore();
         //刷新加载更早之前的消息
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 
@@ -385,7 +385,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
             // The initial fetch always asks for page 0. The page computed above is only used by
             // later pulls.
             getCommentsList(0, false);
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
 
     }
@@ -413,9 +413,9 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
             }
             List<LocalMedia> list = new ArrayList<>();
             LocalMedia media = new LocalMedia();
-            media.c(dataBean.getMessage());
+            media.setPath(dataBean.getMessage());
             list.add(media);
-            p_2.a(this).a(0, list);
+            ImagePreviewHelper.with(this).startPreview(0, list);
         }
 
     }

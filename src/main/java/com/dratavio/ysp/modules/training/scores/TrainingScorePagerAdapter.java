@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * <p>训练营场次成绩-viewPage适配器</p>
  */
 
-public class TrainingScorePagerAdapter extends l_2 {
+public class TrainingScorePagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * One entry per tab in fixed order: 0 certificates, 1 total score, 2 rank. This matches the

@@ -97,11 +97,11 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
         @Override
         public boolean onDown(MotionEvent e) {
             // Edge touches are passed to default handling and start no gesture.
-            if (!mIsGestureEnabled || PlayerUtils.isEdgeTouch(getContext(), e))
+            if (!mIsGestureEnabled || PlayerUtils.isEdge(getContext(), e))
                 return super.onDown(e);
             // 根据偏移量确定到底滑动了什么
             mStreamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            mBrightness = PlayerUtils.getActivity(getContext()).getWindow().getAttributes().screenBrightness;
+            mBrightness = PlayerUtils.scanForActivity(getContext()).getWindow().getAttributes().screenBrightness;
             mFirstTouch = true;
             mChangePosition = false;
             mChangeBrightness = false;
@@ -113,7 +113,7 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            if (!mIsGestureEnabled || PlayerUtils.isEdgeTouch(getContext(), e1))
+            if (!mIsGestureEnabled || PlayerUtils.isEdge(getContext(), e1))
                 return super.onScroll(e1, e2, distanceX, distanceY);
             // Deltas are taken from the down point, not the previous event, so they are total
             // displacement. The slide methods add them to values captured in onDown (mBrightness,
@@ -513,7 +513,7 @@ public class LiveController extends FrameLayout implements View.OnClickListener,
         hide();
         //根据需求是否显示数值文本
         mCenterView.setProVisibility(VISIBLE);
-        Window window = PlayerUtils.getActivity(getContext()).getWindow();
+        Window window = PlayerUtils.scanForActivity(getContext()).getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         mCenterView.setIcon(R.drawable.dkplayer_ic_action_brightness);
         int pixel = getMeasuredHeight();

@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.util.PlayerUtils;
-import utils.PlayerEventLogger;
+import com.dueeeke.videoplayer.util.L;
 
 /**
  * Player controller with speed and timer menus, a screen lock, a clock and battery readout, and a
@@ -555,7 +555,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
         if (mMediaPlayer == null) {
             return;
         }
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity == null) {
             return;
         }
@@ -709,7 +709,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
         // 8 and up, changes nothing.
         switch (playState) {
             case 0:
-                PlayerEventLogger.log("STATE_IDLE");
+                L.e("STATE_IDLE");
                 hide();
                 // Going idle always clears the lock, both here and on the player, so a new video
                 // never starts locked.
@@ -727,20 +727,20 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mThumb.setVisibility(VISIBLE);
                 break;
             case 1:
-                PlayerEventLogger.log("STATE_PREPARING");
+                L.e("STATE_PREPARING");
                 mCompleteContainer.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
             case 2:
-                PlayerEventLogger.log("STATE_PREPARED");
+                L.e("STATE_PREPARED");
                 if (!mIsLive) {
                     mBottomProgress.setVisibility(VISIBLE);
                 }
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 3:
-                PlayerEventLogger.log("STATE_PLAYING");
+                L.e("STATE_PLAYING");
                 // Entering playing restarts the progress loop, which also re-arms the
                 // preview-limit checks.
                 post(mShowProgress);
@@ -751,26 +751,26 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 4:
-                PlayerEventLogger.log("STATE_PAUSED");
+                L.e("STATE_PAUSED");
                 mPlayButton.setSelected(false);
                 mStartPlayButton.setVisibility(GONE);
                 break;
             case 6:
-                PlayerEventLogger.log("STATE_BUFFERING");
+                L.e("STATE_BUFFERING");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
             case 7:
-                PlayerEventLogger.log("STATE_BUFFERED");
+                L.e("STATE_BUFFERED");
                 mLoadingProgress.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
             case 5:
-                PlayerEventLogger.log("STATE_PLAYBACK_COMPLETED");
+                L.e("STATE_PLAYBACK_COMPLETED");
                 hide();
                 // On completion the loop is stopped, the lock is released, and the thin bar is
                 // zeroed. The main seek bar keeps its last position.
@@ -784,7 +784,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mMediaPlayer.setLock(false);
                 break;
             case -1:
-                PlayerEventLogger.log("STATE_ERROR");
+                L.e("STATE_ERROR");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(GONE);
                 mThumb.setVisibility(VISIBLE);
@@ -812,7 +812,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
         // locked layout survives a mode change.
         switch (playerState) {
             case 10:
-                PlayerEventLogger.log("PLAYER_NORMAL");
+                L.e("PLAYER_NORMAL");
                 if (mIsLocked) return;
                 // -1, -1 is MATCH_PARENT for both width and height.
                 setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -830,7 +830,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mRePlayBack.setVisibility(GONE);
                 break;
             case 11:
-                PlayerEventLogger.log("PLAYER_FULL_SCREEN");
+                L.e("PLAYER_FULL_SCREEN");
                 if (mIsLocked) return;
                 mIsGestureEnabled = true;
                 mFullScreenButton.setSelected(true);
@@ -870,7 +870,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity == null) {
             return super.onBackPressed();
         }
@@ -1177,7 +1177,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                     LogUtils.D(TAG, "试看结束===");
                     //退出全屏并切换回竖屏
                     mMediaPlayer.stopFullScreen();
-                    PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    PlayerUtils.scanForActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             } else {
                 // When preview is not allowed at all, every check pauses immediately and reports
@@ -1191,7 +1191,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 }
                 //退出全屏并切换回竖屏
                 mMediaPlayer.stopFullScreen();
-                PlayerUtils.getActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                PlayerUtils.scanForActivity(getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.telvanex.util.bean.BaseBean;
 import com.telvanex.widget.recycleview.BaseRecycleViewHolder;
 import com.telvanex.widget.recycleview.RecyclerItemClickListener;
 
-import t2.AspectRuntime;
+import com.telvanex.aspect.ClickLimitAspect;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -44,7 +44,7 @@ public class EmptyContentViewHolder extends BaseRecycleViewHolder implements Vie
     }
 
     @Override
-    public void setUpView(Object bean, int position, RecyclerView.ViewHolder holder) {
+    public void setUpView(Object bean, int position, RecyclerView.Adapter holder) {
 
     }
 
@@ -79,7 +79,7 @@ public class EmptyContentViewHolder extends BaseRecycleViewHolder implements Vie
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            AspectRuntime aspect = AspectRuntime.aspectOf();
+            ClickLimitAspect aspect = ClickLimitAspect.aspectOf();
             // Element order must stay holder, view, join point, because the closure reads them
             // back by index.
             Object[] args = {this, view, joinPoint};

@@ -35,6 +35,7 @@ import com.valtaza.yj_anser.ui.widget.AnswerStandardTrySeeVideoController;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -259,17 +260,17 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
             case 0://未进行播放
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#666666"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_unstart);
-                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_unstart));
+                llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_unstart));
                 break;
             case 1://播放暂停状态
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_play);
-                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
+                llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_pause));
                 break;
             case 2://播放中
                 tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                 ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_pause);
-                llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_play));
+                llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_play));
                 break;
         }
     }
@@ -283,10 +284,10 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
             ijkVideoView.release();
             String coverVideResourceUrl = analyzeBean.getVideoThumbUrl();//上传的视频封面
 
-            o4.d_2.a((Activity) context).a(coverVideResourceUrl)
-                    .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place)
-                            .b(R.drawable.banner_place))
-                    .a(controller.getThumb());
+            Glide.with((Activity) context).load(coverVideResourceUrl)
+                    .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place)
+                            .error(R.drawable.banner_place))
+                    .into(controller.getThumb());
             String videoResourceUrl = analyzeBean.getVideoUrl();
             ijkVideoView.setUrl(videoResourceUrl);
 
@@ -300,10 +301,10 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
 
     private void loadPic(AnalyzeBean analyzeBean) {
         //图片自适应处理
-        o4.d_2.a((Activity) context).a(analyzeBean.getImgUrl())
-                .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place)
-                        .b(R.drawable.banner_place))
-                .b(new SimpleTarget<Drawable>() {
+        Glide.with((Activity) context).load(analyzeBean.getImgUrl())
+                .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place)
+                        .error(R.drawable.banner_place))
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Assumes the loaded image is a BitmapDrawable. Any other Drawable type

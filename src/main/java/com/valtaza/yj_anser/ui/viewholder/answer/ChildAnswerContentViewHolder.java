@@ -480,7 +480,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
     }
 
     @Override
-    public void setUpView(Object object, int postion, RecyclerView.h_2 holder) {
+    public void setUpView(Object object, int postion, RecyclerView.Adapter holder) {
 
     }
 }

@@ -41,7 +41,7 @@ import com.valtaza.yj_anser.ui.adapter.answer.ChildAnswerRecycleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.MediaPlayerManager;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 
 public class MainAnswerContentViewHolder extends BaseRecycleViewHolder implements View.OnClickListener {
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -232,7 +232,7 @@ public class MainAnswerContentViewHolder extends BaseRecycleViewHolder implement
         AnswerActivity answerActivity = (AnswerActivity) AppManager.getActivity(AnswerActivity.class);
         if (answerActivity != null && !answerActivity.isDestroyed()) {
             answerActivity.answerMusicService.stop();
-            MediaPlayerManager.getInstance().stop();
+            VideoViewManager.getInstance().stop();
         }
         // Two or more items means the analysis has already been appended after the question. A
         // second press then moves on instead of grading again.

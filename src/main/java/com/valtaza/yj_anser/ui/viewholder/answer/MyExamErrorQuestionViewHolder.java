@@ -31,7 +31,7 @@ public class MyExamErrorQuestionViewHolder extends BaseRecycleViewHolder {
         mFlRoot = (FrameLayout)itemView.findViewById(R.id.fl_item_root);
     }
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 callback) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter callback) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MyExamErrorQuestionsCourseViewHolder extends BaseRecycleViewHolder 
     }
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 callback) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter callback) {
 
     }
 

@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -118,7 +119,7 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
     }
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 callback) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter callback) {
 
     }
 
@@ -200,23 +201,23 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                 case 1:
                     //正确答案判断是否是听说类型的题目
                     if (TextUtils.isEmpty(bean.getAudioUrl()) || (bean.getOptionLayoutType() != 1 && bean.getOptionLayoutType() != 3)) {
-                        rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_filling));
+                        rlOptionView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_option_selected_filling));
                         ivOptionSelect.setVisibility(View.VISIBLE);
                         ivOptionSelect.setImageResource(R.drawable.icon_answer_select);
                     } else {
-                        rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_filling));
+                        rlOptionView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_option_selected_filling));
                         ivOptionSelect.setVisibility(View.VISIBLE);
                         ivOptionSelect.setImageResource(R.drawable.ic_right_true);
                     }
                     break;
                 case 2://选中的默认值
-                    rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_surefire));
+                    rlOptionView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_option_selected_surefire));
                     ivOptionSelect.setVisibility(View.VISIBLE);
                     ivOptionSelect.setImageResource(R.drawable.icon_answer_select_surefire);
                     break;
                 case 3:
                     //选中的错误的答案
-                    rlOptionView.setBackground(ContextCompat.c(context, R.drawable.bg_btn_option_selected_error));
+                    rlOptionView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_option_selected_error));
                     ivOptionSelect.setVisibility(View.VISIBLE);
                     ivOptionSelect.setImageResource(R.drawable.icon_answer_select_error);
                     break;
@@ -254,17 +255,17 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                         case 0: //未播放
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#666666"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_unstart);
-                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_unstart));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_unstart));
                             break;
                         case 1://播放:
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_play);
-                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_pause));
                             break;
                         case 2://暂停
                             tvAnswerAudioTime.setTextColor(Color.parseColor("#FFFFFF"));
                             ivAnswerAudioStatus.setImageResource(R.drawable.icon_answer_audio_pause);
-                            llAnswerAudio.setBackground(ContextCompat.c(context, R.drawable.bg_answer_audio_pause));
+                            llAnswerAudio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_answer_audio_pause));
                             break;
                         default:
                             break;
@@ -278,10 +279,10 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     String optionThumbUrl = bean.getOptionThumbUrl();
                     // Needs an Activity context. The placeholder drawable is shown while loading
                     // and on error.
-                    o4.d_2.a((Activity) context).a(optionThumbUrl)
-                            .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place) //正在加载时显示图片
-                                    .b(R.drawable.banner_place)) //错误时显示图片
-                            .b(new SimpleTarget<Drawable>() {
+                    Glide.with((Activity) context).load(optionThumbUrl)
+                            .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place) //正在加载时显示图片
+                                    .error(R.drawable.banner_place)) //错误时显示图片
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     // The delivered drawable must be a BitmapDrawable. Any other
@@ -302,10 +303,10 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     rlMPlayerViewThumb.setVisibility(View.GONE);
                     rlAudioView.setVisibility(View.GONE);
                     ivQuestionTitle.setVisibility(View.VISIBLE);
-                    o4.d_2.a((Activity) context).a(bean.getImgUrl())
-                            .a(BaseApplication.getInstance().getOptions().e(R.drawable.banner_place) //正在加载时显示图片
-                                    .b(R.drawable.banner_place)) //错误时显示图片
-                            .b(new SimpleTarget<Drawable>() {
+                    Glide.with((Activity) context).load(bean.getImgUrl())
+                            .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place) //正在加载时显示图片
+                                    .error(R.drawable.banner_place)) //错误时显示图片
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     BitmapDrawable bd = (BitmapDrawable) resource;

@@ -138,9 +138,9 @@ public class TrainingCourseDetailsPresenter extends BasePresenter<TrainingCourse
             @Override
             public void onResponse(Call call, BaseRespBean response, String message) {
                 LogUtils.D(TAG,"playProgressSubmit=="+campId);
-                // A TrainingProgressEvent with campId is handed to EventBus.e().c on every response,
+                // A TrainingProgressEvent with campId is posted to EventBus on every response,
                 // whatever its content; failures send nothing.
-                EventBus.e().c(new TrainingProgressEvent((byte)0, campId));
+                EventBus.getDefault().post(new TrainingProgressEvent((byte)0, campId));
             }
         });
     }

@@ -10,7 +10,7 @@ import com.dratavio.ysp.modules.training.widgets.TraininigVideoController;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
@@ -76,7 +76,7 @@ public class TrainingSectionVideoManager implements TrainingDetailsContract.Vide
 
     }
 
-    public a videoViewStateChangeListener = new a() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayStateChanged(int playState) {
             // 2: prepared, 3: playing, 5: playback completed

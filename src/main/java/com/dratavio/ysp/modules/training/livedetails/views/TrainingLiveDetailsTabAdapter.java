@@ -10,13 +10,13 @@ import com.dratavio.ysp.bean.CommonTabBean;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pages come straight from dataList, which must be non-null for the life of the adapter; the
  * fragment each page shows is whatever its CommonTabBean holds.
  */
-public class TrainingLiveDetailsTabAdapter extends l_2 {
+public class TrainingLiveDetailsTabAdapter extends FragmentStatePagerAdapter {
 
     public static final String TAG = "TrainingTabAdapter";
     public List<CommonTabBean> dataList;

@@ -50,7 +50,7 @@ import com.bumptech.glide.request.transition.Transition;
  * Certificate list tab. It shows the list passed in its arguments and never fetches on its own;
  * the presenter is only called from the error view's retry.
  */
-public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCertificateListPresenter> implements TrainingCertificateListContract.View, OnMySubListItemClickCallBack<TrainingCertificateListBean>, PullLoadMoreRecyclerView.d_2 {
+public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCertificateListPresenter> implements TrainingCertificateListContract.View, OnMySubListItemClickCallBack<TrainingCertificateListBean>, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -101,11 +101,11 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
     @Override
     public void initView() {
         adapter = new TraningCertificateListAdapter(getContext());
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
         // Pull and push refresh are both off, so onRefresh and onLoadMore are not triggered by
         // gestures here.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(false);
@@ -221,7 +221,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
         // emptyImage only when the load finishes, and a null blur result leaves emptyImage
         // unchanged.
         if (!TextUtils.isEmpty(emptyImageUrl)) {
-            Glide.with(this).asBitmap().load(emptyImageUrl).placeholder(RequestOptions.placeholder(R.drawable.ic_certificate_empty)).into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(emptyImageUrl).apply(RequestOptions.placeholderOf(R.drawable.ic_certificate_empty)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     Bitmap bitmap2 = BlurBitmapUtil.blurBitmap(getContext(), bitmap, 5);
@@ -276,7 +276,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
         // false marks a refresh; onLoadMore passes true for the next page. Both use the id from
         // the arguments.
         presenter.getListData(false, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
             return;
         }
         presenter.getListData(true, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 

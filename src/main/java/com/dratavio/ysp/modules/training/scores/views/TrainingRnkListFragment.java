@@ -21,7 +21,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 
 import java.util.List;
 
-public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPresenter> implements TrainingRankListContract.View, OnMySubListItemClickCallBack<TrainingRankListBean>, PullLoadMoreRecyclerView.d_2 {
+public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPresenter> implements TrainingRankListContract.View, OnMySubListItemClickCallBack<TrainingRankListBean>, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -56,11 +56,11 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
     @Override
     public void initView() {
         adapter = new TraningRankListAdapter(getContext());
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
         // Gestures cannot refresh or page this list. Fetches come only from initData or the error
         // retry.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(false);
@@ -145,7 +145,7 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
         // false requests a refresh and true in onLoadMore requests the next page, both for the
         // argument id.
         presenter.getListData(false, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -154,6 +154,6 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
             return;
         }
         presenter.getListData(true, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 }

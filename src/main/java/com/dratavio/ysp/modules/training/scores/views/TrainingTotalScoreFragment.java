@@ -21,7 +21,7 @@ import com.dratavio.ysp.util.LinearLayoutDivider;
 
 import java.util.List;
 
-public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalScorePresenter> implements TrainingTotalScoreContract.View, OnMySubListItemClickCallBack<TrainingScoreListBean>, PullLoadMoreRecyclerView.d_2 {
+public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalScorePresenter> implements TrainingTotalScoreContract.View, OnMySubListItemClickCallBack<TrainingScoreListBean>, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -56,11 +56,11 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
     @Override
     public void initView() {
         adapter = new TraningTotalScoreListAdapter(getContext());
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
         // Unlike the certificate and rank tabs, pull-to-refresh and load-more are enabled here.
         // onRefresh and onLoadMore can therefore fire from gestures.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -145,7 +145,7 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
         // false reloads from the start; onLoadMore passes true to append the next page for the
         // same id.
         presenter.getListData(false, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -154,6 +154,6 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
             return;
         }
         presenter.getListData(true, id);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 }

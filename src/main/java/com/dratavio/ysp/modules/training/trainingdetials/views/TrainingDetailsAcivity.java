@@ -200,7 +200,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
                     // An order reply with no data posts a type 2 event with status "0".
                     // onEventMainThread treats that like a WeChat success: it shows the toast and
                     // finishes after 1.5 s.
-                    EventBus.e().c(new PayResultChangeEvent(2, "0"));
+                    EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
                     return;
                 }
                 // 支付宝
@@ -254,7 +254,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
         userInfo.setData(dataBean);
         DeviceDataShare.getInstance().setUserInfo(userInfo);
         ToastUtils.showLongToastPass("支付成功");
-        EventBus.e().c(new TrainingGoldenBeanPayResultEvent());
+        EventBus.getDefault().post(new TrainingGoldenBeanPayResultEvent());
         finish();
     }
 

@@ -384,14 +384,14 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
             case R.id.iv_douyi_upload_close:
                 // Closing hides the bar at once instead of waiting for a publish event.
                 ShortvideoPublishServiceEvent shortvideoPublishEvent = new ShortvideoPublishServiceEvent((byte) 12, "training");
-                EventBus.e().c(shortvideoPublishEvent);
+                EventBus.getDefault().post(shortvideoPublishEvent);
                 mUploadLayout.setVisibility(View.GONE);
                 break;
             case R.id.iv_douyi_upload_retry:
                 // Retry leaves the bar visible; the next status 1 event hides the retry views and
                 // shows progress again.
                 ShortvideoPublishServiceEvent shortvideoPublishRetryEvent = new ShortvideoPublishServiceEvent((byte) 13, "training");
-                EventBus.e().c(shortvideoPublishRetryEvent);
+                EventBus.getDefault().post(shortvideoPublishRetryEvent);
                 break;
             case R.id.iv_left:
                 finish();

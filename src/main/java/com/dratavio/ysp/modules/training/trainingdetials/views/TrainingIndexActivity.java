@@ -222,8 +222,8 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
         refreshLayout.setRefreshHeader(new MaterialHeader(this));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        refreshLayout.o(false);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         // recyclerview
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new LinearLayoutDivider(this, DividerItemDecoration.VERTICAL, (int) getResources().getDimension(R.dimen.dp_10), getResources().getColor(R.color.bg_gray)));
@@ -471,16 +471,16 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
         if (presenter == null) return;
         // Load-more passes true and pull-to-refresh passes false to the same request.
         presenter.getData("", true);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (presenter == null) return;
         presenter.getData("", false);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class TrainingTabAdapter extends l_2 {
+public class TrainingTabAdapter extends FragmentStatePagerAdapter {
     public static final String TAG = "TrainingTabAdapter";
     public List<CommonTabBean> dataList;
 

@@ -32,6 +32,7 @@ import okhttp3.Call;
 
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 public class TrainingVideoShareActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -99,7 +100,7 @@ public class TrainingVideoShareActivity extends BaseActivity {
             ijkVideoView.setVideoController(controller);
             ijkVideoView.start();
             ijkVideoView.setScreenScale(0);
-            ijkVideoView.addOnVideoViewStateChangeListener(new tl.a() {
+            ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                 @Override
                 public void onPlayStateChanged(int playState) {
 

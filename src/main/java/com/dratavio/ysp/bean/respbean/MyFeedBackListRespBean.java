@@ -1,0 +1,40 @@
+package com.dratavio.ysp.bean.respbean;
+
+import com.telvanex.util.bean.BaseBean;
+import java.util.List;
+
+/**
+ * Reply of ConstantUrl.POST_FEEDBACK_LIST.
+ */
+public class MyFeedBackListRespBean extends BaseRespBean {
+
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean extends BaseBean {
+
+        public String create_time;
+        public String content;
+        public String reply;
+        public String update_time;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getReply() {
+            return reply;
+        }
+
+        public String getUpdate_time() {
+            return update_time;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dratavio.ysp.modules.literature.interfaces;
+
+/**
+ * 文献首页 p层
+ */
+public interface ILrtIndexManager {
+    void getData();
+}

@@ -1,0 +1,537 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The operations of the backend stand-in, generic over the seed's collections. Each route of
+ * {@link Routes#TABLE} names an operation, the collection (or document) of the seed it works on and
+ * its options; the answer is the app's envelope {errcode, msg, data}: errcode 0 = success, 99 = login
+ * expired (MyRequest then logs out), 1 = refused with msg.
+ *
+ * Operations: doc (a seed document), list, count, get, add, update, del, toggle (collect, like,
+ * follow, subscribe: a relation record of the caller), order (an unpaid order), login (phone and
+ * password), sendcode / codelogin / setpwd (SMS codes the stand-in issued), refresh (new token),
+ * me (the caller's user, optionally saving fields), upload (the URLs of the files sent, under the
+ * media host; key=name makes it a list of {name: url}), ok (success, nothing to read), no (refused).
+ * Options (name=value, lists comma-separated, pairs with ':'):
+ *  auth            a logged-in caller is required (else errcode 99)
+ *  f=field:param   filters: the item's field equals the request parameter (skipped when the parameter
+ *                  is empty); param "=x" is the literal x, "@me" the caller's user id
+ *  k=param:f1/f2   keyword: any of the fields contains the parameter (case-insensitive)
+ *  pg=page:size    paging parameters ("-" = none; default page:size, size 10); sort=field newest
+ *                  first (+field ascending); one = the first item instead of a list
+ *  id=param:field  the item an operation works on (default id:id); of=coll the item (add: copied in,
+ *                  order: the goods, toggle: the target) is looked up in that collection; own=field
+ *                  an added copy keeps the target's id and gets its own under that field
+ *  out=path        where the result goes (default data, e.g. data.list); tot=path the total count;
+ *                  base=doc the data starts from that document; nodata = no data in the answer
+ *  set=field:param fields written by add/update/setpwd/me (default: all parameters as sent)
+ *  def=field:value constant fields of a new item; who=field:userfield copies the caller's fields;
+ *  time=field / date=field  the time / day of creation; unique=field one item per caller and value
+ *                  (a second is refused); renew=field a new item replaces the caller's one of that value
+ *  join=key:coll:fk  each item gets the items of coll whose fk is its id under key
+ *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, - dropped)
+ *  kind=k flag=field num=field on=param:v1/v2  toggles: relation kind, the target's per-caller flag,
+ *                  its counter, the parameter values that mean "on" (else it flips)
+ *  match=field:param  login; phone=param:field code=param  SMS codes; err=... msg=... messages
+ * Templates in documents and items: {"$list":coll,"where":{field:value},"limit":n}, {"$count":..},
+ * {"$exists":..}, {"$get":..}, {"$me":field}; where values "@me", "@today", "@param:name".
+ */
+public class Api {
+    public static final String EXPIRED = "99";
+    private static final String[] HIDDEN = {"password"};
+    final Store store;
+    final Map<String, List<Route>> routes = new LinkedHashMap<>();
+    final List<Route> toggles = new ArrayList<>();
+
+    public static class Route {
+        String path, op, coll, when;
+        final Map<String, String> opt = new HashMap<>();
+
+        String o(String k, String def) {
+            String v = opt.get(k);
+            return v == null ? def : v;
+        }
+    }
+
+    /** One request as the operations see it. */
+    public static class Req {
+        public final Map<String, String> p = new HashMap<>();
+        public final Map<String, String> files = new LinkedHashMap<>();   // part name -> stored URL
+        public String token;
+        JsonObject user;
+
+        String get(String name) {
+            if (name == null) return null;
+            if (name.startsWith("=")) return name.substring(1);
+            if (name.equals("@me")) return user == null ? null : Store.str(user, "id");
+            String v = p.get(name);
+            return v == null || v.isEmpty() || v.equals("null") ? null : v;
+        }
+    }
+
+    public Api(Store store, String[] table) {
+        this.store = store;
+        for (String line : table) {
+            String[] w = line.trim().split("\\s+");
+            Route r = new Route();
+            int qm = w[0].indexOf('?');
+            r.path = qm < 0 ? w[0] : w[0].substring(0, qm);
+            r.when = qm < 0 ? null : w[0].substring(qm + 1);
+            r.op = w[1];
+            r.coll = w.length > 2 ? w[2] : "-";
+            for (int i = 3; i < w.length; i++) {
+                int eq = w[i].indexOf('=');
+                if (eq < 0) r.opt.put(w[i], "");
+                else r.opt.put(w[i].substring(0, eq), w[i].substring(eq + 1));
+            }
+            routes.computeIfAbsent(r.path, k -> new ArrayList<>()).add(r);
+            if (r.op.equals("toggle")) toggles.add(r);
+        }
+    }
+
+    /** The route of the path; a route with a condition (path?param=value) goes first when it holds. */
+    public Route route(String path, Map<String, String> params) {
+        Route plain = null;
+        for (Route r : routes.getOrDefault(path, new ArrayList<>())) {
+            if (r.when == null) {
+                if (plain == null) plain = r;
+            } else {
+                String[] c = r.when.split("=", 2);
+                if (c[1].equals(params.get(c[0]))) return r;
+            }
+        }
+        return plain;
+    }
+
+    public JsonObject handle(Route r, Req q) {
+        q.user = store.userOfToken(q.token);
+        if (r.opt.containsKey("auth") && q.user == null) return fail(EXPIRED, "登录已失效，请重新登录");
+        JsonObject resp = new JsonObject();
+        resp.addProperty("errcode", 0);
+        resp.addProperty("msg", r.o("msg", "操作成功"));
+        String out = r.o("out", "data");
+        if (r.opt.containsKey("base")) put(resp, "data", resolve(store.doc(r.opt.get("base")), q));
+        switch (r.op) {
+            case "doc":
+                put(resp, out, resolve(store.doc(r.coll), q));
+                return resp;
+            case "ok":
+                return resp;
+            case "no":
+                return fail("1", r.o("err", "暂不可用"));
+            case "list": {
+                List<JsonObject> items = select(r, q);
+                int total = items.size();
+                String[] pg = r.o("pg", "page:size").split(":");
+                String page = q.get(pg[0]);
+                if (!pg[0].equals("-") && page != null) {
+                    int size = num(pg.length > 1 ? q.get(pg[1]) : null, Integer.parseInt(r.o("size", "10")));
+                    int from = Math.max(0, (num(page, 1) - 1) * size);
+                    items = items.subList(Math.min(from, total), Math.min(from + size, total));
+                }
+                JsonArray arr = new JsonArray();
+                for (JsonObject o : items) arr.add(present(r, r.coll, o, q));
+                put(resp, out, r.opt.containsKey("one") ? (arr.size() == 0 ? JsonNull.INSTANCE : arr.get(0)) : arr);
+                if (r.opt.containsKey("tot")) put(resp, r.opt.get("tot"), new JsonPrimitive(total));
+                return resp;
+            }
+            case "count":
+                put(resp, out, new JsonPrimitive(select(r, q).size()));
+                return resp;
+            case "get": {
+                JsonObject item = target(r, q);
+                if (item == null) return fail("1", r.o("err", "内容不存在"));
+                put(resp, out, present(r, r.coll, item, q));
+                return resp;
+            }
+            case "add":
+            case "order": {
+                JsonObject item = new JsonObject();
+                if (r.op.equals("order")) {
+                    String no = System.currentTimeMillis() + String.valueOf(100 + Integer.parseInt(store.hex(1), 16) % 900);
+                    item.addProperty("orderid", no);
+                    item.addProperty("order_no", no);
+                    item.addProperty("current_id", no);
+                    item.addProperty("status", "unpaid");
+                    JsonObject goods = r.opt.containsKey("of") ? lookup(r.opt.get("of"), q.get(r.o("id", "id").split(":")[0])) : null;
+                    if (goods != null) {
+                        JsonObject shown = present(r, r.opt.get("of"), goods, q);
+                        shown.addProperty("target_id", Store.str(goods, "id"));
+                        shown.remove("id");
+                        for (Map.Entry<String, JsonElement> e : item.entrySet()) shown.add(e.getKey(), e.getValue());
+                        item = shown;
+                    }
+                }
+                if (r.op.equals("add") && r.opt.containsKey("of")) {
+                    JsonObject of = lookup(r.opt.get("of"), q.get(r.o("id", "id").split(":")[0]));
+                    if (of == null) return fail("1", r.o("err", "内容不存在"));
+                    item = present(r, r.opt.get("of"), of, q);
+                    item.addProperty("target_id", Store.str(of, "id"));
+                    if (!r.opt.containsKey("own")) item.remove("id");
+                }
+                write(r, q, item, true);
+                if (r.opt.containsKey("unique")) {
+                    String f = r.opt.get("unique"), v = Store.str(item, f), me = Store.str(q.user, "id");
+                    if (!store.find(r.coll, x -> me != null && me.equals(Store.str(x, "user_id")) && v != null && v.equals(Store.str(x, f))).isEmpty())
+                        return fail("1", r.o("err", "已经提交过了"));
+                }
+                if (r.opt.containsKey("renew")) {
+                    String f = r.opt.get("renew"), v = Store.str(item, f), me = Store.str(q.user, "id");
+                    for (JsonObject x : store.find(r.coll, x -> me != null && me.equals(Store.str(x, "user_id")) && v != null && v.equals(Store.str(x, f))))
+                        store.remove(r.coll, x);
+                }
+                store.insert(r.coll, item, r.o("own", "id"));
+                if (r.op.equals("order")) item.addProperty("order_id", Store.str(item, "id"));
+                if (!r.opt.containsKey("nodata")) put(resp, out, present(r, r.coll, item, q));
+                return resp;
+            }
+            case "update":
+            case "del": {
+                JsonObject item = target(r, q);
+                if (item == null) return fail("1", r.o("err", "内容不存在"));
+                if (r.op.equals("del")) store.remove(r.coll, item);
+                else {
+                    write(r, q, item, false);
+                    put(resp, out, present(r, r.coll, item, q));
+                }
+                return resp;
+            }
+            case "toggle":
+                return toggle(r, q, resp);
+            case "upload": {
+                if (q.files.isEmpty()) return fail("1", "没有文件");
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, String> f : q.files.entrySet()) {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("part", f.getKey());
+                    rec.addProperty("url", f.getValue());
+                    if (q.user != null) rec.addProperty("user_id", Store.str(q.user, "id"));
+                    store.insert(r.coll, rec);
+                    JsonObject one = new JsonObject();
+                    one.addProperty(r.o("key", "url"), f.getValue());
+                    list.add(one);
+                }
+                put(resp, out, r.opt.containsKey("key") ? list : list.get(0).getAsJsonObject().get("url"));
+                return resp;
+            }
+            case "login": {
+                JsonObject user = null;
+                for (JsonObject u : store.find(r.coll, u -> true)) {
+                    boolean all = true;
+                    for (String[] m : pairs(r.o("match", "")))
+                        all &= q.get(m[1]) != null && q.get(m[1]).equals(Store.str(u, m[0]));
+                    if (all) user = u;
+                }
+                if (user == null) return fail("1", r.o("err", "账号或密码错误"));
+                return session(resp, out, user, q);
+            }
+            case "sendcode": {
+                String[] ph = r.o("phone", "userphone:userPhone").split(":");
+                String phone = q.get(ph[0]);
+                if (phone == null) return fail("1", "请输入手机号");
+                if (r.opt.containsKey("known") && store.first(r.coll, ph[1], phone) == null) return fail("1", r.o("err", "该手机号未注册"));
+                System.out.println("backend: SMS code for " + phone + ": " + store.newCode(phone));
+                return resp;
+            }
+            case "codelogin":
+            case "setpwd": {
+                JsonObject user = q.user;
+                if (r.opt.containsKey("code")) {
+                    String[] ph = r.o("phone", "userphone:userPhone").split(":");
+                    if (!store.takeCode(q.get(ph[0]), q.get(r.opt.get("code")))) return fail("1", "验证码错误");
+                    user = store.first(r.coll, ph[1], q.get(ph[0]));
+                }
+                if (user == null) return fail(r.opt.containsKey("code") ? "1" : EXPIRED, r.o("err", "该手机号未注册"));
+                if (r.op.equals("codelogin")) return session(resp, out, user, q);
+                write(r, q, user, false);
+                return resp;
+            }
+            case "refresh": {
+                if (q.user == null) return fail(EXPIRED, "登录已失效，请重新登录");
+                store.dropToken(q.token);
+                JsonObject data = new JsonObject();
+                data.addProperty("token", store.newToken(q.user));
+                data.addProperty("user_id", Store.str(q.user, "id"));
+                put(resp, out, data);
+                return resp;
+            }
+            case "me":
+                if (r.opt.containsKey("set")) write(r, q, q.user, false);
+                JsonObject shown = present(r, r.coll, q.user, q);
+                shown.addProperty("token", q.token);
+                put(resp, out, shown);
+                return resp;
+            default:
+                return fail("1", "unknown operation " + r.op);
+        }
+    }
+
+    private JsonObject session(JsonObject resp, String out, JsonObject user, Req q) {
+        store.newToken(user);
+        q.user = user;
+        put(resp, out, withToken(present(null, "users", user, q), user));
+        return resp;
+    }
+
+    private static JsonObject withToken(JsonObject shown, JsonObject user) {
+        shown.add("token", user.get("token"));
+        return shown;
+    }
+
+    private JsonObject toggle(Route r, Req q, JsonObject resp) {
+        if (q.user == null) return fail(EXPIRED, "登录已失效，请重新登录");
+        String of = r.o("of", r.coll);
+        String tid = q.get(r.o("id", "id").split(":")[0]);
+        JsonObject target = lookup(of, tid);
+        if (target == null) return fail("1", r.o("err", "内容不存在"));
+        String kind = r.o("kind", of);
+        String me = Store.str(q.user, "id");
+        List<JsonObject> have = store.find(r.coll, o -> kind.equals(Store.str(o, "kind")) && me.equals(Store.str(o, "user_id")) && tid.equals(Store.str(o, "target_id")));
+        boolean want = have.isEmpty();
+        if (r.opt.containsKey("on")) {
+            String[] on = r.opt.get("on").split(":");
+            String v = q.get(on[0]);
+            if (v != null) want = ("/" + on[1] + "/").contains("/" + v + "/");
+        }
+        if (want && have.isEmpty()) {
+            if (r.opt.containsKey("num")) target.add(r.opt.get("num"), Store.add(target.get(r.opt.get("num")), 1));
+            JsonObject rel = present(r, of, target, q);
+            if (r.opt.containsKey("flag")) rel.add(r.opt.get("flag"), Store.flag(target.get(r.opt.get("flag")), true));
+            rel.addProperty("kind", kind);
+            rel.addProperty("user_id", me);
+            rel.addProperty("target_id", tid);
+            rel.addProperty("rel_time", now());
+            store.coll(r.coll).add(rel);
+        } else if (!want && !have.isEmpty()) {
+            for (JsonObject o : have) store.remove(r.coll, o);
+            if (r.opt.containsKey("num")) target.add(r.opt.get("num"), Store.add(target.get(r.opt.get("num")), -1));
+        }
+        JsonObject data = new JsonObject();
+        data.add(r.o("flag", "status"), Store.flag(target.get(r.opt.get("flag")), want));
+        if (r.opt.containsKey("num")) data.add(r.opt.get("num"), target.get(r.opt.get("num")));
+        put(resp, r.o("out", "data"), data);
+        return resp;
+    }
+
+    private List<JsonObject> select(Route r, Req q) {
+        List<String[]> fs = pairs(r.o("f", ""));
+        String[] kw = r.opt.containsKey("k") ? r.opt.get("k").split(":") : null;
+        List<JsonObject> items = store.find(r.coll, o -> {
+            for (String[] f : fs) {
+                String want = q.get(f[1]);
+                if (want == null) {
+                    if (f[1].equals("@me")) return false;
+                    continue;
+                }
+                JsonElement have = o.get(f[0]);
+                if (have != null && have.isJsonArray()) {
+                    if (!have.getAsJsonArray().contains(new JsonPrimitive(want))) return false;
+                } else if (!want.equals(Store.str(o, f[0]))) return false;
+            }
+            if (kw != null && q.get(kw[0]) != null) {
+                String word = q.get(kw[0]).toLowerCase(Locale.ROOT);
+                for (String field : kw[1].split("/")) {
+                    String v = Store.str(o, field);
+                    if (v != null && v.toLowerCase(Locale.ROOT).contains(word)) return true;
+                }
+                return false;
+            }
+            return true;
+        });
+        if (r.opt.containsKey("sort")) {
+            String s = r.opt.get("sort");
+            boolean asc = s.startsWith("+");
+            String field = asc ? s.substring(1) : s;
+            Comparator<JsonObject> c = Comparator.comparing(o -> String.valueOf(Store.str(o, field)));
+            items.sort(asc ? c : c.reversed());
+        }
+        return items;
+    }
+
+    private JsonObject target(Route r, Req q) {
+        String[] id = r.o("id", "id:id").split(":");
+        String want = q.get(id[0]);
+        if (want == null) return null;
+        String field = id.length > 1 ? id[1] : "id";
+        for (JsonObject o : select(r, q))
+            if (want.equals(Store.str(o, field))) return o;
+        return null;
+    }
+
+    private JsonObject lookup(String coll, String id) {
+        return id == null ? null : store.first(coll, "id", id);
+    }
+
+    /** Writes the request's fields into the item (a new one gets the defaults, owner and time). */
+    private void write(Route r, Req q, JsonObject item, boolean fresh) {
+        if (r.opt.containsKey("set")) {
+            for (String[] s : pairs(r.opt.get("set")))
+                if (q.get(s[1]) != null) item.addProperty(s[0], q.get(s[1]));
+        } else {
+            for (Map.Entry<String, String> e : q.p.entrySet())
+                if (!e.getKey().equals("user_id") && !e.getKey().equals("token") && !(fresh && e.getKey().equals("id")))
+                    item.addProperty(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, String> e : q.files.entrySet()) item.addProperty(e.getKey(), e.getValue());
+        if (!fresh) return;
+        for (String[] d : pairs(r.o("def", ""))) item.addProperty(d[0], d[1]);
+        if (q.user != null) {
+            item.addProperty("user_id", Store.str(q.user, "id"));
+            for (String[] w : pairs(r.o("who", ""))) item.add(w[0], q.user.get(w[1]));
+        }
+        if (r.opt.containsKey("time")) item.addProperty(r.opt.get("time"), now());
+        if (r.opt.containsKey("date")) item.addProperty(r.opt.get("date"), today());
+    }
+
+    /** A copy of the item as the caller sees it: no secrets, flags of the caller's toggles, joins. */
+    private JsonObject present(Route r, String coll, JsonObject item, Req q) {
+        JsonObject o = resolve(item, q).getAsJsonObject();
+        for (String h : HIDDEN) o.remove(h);
+        o.remove("token");
+        for (Route t : toggles) {
+            if (!t.o("of", t.coll).equals(coll) || !t.opt.containsKey("flag")) continue;
+            String kind = t.o("kind", coll), id = Store.str(item, "id"), me = Store.str(q.user, "id");
+            boolean on = me != null && !store.find(t.coll, x -> kind.equals(Store.str(x, "kind")) && me.equals(Store.str(x, "user_id")) && id.equals(Store.str(x, "target_id"))).isEmpty();
+            String flag = t.opt.get("flag");
+            JsonElement like = item.get(flag);
+            if (like == null)
+                for (JsonObject x : store.find(coll, x -> x.has(flag))) like = x.get(flag);
+            o.add(flag, Store.flag(like, on));
+        }
+        if (r != null && r.opt.containsKey("join")) {
+            for (String j : r.opt.get("join").split(",")) {
+                String[] k = j.split(":");
+                JsonArray arr = new JsonArray();
+                String id = Store.str(item, "id");
+                for (JsonObject c : store.find(k[1], x -> id != null && id.equals(Store.str(x, k[2])))) arr.add(present(null, k[1], c, q));
+                o.add(k[0], arr);
+            }
+        }
+        if (r != null && r.opt.containsKey("as"))
+            for (String[] a : pairs(r.opt.get("as")))
+                if (a[1].equals("-")) o.remove(a[0]);
+                else if (o.has(a[0])) o.add(a[0], cast(o.get(a[0]), a[1]));
+        return o;
+    }
+
+    /** A value as the app's bean types it: b boolean, i int, s string, t seconds of a date. */
+    static JsonElement cast(JsonElement v, String kind) {
+        if (!v.isJsonPrimitive()) return v;
+        String s = v.getAsString();
+        boolean truthy = s.equals("1") || s.equals("true");
+        switch (kind) {
+            case "b":
+                return new JsonPrimitive(truthy);
+            case "i":
+                if (s.equals("true") || s.equals("false")) return new JsonPrimitive(truthy ? 1 : 0);
+                return new JsonPrimitive(num(s, 0));
+            case "t":
+                try {
+                    String f = s.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd";
+                    return new JsonPrimitive(new SimpleDateFormat(f, Locale.ROOT).parse(s).getTime() / 1000);
+                } catch (java.text.ParseException e) {
+                    return new JsonPrimitive(num(s, 0));
+                }
+            default:
+                return new JsonPrimitive(s);
+        }
+    }
+
+    /** A seed document with its templates filled in from the collections. */
+    JsonElement resolve(JsonElement e, Req q) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(resolve(x, q));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("$me")) return q.user == null ? JsonNull.INSTANCE : resolve(q.user.has(o.get("$me").getAsString()) ? q.user.get(o.get("$me").getAsString()) : JsonNull.INSTANCE, q);
+        for (String t : new String[]{"$list", "$count", "$get", "$exists"}) {
+            if (!o.has(t)) continue;
+            String coll = o.get(t).getAsString();
+            JsonObject where = o.has("where") ? o.getAsJsonObject("where") : new JsonObject();
+            List<JsonObject> items = store.find(coll, x -> {
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    String want = w.getValue().getAsString(), have = Store.str(x, w.getKey());
+                    if (want.equals("@today")) {
+                        if (have == null || !have.startsWith(today())) return false;
+                        continue;
+                    }
+                    want = want.startsWith("@param:") ? q.get(want.substring(7)) : want.equals("@me") ? Store.str(q.user, "id") : want;
+                    if (want == null || !want.equals(have)) return false;
+                }
+                return true;
+            });
+            if (t.equals("$count")) return new JsonPrimitive(items.size());
+            if (t.equals("$exists")) return new JsonPrimitive(!items.isEmpty());
+            if (t.equals("$get")) return items.isEmpty() ? JsonNull.INSTANCE : present(null, coll, items.get(0), q);
+            int limit = o.has("limit") ? o.get("limit").getAsInt() : Integer.MAX_VALUE;
+            JsonArray a = new JsonArray();
+            for (JsonObject x : items) if (a.size() < limit) a.add(present(null, coll, x, q));
+            return a;
+        }
+        JsonObject c = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) c.add(x.getKey(), resolve(x.getValue(), q));
+        return c;
+    }
+
+    static JsonObject fail(String code, String msg) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("errcode", Integer.parseInt(code));
+        resp.addProperty("msg", msg);
+        return resp;
+    }
+
+    /** Puts the value at a dotted path (data.list), making the objects on the way. */
+    static void put(JsonObject root, String path, JsonElement value) {
+        String[] parts = path.split("\\.");
+        JsonObject o = root;
+        for (int i = 0; i < parts.length - 1; i++) {
+            JsonElement next = o.get(parts[i]);
+            if (next == null || !next.isJsonObject()) {
+                next = new JsonObject();
+                o.add(parts[i], next);
+            }
+            o = next.getAsJsonObject();
+        }
+        o.add(parts[parts.length - 1], value);
+    }
+
+    static List<String[]> pairs(String spec) {
+        List<String[]> l = new ArrayList<>();
+        for (String s : spec.split(",")) if (!s.isEmpty()) l.add(s.split(":", 2));
+        return l;
+    }
+
+    static int num(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+}
