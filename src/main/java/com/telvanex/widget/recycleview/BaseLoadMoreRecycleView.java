@@ -10,13 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * 可加载更多的 RecyclerView：停止滑动时最后一条已经可见、且适配器还有更多数据，就回调 OnLoadMoreListener。
- * 滑动事件另外转给 OnScrollerListener。
+ * 可加载更多的 RecyclerView：向上滑到最后一条可见、且适配器还有更多数据时，回调一次 OnLoadMoreListener；
+ * 适配器数据变化（下一页到了）之后才会再次回调。滑动事件另外转给 OnScrollerListener。
  */
 public class BaseLoadMoreRecycleView extends RecyclerView {
 
     public OnLoadMoreListener onLoadMoreListener;
     public OnScrollerListener onScrollerListener;
+    /**
+     * 已回调加载更多、还在等数据
+     */
+    public boolean isLoadingMore;
+
+    public final AdapterDataObserver dataObserver = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            isLoadingMore = false;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            isLoadingMore = false;
+        }
+    };
 
     public BaseLoadMoreRecycleView(@NonNull Context context) {
         super(context);
@@ -40,9 +56,6 @@ public class BaseLoadMoreRecycleView extends RecyclerView {
                 if (onScrollerListener != null) {
                     onScrollerListener.onScrollStateChanged(recyclerView, newState);
                 }
-                if (newState == SCROLL_STATE_IDLE && onLoadMoreListener != null && canLoadMore()) {
-                    onLoadMoreListener.onLoadMore();
-                }
             }
 
             @Override
@@ -50,8 +63,25 @@ public class BaseLoadMoreRecycleView extends RecyclerView {
                 if (onScrollerListener != null) {
                     onScrollerListener.onScrolled(recyclerView, dx, dy);
                 }
+                if (dy > 0 && !isLoadingMore && onLoadMoreListener != null && canLoadMore()) {
+                    isLoadingMore = true;
+                    onLoadMoreListener.onLoadMore();
+                }
             }
         });
+    }
+
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        Adapter old = getAdapter();
+        if (old != null) {
+            old.unregisterAdapterDataObserver(dataObserver);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(dataObserver);
+        }
+        isLoadingMore = false;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telvanex.event.InfoChangeEvent;
@@ -111,6 +112,7 @@ public class VideoDownloadFinishActivity extends BaseActivity implements OnMyIte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_deownloading_list);
+        ButterKnife.bind(this);
         // initView must come before initData, because initData reads courseId and helper.
         initView();
         initData();

@@ -236,12 +236,12 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             if(null == controller){
                 return;
             }
-            Activity activity = PlayerUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.scanForActivity(controller.getContext());
             if (activity == null) {
                 return;
             }
 
-            PlayerUtils.hideSystemUi(activity);
+            PlayerUtils.hideActionBar(activity);
 
             Window window = activity.getWindow();
             //设置窗体全屏
@@ -282,7 +282,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             return;
         }
         try {
-            Activity activity = PlayerUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.scanForActivity(controller.getContext());
             if (activity == null) {
                 return;
             }
@@ -290,7 +290,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             // FLAG_FULLSCREEN, then move back into mPlayerContainer.
             mOrientationEventListener.disable();
 
-            PlayerUtils.showSystemUi(activity);
+            PlayerUtils.showActionBar(activity);
             if (null == mPlayerContainer) {
                 return;
             }
@@ -517,7 +517,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             if(null == controller){
                 return;
             }
-            Activity activity = PlayerUtils.getActivity(controller.getContext());
+            Activity activity = PlayerUtils.scanForActivity(controller.getContext());
             if (activity == null) {
                 return;
             }

@@ -605,7 +605,7 @@ public class RequestUtils {
             if (StringUtils.isBlank(imgUrl)) {
                 TransferUMengShare(showDisplayList, share_media, null, msgtype, finalShareJO, fromType);
             } else {
-                Glide.from(MyApplication.getInstance().getBaseContext()).load(imgUrl)
+                Glide.with(MyApplication.getInstance().getBaseContext()).load(imgUrl)
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource,

@@ -259,9 +259,9 @@ public class DownloadSingleUtils {
                     videoListBean.setCourseCover(mapPreDownload.getCourseCover());
                     videoListBean.setCourseName(mapPreDownload.getCourseName());
                     videoListBean.setCourseDesc(mapPreDownload.getCourseDesc());
-                    List<MyVideoListBean> playCourseBeans = helper.queryDownloadEdCourse(videoListBean.getCourseId());
-                    // Inserted only when the query returns null. An empty list counts as already
-                    // present.
+                    MyVideoListBean playCourseBeans = helper.queryDownloadEdCourse(videoListBean.getCourseId());
+                    // Inserted only when the query returns null, i.e. the course has no finished row
+                    // yet.
                     if (playCourseBeans == null) {
                         helper.insertDownloadVideo(videoListBean);
                     }

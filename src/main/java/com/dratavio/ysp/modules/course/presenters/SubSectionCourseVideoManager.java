@@ -38,7 +38,7 @@ import java.util.TimerTask;
 
 import okhttp3.Call;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -78,7 +78,7 @@ public class SubSectionCourseVideoManager implements IVideoPlayManager {
         this.callBack = callBack;
     }
 
-    public a videoViewStateChangeListener = new a() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
 
         @Override
         public void onPlayerStateChanged(int playerState) {
@@ -342,7 +342,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
         RequestUtils.sendSectionCourseRecord(courseId, sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean obj, String errorMsg) {
-                EventBus.e().c(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
             }
 
             @Override

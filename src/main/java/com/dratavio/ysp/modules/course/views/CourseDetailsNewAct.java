@@ -762,7 +762,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             }
             // The list change event is sent for every non-null bean, whether or not the message
             // matched.
-            EventBus.e().c(new ListDateChangeEvent("Collection"));//和收藏列表进行联动
+            EventBus.getDefault().post(new ListDateChangeEvent("Collection"));//和收藏列表进行联动
         }
     }
 
@@ -1061,7 +1061,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             }
             ToastUtils.showToastPass1(bean.getToastErrmsg());
             //评论提交成功以后，则需要刷新列表
-            EventBus.e().c(new CourseCommentsChangeEvent(1, (short) 1));
+            EventBus.getDefault().post(new CourseCommentsChangeEvent(1, (short) 1));
         } else {
             ToastUtils.showToastPass1("提交失败，请重试");
         }

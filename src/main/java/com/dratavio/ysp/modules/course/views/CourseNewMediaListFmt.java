@@ -213,7 +213,7 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
         // shown.
         if (videoCourseList == null || videoCourseList.isEmpty()) {
             //播放失败
-            EventBus.e().c(new CourseNewPlayEvent(courseID, null, 0));
+            EventBus.getDefault().post(new CourseNewPlayEvent(courseID, null, 0));
             mLlListEmpty.setVisibility(View.VISIBLE);
         } else {
             // A keyword passed in takes the place of autoplay. The forced search builds the
@@ -238,7 +238,7 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
                             if (courseDetailsNewAct.videoPresenter != null) {
                                 courseDetailsNewAct.videoPresenter.setVideoPlayRes(bean, 0, 0L,false);
                             }
-                            EventBus.e().c(new CourseNewPlayEvent(courseID, bean.getContent_url(), bean.getIs_buy()));
+                            EventBus.getDefault().post(new CourseNewPlayEvent(courseID, bean.getContent_url(), bean.getIs_buy()));
                         }
 
                         exListAdapter = new CourseNewMediaListAdapter(videoCourseList);
@@ -252,7 +252,7 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
                         }
                     }, 500);
                 } else {
-                    EventBus.e().c(new CourseNewPlayEvent(courseID, null, 0));
+                    EventBus.getDefault().post(new CourseNewPlayEvent(courseID, null, 0));
                     mLlListEmpty.setVisibility(View.VISIBLE);
                 }
             }
@@ -316,7 +316,7 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
             exListAdapter.setDatas(data);
         }
         // The event carries the chosen lesson's content url and its is_buy value.
-        EventBus.e().c(new CourseNewPlayEvent(courseID, subDatas.get(childPosition).getContent_url(), subDatas.get(childPosition).getIs_buy()));
+        EventBus.getDefault().post(new CourseNewPlayEvent(courseID, subDatas.get(childPosition).getContent_url(), subDatas.get(childPosition).getIs_buy()));
         if(dataHelper != null) {
             dataHelper.subjectClick(data.get(groupPosition).getId(), "");
         }

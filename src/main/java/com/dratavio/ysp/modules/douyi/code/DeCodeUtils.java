@@ -32,7 +32,7 @@ import java.util.HashMap;
 /**
  * Runs two FFmpeg passes. The first overlays the logo on srcPath into photoMark. When that
  * finishes, the second writes outPath from photoMark. Each step's results are sent out through
- * EventBus.e().c as events.
+ * EventBus.getDefault().post as events.
  */
 public class DeCodeUtils {
 
@@ -74,7 +74,7 @@ public class DeCodeUtils {
         this.avatarBm = avatarBm;
         LogUtils.D(TAG, "OUTPUT_DIR==" + OUTPUT_DIR+"/" + FilesUtils.getFileName(srcPath)+"/\n"+imagePath);
 
-        EventBus.e().c(new VideoAddWaterEvent(1));
+        EventBus.getDefault().post(new VideoAddWaterEvent(1));
 
         this.srcPath = srcPath;
 
@@ -132,7 +132,7 @@ public class DeCodeUtils {
                     addWaterEvent.setSrcPath(srcPath);
                     addWaterEvent.setPath(photoMark);
 
-                    EventBus.e().c(addWaterEvent);
+                    EventBus.getDefault().post(addWaterEvent);
                     break;
                 case 1112:
                     addWaterEvent.setFromType(2);
@@ -142,7 +142,7 @@ public class DeCodeUtils {
                     // Cleared before the second pass starts, so isDownloading is false while the
                     // end watermark is still running.
                     ShortVideoDownloadService.isDownloading = false;
-                    EventBus.e().c(addWaterEvent);
+                    EventBus.getDefault().post(addWaterEvent);
                     imageTovideoEnd();
 
                     break;
@@ -153,7 +153,7 @@ public class DeCodeUtils {
                     addWaterEvent.setPath(photoMark);
                     addWaterEvent.setProgress(msg.arg1);
 
-                    EventBus.e().c(addWaterEvent);
+                    EventBus.getDefault().post(addWaterEvent);
                     break;
                 default:
                     break;
@@ -178,7 +178,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setPath(photoMark);
                     addEndWaterEvent.setFromModel(from);
 
-                    EventBus.e().c(addEndWaterEvent);
+                    EventBus.getDefault().post(addEndWaterEvent);
                     break;
                 case 1112:
                     // The toast is shown only when from is exactly "download".
@@ -193,7 +193,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setFromModel(from);
 
                     ShortVideoDownloadService.isDownloading = false;
-                    EventBus.e().c(addEndWaterEvent);
+                    EventBus.getDefault().post(addEndWaterEvent);
                     break;
                 case 1002:
 
@@ -203,7 +203,7 @@ public class DeCodeUtils {
                     addEndWaterEvent.setFromModel(from);
                     addEndWaterEvent.setProgress(msg.arg1);
 
-                    EventBus.e().c(addEndWaterEvent);
+                    EventBus.getDefault().post(addEndWaterEvent);
                     break;
                 default:
                     break;

@@ -45,7 +45,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoDownloadEvent = new ShortVideoDownloadEvent((byte) 0);
         videoDownloadEvent.setFrom(from);
         isDownloading = true;
-        EventBus.e().c(videoDownloadEvent);
+        EventBus.getDefault().post(videoDownloadEvent);
     }
 
 
@@ -85,10 +85,10 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 3);
         // a closed connection means the download was cancelled, so no error is reported
         if (e == null || e.toString() == null || !e.toString().contains("closed")) {
-            EventBus.e().c(videoEvent);
+            EventBus.getDefault().post(videoEvent);
         }
         videoEvent.setFrom(from);
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
         isDownloading = false;
     }
 
@@ -97,12 +97,12 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 2);
         videoEvent.setFilePath(filePath);
         videoEvent.setFrom(from);
-        EventBus.e().c(videoEvent);
-        EventBus.e().g(this);
+        EventBus.getDefault().post(videoEvent);
+        EventBus.getDefault().unregister(this);
         DeCodeUtils deCodeUtils = new DeCodeUtils();
         try {
             if (!TextUtils.isEmpty(avatarUrl) && avatarUrl.startsWith("http")) {
-                Glide.f(context).a().a(avatarUrl).a(new RequestOptions().b().f()).b(new SimpleTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(avatarUrl).apply(new RequestOptions().dontAnimate().centerCrop()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (resource == null) {
@@ -131,7 +131,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
         videoEvent.setProgress(percent);
         videoEvent.setFrom(from);
         videoEvent.setFileSize(contentLength);
-        EventBus.e().c(videoEvent);
+        EventBus.getDefault().post(videoEvent);
     }
 
     @Override
@@ -142,16 +142,16 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
             from = intent.getStringExtra("from");
             avatarUrl = intent.getStringExtra("avatarUrl");
         }
-        // e is called only when b returns false, so repeated start commands do not repeat it.
-        if (!EventBus.e().b(this))
-            EventBus.e().e(this);
+        // register is called only when isRegistered returns false, so repeated start commands do not repeat it.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initDownload();
         return super.onStartCommand(intent, flag, startId);
     }
 
     @Subscribe
     public void publishEvent(ShortVideoDownloadEvent event) {
-        // Only type 4 is acted on. cancel and stopSelf run on a new thread, so g below can run
+        // Only type 4 is acted on. cancel and stopSelf run on a new thread, so unregister below can run
         // before the download is cancelled.
         if (event != null && event.getType() == 4) {
             LogUtils.D(TAG, "publishEvent==" + event.getType() + "----" + fileUrl + "---download" + downloadUtils);
@@ -165,7 +165,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
                 }
             }).start();
 
-            EventBus.e().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

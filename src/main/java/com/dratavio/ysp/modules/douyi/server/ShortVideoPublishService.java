@@ -47,8 +47,8 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 publishResultEvent.setBean(shortVideoPublishBean.getData());
             }
             FilesUtils.deleteVideoSaveClipDir();
-            EventBus.e().c(publishResultEvent);
-            EventBus.e().g(this);
+            EventBus.getDefault().post(publishResultEvent);
+            EventBus.getDefault().unregister(this);
         }
 
         @Override
@@ -57,7 +57,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
             // a user stop is not reported as a failure.
             if (!TextUtils.equals(errmsg, "Canceled")) {
                 publishResultEvent.setStatus((byte) 4);
-                EventBus.e().c(publishResultEvent);
+                EventBus.getDefault().post(publishResultEvent);
             }
         }
     };
@@ -74,7 +74,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         super.onCreate();
         // Registration happens once per service instance here, while onStartCommand may run many
         // times.
-        EventBus.e().e(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -113,7 +113,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                     publishCall.cancel();
                 }
                 stopSelf();
-                EventBus.e().g(this);
+                EventBus.getDefault().unregister(this);
             } else if (event.getType() == 13) {
                 // retry: publish directly if the upload already succeeded, otherwise upload again
                 if (!TextUtils.isEmpty(videoUrl)) {
@@ -174,13 +174,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         } else {
             shortvideoPublishEvent.setFrom("shortVideo");
         }
-        EventBus.e().c(shortvideoPublishEvent);
+        EventBus.getDefault().post(shortvideoPublishEvent);
         videoUploadCall = RequestUtils.shortVideoUploadOnProgress(file, new OnReuestResbonseListener() {
             @Override
             public void onSuccess(String requestResult) {
                 shortvideoPublishEvent.setStatus((byte) 3);
                 shortvideoPublishEvent.setResult(requestResult);
-                EventBus.e().c(shortvideoPublishEvent);
+                EventBus.getDefault().post(shortvideoPublishEvent);
                 // videoUrl is stored before publishing, so a type 13 retry after a failed publish
                 // skips the upload.
                 videoUrl = requestResult;
@@ -195,7 +195,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 if (!TextUtils.equals(errorMsg, "Canceled") && !TextUtils.equals("Socket closed", errorMsg)) {
                     shortvideoPublishEvent.setStatus((byte) 4);
                     shortvideoPublishEvent.setResult(errorMsg);
-                    EventBus.e().c(shortvideoPublishEvent);
+                    EventBus.getDefault().post(shortvideoPublishEvent);
                     videoUrl = null;
                 }
             }
@@ -210,13 +210,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 if (prpgerss > 0)
                     shortvideoPublishEvent.setPrpgress(prpgerss);
                 shortvideoPublishEvent.setStatus((byte) 1);
-                EventBus.e().c(shortvideoPublishEvent);
+                EventBus.getDefault().post(shortvideoPublishEvent);
             }
 
             @Override
             public void onUploadFinish() {
                 shortvideoPublishEvent.setStatus((byte) 2);
-                EventBus.e().c(shortvideoPublishEvent);
+                EventBus.getDefault().post(shortvideoPublishEvent);
             }
         });
     }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter> implements DouyiFriendsContact.View, PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<FollowListBean> {
+public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter> implements DouyiFriendsContact.View, PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<FollowListBean> {
 
     /**
      * These values must match the "type" argument the activity puts in each fragment.
@@ -78,7 +78,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new DouyiFriendsAdapter(getContext());
         listAdapter.setType(type);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -119,7 +119,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
             return;
         }
         presenter.getListData(false, type);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
             return;
         }
         presenter.getListData(true, type);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
             }
             event.setFollowUserid(followUserId);
             // Other lists receive this event. Lists of the same type ignore it.
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -37,7 +37,7 @@ import okhttp3.Call;
 /**
  * 粉丝列表
  */
-public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implements PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<FollowListBean> {
+public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<FollowListBean> {
 
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
@@ -117,7 +117,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
         RequestUtils.shortVideoGetFriends(String.valueOf(page), type, member_id, new IOkHttpResultCallBack() {
             @Override
             public void onFail(Call call, String errType, String errDesc) {
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // A failed load more keeps the current list on screen. Only a failed refresh shows
                 // the error view.
                 if (!isLoadMore) showErrorView(isLoadMore);
@@ -125,7 +125,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
 
             @Override
             public void onResponse(Call call, BaseRespBean resp, String orgRespDesc) {
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // Any response that is not a DouyiFriendsRespBean is handled like a failure.
                 if (resp instanceof DouyiFriendsRespBean) {
                     DouyiFriendsRespBean bean = (DouyiFriendsRespBean) resp;
@@ -188,7 +188,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
         // list.
         listAdapter = new DouyiPersonFollowAdapter(this, fromType);
         //item更新无动画
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

@@ -110,13 +110,13 @@ public class DouyiShortVideoPlayActivity extends BaseActivity {
         bundle.putInt("position", position);
         bundle.putSerializable("videoList", videoList);
         hotFragemnt.setArguments(bundle);
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment was created two lines above, so isAdded() is false here and the else branch
         // is the one that runs.
         if (hotFragemnt.isAdded()) {
-            ft.f(hotFragemnt).e();
+            ft.show(hotFragemnt).commit();
         } else {
-            ft.b(R.id.fl_short_video_content, hotFragemnt).f(hotFragemnt).e();
+            ft.replace(R.id.fl_short_video_content, hotFragemnt).show(hotFragemnt).commit();
         }
     }
 

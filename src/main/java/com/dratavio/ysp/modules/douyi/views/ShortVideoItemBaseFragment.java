@@ -70,8 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tl.a;
-
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -273,7 +272,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
         }
         // The activity is locked to portrait whenever a page sets up its player.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ijkVideoView.addOnVideoViewStateChangeListener(new a() {
+        ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -557,7 +556,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
     @Override
     public void onDelete(int position, String id) {
         // Deletion is not done here; the position and id are posted on the event bus.
-        EventBus.e().c(new DvVideoDeleteEvent(position, id, 0));
+        EventBus.getDefault().post(new DvVideoDeleteEvent(position, id, 0));
     }
 
     @Override
@@ -658,7 +657,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
                 tvPlayLikeNum.setText(StringsUtils.numberFormatString2(dataBean.getLike()));
             }
             // Other screens showing the same video pick up the new like state from this event.
-            EventBus.e().c(new DouyiRefreshEvent("video_item_like", 0, dataBean.getMember_id(), dataBean.getId()));
+            EventBus.getDefault().post(new DouyiRefreshEvent("video_item_like", 0, dataBean.getMember_id(), dataBean.getId()));
 
         } else {
             ToastUtils.showToastPass1((isLike ? "点赞" : "取消点赞") + msg);
@@ -676,7 +675,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
             DouyiFriendFollowEvent friendFollowEvent = new DouyiFriendFollowEvent(TextUtils.equals("friend", type) ? (byte) 4 : (byte) 3);
             friendFollowEvent.setFollowUserid(otherId);
             friendFollowEvent.setFollow(isFollow);
-            EventBus.e().c(friendFollowEvent);
+            EventBus.getDefault().post(friendFollowEvent);
         }
         // The toast is shown on failure as well, with the server message appended.
         ToastUtils.showToastPass1((isFollow ? "关注" : "取消关注") + msg);

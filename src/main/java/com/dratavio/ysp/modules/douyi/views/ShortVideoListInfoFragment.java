@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.telvanex.event.InfoChangeEvent;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dratavio.ysp.R;
+import com.dratavio.ysp.base.mvpnew.BaseMvpFragment;
 import com.dratavio.ysp.bean.douyi.DvVideoDeleteEvent;
 import com.dratavio.ysp.bean.douyi.ShortVideoListBean;
 import com.dratavio.ysp.event.DouyiRefreshEvent;
@@ -31,7 +32,7 @@ import java.util.List;
  */
 public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListInfoPresenter>
     implements ShortVideoListInfoContract.View
-    , PullLoadMoreRecyclerView.d_2
+    , PullLoadMoreRecyclerView.PullLoadMoreListener
     , OnMySubListItemClickCallBack<ShortVideoListBean> {
 
   /**
@@ -77,7 +78,7 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
 
     helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
     ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
-        .setChangeAnimEnabled(false);
+        .setSupportsChangeAnimations(false);
 
     // Grid with three columns per row, despite the field name.
     linearLayoutManager = new GridLayoutManager(getContext(), 3);
@@ -161,7 +162,7 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
       // member's own works.
       presenter.getListData(true, fromType == FROMTYPE_LIKE ? "like_works" : "my_works", memberId);
     }
-    mPullLoadMoreRecyclerView.h();
+    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
   }
 
   @Override
@@ -169,7 +170,7 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
     if (presenter != null) {
       presenter.getListData(false, fromType == FROMTYPE_LIKE ? "like_works" : "my_works", memberId);
     }
-    mPullLoadMoreRecyclerView.h();
+    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
   }
 
   @Override

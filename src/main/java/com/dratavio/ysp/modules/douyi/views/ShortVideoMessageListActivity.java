@@ -49,9 +49,9 @@ public class ShortVideoMessageListActivity extends BaseActivity {
     ivRight.setVisibility(View.GONE);
 
     ShortVideoMessageListFragment messageListFragment = new ShortVideoMessageListFragment();
-    getSupportFragmentManager().a()
-        .a(R.id.fl_dy_sv_message_content, messageListFragment)
-        .f(messageListFragment).e();
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.fl_dy_sv_message_content, messageListFragment)
+        .show(messageListFragment).commit();
   }
 
   @Override

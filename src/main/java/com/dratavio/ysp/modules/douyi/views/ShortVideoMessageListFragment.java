@@ -32,7 +32,7 @@ import java.util.List;
  * marked read through the presenter.
  */
 public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMessagePresenter>
-    implements ShortVideoMessageContact.View, PullLoadMoreRecyclerView.d_2
+    implements ShortVideoMessageContact.View, PullLoadMoreRecyclerView.PullLoadMoreListener
     , OnMySubListItemClickCallBack<ShortVideoMessageListBean> {
 
   @BindView(R.id.pullLoadMoreRecyclerView)
@@ -56,11 +56,11 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
     adapter = new ShortVideoMessageAdapter(getContext());
 
     ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
-        .setChangeAnimEnabled(false);
+        .setSupportsChangeAnimations(false);
 
     AutoSetHeightLayoutManager autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
     mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
-    mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+    mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
 
 
     // Unlike the works and likes list, both pull-to-refresh and load-more are enabled here.
@@ -157,7 +157,7 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
     }
     presenter.getListData(false);
 
-    mPullLoadMoreRecyclerView.h();
+    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
   }
 
   @Override
@@ -166,7 +166,7 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
       return;
     }
     presenter.getListData(true);
-    mPullLoadMoreRecyclerView.h();
+    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
   }
 
   @Override

@@ -106,7 +106,7 @@ public class ShortVideoMsgDetailsAcitvity extends BaseActivity {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String hitCache) {
                 if (position >= 0)
-                    EventBus.e().c(new DouyiRefreshEvent("message_list", position));
+                    EventBus.getDefault().post(new DouyiRefreshEvent("message_list", position));
 
             }
 
@@ -141,11 +141,11 @@ public class ShortVideoMsgDetailsAcitvity extends BaseActivity {
         bundle.putBoolean("isSingle", true);
         fragment.setArguments(bundle);
 
-        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (fragment.isAdded()) {
-            beginTransaction.f(fragment).g();
+            beginTransaction.show(fragment).commitAllowingStateLoss();
         } else {
-            beginTransaction.b(R.id.fl_short_video_content, fragment).f(fragment).g();
+            beginTransaction.replace(R.id.fl_short_video_content, fragment).show(fragment).commitAllowingStateLoss();
         }
 
     }

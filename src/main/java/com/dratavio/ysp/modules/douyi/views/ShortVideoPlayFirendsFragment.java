@@ -25,7 +25,7 @@ public class ShortVideoPlayFirendsFragment extends ShortVideoPlayFragment {
         if (TextUtils.equals(type, "friend")) {
             initData();
         }
-        this.refreshLayout.f();
-        this.refreshLayout.c();
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 }

@@ -120,8 +120,8 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
         refreshLayout.setRefreshFooter(refreshFooter);
         // Both start off. The page callback calls setLoadMore(true) only on the last page and
         // setReFresh(true) only on the first.
-        refreshLayout.o(false);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         // Keeps three pages on each side of the current one attached.
         vpViewpager.setOffscreenPageLimit(3);
@@ -139,7 +139,7 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
             vpViewpager.setCurrentItem(position, false);
         }
 
-        vpViewpager.a(new ViewPager2.OnPageChangeCallback() {
+        vpViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -189,7 +189,7 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
                 } else {
                     event.setShow(false);
                 }
-                EventBus.e().c(event);
+                EventBus.getDefault().post(event);
 
                 if (vpViewpager.getCurrentItem()==0) {
                     setReFresh(true);
@@ -209,11 +209,11 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
     }
 
     private void setLoadMore(boolean load) {
-        refreshLayout.o(load);
+        refreshLayout.setEnableLoadMore(load);
     }
 
     private void setReFresh(boolean refresh) {
-        refreshLayout.t(refresh);
+        refreshLayout.setEnableRefresh(refresh);
 
     }
 
@@ -371,16 +371,16 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
         if (TextUtils.equals(type, "recommend")) {
             initData();
         }
-        this.refreshLayout.f();
-        this.refreshLayout.c();
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more never fetches. It always shows the end-of-list toast and finishes.
         ToastUtils.showToastPass1("已经滑到底");
-        this.refreshLayout.f();
-        this.refreshLayout.c();
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 
     public void onShowToFront(boolean show,int position) {
@@ -395,7 +395,7 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
                     event.setId(bean.getId());
                 }
             }
-            EventBus.e().c(event);
+            EventBus.getDefault().post(event);
         }
     }
 

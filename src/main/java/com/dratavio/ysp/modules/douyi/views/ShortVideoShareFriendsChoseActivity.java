@@ -32,7 +32,7 @@ import java.util.List;
  * @Describe  抖音视频分享
  */
 public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVideoShareFriendsPresenter>
-        implements ShortVideoShareFriendsChoseContact.View, PullLoadMoreRecyclerView.d_2,
+        implements ShortVideoShareFriendsChoseContact.View, PullLoadMoreRecyclerView.PullLoadMoreListener,
         OnMySubListItemClickCallBack<FollowListBean> {
     @BindView(R.id.mPullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -77,7 +77,7 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
         adapter = new ShortVideoFriendsChoseAdapter(this);
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         // turn off the item animator's change animation
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -194,14 +194,14 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
     public void onLoadMore() {
         if (null == presenter) return;
         presenter.getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         if (null == presenter) return;
         presenter.getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

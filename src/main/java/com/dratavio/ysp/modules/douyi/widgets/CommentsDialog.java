@@ -122,7 +122,7 @@ public class CommentsDialog extends BottomSheetDialogFragment implements OnRefre
         mClose.setOnClickListener(this);
         mContent.setOnClickListener(this);
 
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(),
                 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
@@ -289,27 +289,27 @@ public class CommentsDialog extends BottomSheetDialogFragment implements OnRefre
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout){
         getCommentsData(false);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(){
         getCommentsData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout){
         getCommentsData(true);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onLoadMore(){
         getCommentsData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

@@ -21,14 +21,14 @@ import com.dratavio.ysp.util.ToastUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l1.b;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Sheet for writing a comment or a reply. Call setReplyData before showing, because initView reads
  * replyName when the view is built.
  */
-public class SvAddCommentDialog extends b {
+public class SvAddCommentDialog extends DialogFragment {
 
     public TextView mCancel, mSend;
     public EditText mContent;

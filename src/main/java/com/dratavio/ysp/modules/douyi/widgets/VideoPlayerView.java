@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import player.PlayerInitializer;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 public class VideoPlayerView extends StandardGSYVideoPlayer {
 
@@ -23,9 +23,9 @@ public class VideoPlayerView extends StandardGSYVideoPlayer {
 
     @Override
     public void init(Context context) {
-        // PlayerInitializer.initialize runs after the base init on every init call.
+        // Media codec is enabled after the base init on every init call.
         super.init(context);
-        PlayerInitializer.initialize();
+        GSYVideoType.enableMediaCodec();
     }
 
 

@@ -4,7 +4,7 @@ import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.modules.live.interfaces.LiveBuyDetailsContract;
 import com.dratavio.ysp.modules.live.widgets.LiveBuyVideoController;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
@@ -82,7 +82,7 @@ public class LiveBuyDVideoManager implements LiveBuyDetailsContract.VideoManager
         }
     }
 
-    public a videoViewStateChangeListener = new a() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
 

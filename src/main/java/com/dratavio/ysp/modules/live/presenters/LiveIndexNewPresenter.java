@@ -89,8 +89,8 @@ public class LiveIndexNewPresenter extends BasePresenter<LiveIndexNewContract.Mo
     @Override
     public void initBanner(ConvenientBanner mConvenientBanner) {
         mConvenientBanner
-                .a(new CardTransformer(290, 0.2f))
-                .a(5000L);
+                .setPageTransformer(new CardTransformer(290, 0.2f))
+                .startTurning(5000L);
     }
 
     @Override

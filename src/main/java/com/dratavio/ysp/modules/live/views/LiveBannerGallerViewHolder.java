@@ -10,20 +10,20 @@ import com.dratavio.ysp.bean.three.BannerBean;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.DateTimeUtils;
 
-import xb.a;
+import com.wenld.wenldbanner.helper.Holder;
 import com.wenld.wenldbanner.helper.ViewHolder;
 
 /**
  * Builds and fills one banner page from a BannerBean, using the item_convent_banner_live layout.
  */
-public class LiveBannerGallerViewHolder implements a<BannerBean> {
+public class LiveBannerGallerViewHolder implements Holder<BannerBean> {
     public String TAG = "LiveBannerGallerViewHolder";
 
     @Override
     public ViewHolder createView(Context context, ViewGroup parent, int viewType, int position) {
 
         // getViewType always returns 0, so all pages share a single layout.
-        return ViewHolder.a(context, parent,R.layout.item_convent_banner_live, getViewType(viewType));
+        return ViewHolder.create(context, parent,R.layout.item_convent_banner_live, getViewType(viewType));
     }
 
     @Override
@@ -33,9 +33,9 @@ public class LiveBannerGallerViewHolder implements a<BannerBean> {
 
     @Override
     public void UpdateUI(Context context, final ViewHolder holder, final int position, final BannerBean data) {
-        final CircleImageRoundView imageView = (CircleImageRoundView) holder.a(R.id.iv_live_banner_image);
-        final TextView time = (TextView) holder.a(R.id.tv_live_banner_time);
-        final TextView label = (TextView) holder.a(R.id.tv_live_banner_label);
+        final CircleImageRoundView imageView = (CircleImageRoundView) holder.getView(R.id.iv_live_banner_image);
+        final TextView time = (TextView) holder.getView(R.id.tv_live_banner_time);
+        final TextView label = (TextView) holder.getView(R.id.tv_live_banner_label);
 
         imageView.setAvatar(data.getCover());
         // The start time is shown after the prefix "开始时间：".

@@ -10,13 +10,13 @@ import com.dratavio.ysp.bean.three.BannerBean;
 import com.dratavio.ysp.ui.widget.CircleImageRoundView;
 import com.dratavio.ysp.util.DateTimeUtils;
 
-import f4.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Holds the view references found in createView. UpdateUI depends on them, so createView must run
  * first.
  */
-public class LiveBannerImageHolderView implements b<BannerBean> {
+public class LiveBannerImageHolderView implements Holder<BannerBean> {
     public CircleImageRoundView imageView;
     public TextView time;
     public TextView label;

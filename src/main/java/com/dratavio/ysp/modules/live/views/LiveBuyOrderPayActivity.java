@@ -377,7 +377,7 @@ public class LiveBuyOrderPayActivity extends BaseLoadingMvpActivity<LiveBuyOrder
      */
     private void paySuccess(int type) {
         //通知购买成功
-        EventBus.e().c(new LiveBuyResultEvent(true, liveId));
+        EventBus.getDefault().post(new LiveBuyResultEvent(true, liveId));
 
         //跳转支付结果页面
         LiveOrderPaySuccessActivity.start(this, String.valueOf(order_id), liveId);

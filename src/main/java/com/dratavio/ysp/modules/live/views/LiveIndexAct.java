@@ -66,10 +66,10 @@ public class LiveIndexAct extends BaseActivity implements XfAudioUtils.IXunFeiRe
 
 
         LiveIndexNewFragment fragment = new LiveIndexNewFragment();
-        getSupportFragmentManager().a()
-                .a(R.id.fl_live_index_content, fragment)
-                .f(fragment)
-                .e();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_live_index_content, fragment)
+                .show(fragment)
+                .commit();
     }
 
     @Override

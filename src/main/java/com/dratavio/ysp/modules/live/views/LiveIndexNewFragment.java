@@ -116,7 +116,7 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
         layoutParams.width = (int) (scrwidth - getContext().getResources().getDimension(R.dimen.dp_18));
         layoutParams.height = (int) (layoutParams.width / 1.65f);
         m3DBanner.setLayoutParams(layoutParams);
-        m3DBanner.a(new LiveBannerGallerViewHolder()).a(true).c(2000).setCanLoop(true);
+        m3DBanner.setHolderCreator(new LiveBannerGallerViewHolder()).setIndicatorEnabled(true).setAutoTurnInterval(2000).setCanLoop(true);
         // Keeps 3 pages on each side alive, so neighbouring cards stay drawn for the card
         // transformer.
         m3DBanner.setOffscreenPageLimit(3);
@@ -206,14 +206,14 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
         // is read directly.
         if (!isFail) {
             //初始化3d的banner
-            m3DBanner.a(bean.getBanner());
-            m3DBanner.f();
+            m3DBanner.setData(bean.getBanner());
+            m3DBanner.startTurning();
 
             //初始化老的banner
-            mbanner.a(() -> new LiveBannerImageHolderView(), bean.getBanner());
+            mbanner.setPages(() -> new LiveBannerImageHolderView(), bean.getBanner());
 
             //初始化banner指示器
-            m3DBannerIndicator.b(bean.getBanner().size()).a(m3DBanner, bean.getBanner().size());
+            m3DBannerIndicator.setItemCount(bean.getBanner().size()).setViewPager(m3DBanner, bean.getBanner().size());
 
             //初始化界面
             derpar_list = bean.getDerpar_list();
@@ -253,12 +253,12 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
     public void onHotSelect(boolean isHot) {
         // Both order choices build the same LiveChangeEvent(8). The isHot / isTime value is not
         // passed along.
-        EventBus.e().c(new LiveChangeEvent(8));
+        EventBus.getDefault().post(new LiveChangeEvent(8));
     }
 
     @Override
     public void onTimeSelect(boolean isTime) {
-        EventBus.e().c(new LiveChangeEvent(8));
+        EventBus.getDefault().post(new LiveChangeEvent(8));
     }
 
     /**
@@ -303,7 +303,7 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
         super.onResume();
         // m3DBanner is null once the view binding has been cleared, so it is checked before use.
         if (m3DBanner != null) {
-            m3DBanner.f();
+            m3DBanner.startTurning();
         }
     }
 
@@ -312,7 +312,7 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
         super.onPause();
         // Same guard as onResume: the view may already be unbound.
         if (m3DBanner != null) {
-            m3DBanner.g();
+            m3DBanner.stopTurning();
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Creates one LiveIndexTagFragment per tab. Each page's depaId is the id of its own tab.
  */
-public class LiveIndexTabAdapter extends l_2 {
+public class LiveIndexTabAdapter extends FragmentStatePagerAdapter {
     public List<LiveTabListBean> tabs;
 
     public String depaId;

@@ -216,7 +216,7 @@ public class LiveOrderDetailsActivity extends BaseLoadingMvpActivity<LiveOrderDe
             return;
         }
         mTvOrderRefund.setVisibility(View.GONE);
-        EventBus.e().c(new LiveOrderRefundResultEvent(orderId));
+        EventBus.getDefault().post(new LiveOrderRefundResultEvent(orderId));
     }
 
     /**

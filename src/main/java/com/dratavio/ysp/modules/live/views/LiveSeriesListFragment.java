@@ -73,7 +73,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
     @Override
     public void initView() {
         mTitle.setVisibility(View.GONE);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(getActivity(), AutoSetHeightLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         RecyclerView mRecyclerView = mPullLoadMoreRecyclerView.getRecyclerView();
@@ -142,7 +142,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
                 indexAdapter.setDataListNotifiyAll(mList);
                 // The event carries the id, pos and new state so other screens can match the
                 // change.
-                EventBus.e().c(new LiveChangeEvent(1, dataBean.getId(), pos, isTrailer, (byte) 1));
+                EventBus.getDefault().post(new LiveChangeEvent(1, dataBean.getId(), pos, isTrailer, (byte) 1));
             }
         }
         // Reserving shows the dialog. Cancelling shows a second toast.
@@ -177,7 +177,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
 
     @Override
     public void showDataView() {
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         if (helper != null) {
             helper.showDataView();
         }
@@ -185,7 +185,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
 
     @Override
     public void showEmptyView() {
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         if (helper != null) {
             helper.showEmptyView();
         }
@@ -203,7 +203,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
 
     @Override
     public void showErrorView(boolean isEmpty, boolean isFirst) {
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         // The error view shows only when isEmpty is false. Its retry calls onRefresh with the
         // stored id.
         if (!isEmpty) {

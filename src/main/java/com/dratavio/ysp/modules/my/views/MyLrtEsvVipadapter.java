@@ -105,7 +105,7 @@ public final class MyLrtEsvVipadapter extends BaseRvAdapter<EsvLrtVipBean> {
 
     public MyLrtEsvVipadapter(@NotNull Context context) {
         super(context, R.layout.item_banner_gallery_round_user_vip);
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.color = context.getResources().getColor(R.color.yellow_e9c);
     }
 }

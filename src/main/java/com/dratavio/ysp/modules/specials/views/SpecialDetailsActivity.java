@@ -84,7 +84,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @ParallaxBack(edge = ParallaxBack.Edge.LEFT, layout = ParallaxBack.Layout.COVER)
-public class SpecialDetailsActivity extends BaseActivity implements RefreshableView.a
+public class SpecialDetailsActivity extends BaseActivity implements RefreshableView.RefreshListener
         , OnRefreshLoadMoreListener
         , OnMySubListItemClickCallBack<CourseSubjectDetailListRespBean.DataBean.CourseListBean>,
         ApecialGiftDialog.IGiftDialogCallBack {
@@ -189,7 +189,7 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
                 case 0:
                     page = 1;
                     loadMore(false);
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                     break;
             }
         }
@@ -658,9 +658,9 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new ClassicsFooter(this));
-        refreshLayout.a(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnMySubListItemClickCallBack(this);
 
         Intent intent = getIntent();
@@ -1019,7 +1019,7 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Advances page at once, before the response. A failed request still leaves page advanced.
         loadMore(true);
-        refreshlayout.f();
+        refreshlayout.finishLoadMore();
 
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
  * 专题列表
  */
 
-public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> implements SpecialListContact.View, PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<SpecialListBean> {
+public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> implements SpecialListContact.View, PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<SpecialListBean> {
 
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
@@ -109,7 +109,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> i
         tvTitle.setText("专题");
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);//是否需要下拉刷新control whether pull down to refresh control
@@ -192,7 +192,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> i
                 presenter.getData(false);
             }
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> i
                 presenter.getData(true);
             }
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

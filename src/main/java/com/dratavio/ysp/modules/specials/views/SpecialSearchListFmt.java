@@ -164,14 +164,14 @@ public class SpecialSearchListFmt extends BaseMvpFragment<SpecialSearchListPrese
         // sent.
         if (presenter != null)
             presenter.getListData(keyWord, true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         if (presenter != null)
             presenter.getListData(keyWord, false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

@@ -448,7 +448,7 @@ public class ThreeDLibsActivity extends BaseMvpActivity<ThreeDLibsPresenter> imp
 		// throws otherwise. Change animations are switched off.
 		SimpleItemAnimator mChangeAnimToggleItemAnimator=
 				(SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
-		mChangeAnimToggleItemAnimator.setChangeAnimationsEnabled(false);
+		mChangeAnimToggleItemAnimator.setSupportsChangeAnimations(false);
 		mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(this,LinearLayoutManager.VERTICAL,false));
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -487,7 +487,7 @@ public class ThreeDLibsActivity extends BaseMvpActivity<ThreeDLibsPresenter> imp
 		// Refresh and load-more both send the current pair of class IDs, and the presenter tracks
 		// the page number.
 		presenter.getDataList(false,classOneId,selectChildTitleID);
-		mPullLoadMoreRecyclerView.h();
+		mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 	}
 
 	@Override
@@ -496,7 +496,7 @@ public class ThreeDLibsActivity extends BaseMvpActivity<ThreeDLibsPresenter> imp
 			return;
 		}
 		presenter.getDataList(true,classOneId,selectChildTitleID);
-		mPullLoadMoreRecyclerView.h();
+		mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 	}
 
 	@Override

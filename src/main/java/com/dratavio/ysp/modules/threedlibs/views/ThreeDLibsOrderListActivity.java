@@ -34,7 +34,7 @@ import java.util.List;
  * Order list with pull-to-refresh and load-more. The presenter fills the adapter through
  * OnOrderList and switches loading, error, empty and data states.
  */
-public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrderListPresenter> implements ThreeDLibsOrderListContract.View, PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<ThreeDLibsOrderListRespBean.DataBean> {
+public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrderListPresenter> implements ThreeDLibsOrderListContract.View, PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<ThreeDLibsOrderListRespBean.DataBean> {
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
     @BindView(R.id.iv_right)
@@ -75,11 +75,11 @@ public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrder
         tvTitle.setText("我的订单");
 
         adapter = new ThreeDLibsOrderListAdapter(this);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
-        mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(this, LinearLayout.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(this, LinearLayout.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
@@ -109,7 +109,7 @@ public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrder
         if (presenter != null) {
             presenter.getOrderList(false);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ThreeDLibsOrderListActivity extends BaseMvpActivity<ThreeDLibsOrder
         if (presenter != null) {
             presenter.getOrderList(true);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

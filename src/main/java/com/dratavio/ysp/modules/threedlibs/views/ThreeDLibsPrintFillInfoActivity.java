@@ -365,7 +365,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
       // updated later in onCompressSuccess.
       List<LocalMedia> selectImages = new ArrayList<>();
       LocalMedia media1 = new LocalMedia();
-      media1.c(cameraresult);
+      media1.setPath(cameraresult);
       selectImages.add(media1);
       if (multipleSelectUtils != null) {
         DialogUtils.showDialog(this, "图片压缩中请稍后", true);
@@ -406,7 +406,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
         imagaLs.add( new ImageListBean(compressedImage));
         //恢复选中状态
         LocalMedia media1 = new LocalMedia();
-        media1.c(file.getAbsolutePath());
+        media1.setPath(file.getAbsolutePath());
         selectImages.add(media1);
       }
       if(imagesAddAdapter!=null){
@@ -512,7 +512,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
         }
         List<LocalMedia> selectImages = new ArrayList<>();
         LocalMedia media1 = new LocalMedia();
-        media1.c(departmentThumbUrl);
+        media1.setPath(departmentThumbUrl);
         selectImages.add(media1);
         ImagePreviewHelper.with(this).startPreview(0, selectImages);
         break;
@@ -530,7 +530,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
             }
             List<LocalMedia> selectImages11 = new ArrayList<>();
             LocalMedia media = new LocalMedia();
-            media.c(dataBean.getEnclosure());
+            media.setPath(dataBean.getEnclosure());
             selectImages11.add(media);
             ImagePreviewHelper.with(this).startPreview(0, selectImages11);
           }
@@ -688,7 +688,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
             continue;
           }
           LocalMedia media = new LocalMedia();
-          media.c(item.getImag());
+          media.setPath(item.getImag());
           selectImages11.add(media);
         }
         // The preview opens at the tapped position within the list built from the adapter data.

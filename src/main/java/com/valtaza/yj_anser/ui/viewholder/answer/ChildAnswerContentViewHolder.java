@@ -364,7 +364,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                     Glide.with((Activity) context).load(questionBean.getImgUrl()).apply(BaseApplication.getInstance().getOptions()
                             .placeholder(R.drawable.banner_place)
                             .error(R.drawable.banner_place))
-                            .intoTarget(new SimpleTarget<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     // Assumes the loaded drawable is a BitmapDrawable; any other

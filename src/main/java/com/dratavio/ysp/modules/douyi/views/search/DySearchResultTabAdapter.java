@@ -10,9 +10,9 @@ import com.dratavio.ysp.bean.CommonTabBean;
 
 import java.util.List;
 
-import pager.PagedFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class DySearchResultTabAdapter extends PagedFragmentAdapter {
+public class DySearchResultTabAdapter extends FragmentPagerAdapter {
     public List<CommonTabBean> tabs;
 
     public DySearchResultTabAdapter(@NonNull FragmentManager fm, List<CommonTabBean> tabs) {

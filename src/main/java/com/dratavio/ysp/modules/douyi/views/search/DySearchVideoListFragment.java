@@ -57,7 +57,7 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
 
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // Disable change animations so refreshed items don't flicker
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         // Two columns. The grid divider drawable is set to match this column count.
         mPullLoadMoreRecyclerView.setGridLayout(2);
 
@@ -125,21 +125,21 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
     @Override
     public void onLoadMore() {
         if (presenter == null) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             return;
         }
         presenter.getListData(keyWord, true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         if (presenter == null) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             return;
         }
         presenter.getListData(keyWord, false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

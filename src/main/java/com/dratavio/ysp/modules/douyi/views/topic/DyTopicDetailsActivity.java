@@ -123,7 +123,7 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
         // load and error states.
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         // Disable change animations so refreshed items don't flicker
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new GridLayoutManager(this, 3);
         mPullLoadMoreRecyclerView.getRecyclerView().setLayoutManager(linearLayoutManager);
         // Pull-to-refresh is off and only paging upward is on. Reloads come from events or the
@@ -197,7 +197,7 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
         if (presenter != null) {
             presenter.getData(true, id);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
         if (presenter != null) {
             presenter.getData(false, id);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
         LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
-        mPullLoadMoreRecyclerView.a(divider);
+        mPullLoadMoreRecyclerView.addItemDecoration(divider);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         listAdapter = new IsbuyAcademyListAdapter(getContext());
@@ -89,7 +89,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
         }
         // true marks a load-more request; onRefresh passes false for the same call.
         presenter.getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
             return;
         }
         presenter.getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 

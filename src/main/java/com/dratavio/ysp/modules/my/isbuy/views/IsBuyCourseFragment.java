@@ -78,7 +78,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
         LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
-        mPullLoadMoreRecyclerView.a(divider);
+        mPullLoadMoreRecyclerView.addItemDecoration(divider);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         listAdapter = new IsBuyCourseListAdapter(getContext());
@@ -105,7 +105,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
         }
         // Load-more keeps the current filter, so pages from free and paid never mix.
         presenter.getListData(true, isPay);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
             return;
         }
         presenter.getListData(false, isPay);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 

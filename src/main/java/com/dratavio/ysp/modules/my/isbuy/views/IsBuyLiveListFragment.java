@@ -61,13 +61,13 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
     @Override
     public void initView() {
         SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
-        animator.a(false);
+        animator.setSupportsChangeAnimations(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
         LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
-        mPullLoadMoreRecyclerView.a(itemDecoration);
+        mPullLoadMoreRecyclerView.addItemDecoration(itemDecoration);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
 
@@ -155,7 +155,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
             return;
         }
         ((IsBuyLiveListPresenter) presenter).getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
             return;
         }
         ((IsBuyLiveListPresenter) presenter).getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import l1.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class IsBuyTabPagerAdapter extends k_2 {
+public class IsBuyTabPagerAdapter extends FragmentPagerAdapter {
 
     public List<CommonTabBean> dataList;
 

@@ -67,13 +67,13 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
     @Override
     public void initView() {
         SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
-        animator.a(false);
+        animator.setSupportsChangeAnimations(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
         LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
-        mPullLoadMoreRecyclerView.a(itemDecoration);
+        mPullLoadMoreRecyclerView.addItemDecoration(itemDecoration);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
 
@@ -144,7 +144,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
             return;
         }
         ((IsBuyTrainingPresenter) presenter).getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
             return;
         }
         ((IsBuyTrainingPresenter) presenter).getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
