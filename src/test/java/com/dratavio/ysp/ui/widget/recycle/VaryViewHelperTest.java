@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,10 +28,11 @@ public class VaryViewHelperTest {
         VaryViewHelper helper = new VaryViewHelper(list.getRecyclerView());
         int[] retries = {0};
 
-        helper.showErrorView(v -> retries[0]++);
+        helper.showErrorView("加载错误请重新加载", v -> retries[0]++);
         assertNull(refresh.getParent());
         View error = list.getChildAt(0);
-        error.findViewById(R.id.tv_vary_retry).performClick();
+        assertEquals("加载错误请重新加载", ((TextView) error.findViewById(R.id.tv_vary_error)).getText().toString());
+        error.performClick();
         assertEquals(1, retries[0]);
 
         helper.showEmptyView();
