@@ -1,8 +1,10 @@
 package com.dratavio.ysp.ui.widget.recycle;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -94,15 +96,29 @@ public class VaryViewHelper {
     }
 
     /**
-     * The error view; a tap on its retry area calls listener (which may be null).
+     * The error view ("网络异常" and a retry button); a tap anywhere on it calls listener (which may be null).
      */
     public void showErrorView(View.OnClickListener listener) {
+        showErrorView(null, listener);
+    }
+
+    /**
+     * The error view with its own message; an empty message keeps the default one.
+     */
+    public void showErrorView(String text, View.OnClickListener listener) {
         if (errorView == null && findParent()) {
             errorView = LayoutInflater.from(dataView.getContext()).inflate(R.layout.layout_vary_error, parentView, false);
         }
-        if (errorView != null) {
-            errorView.findViewById(R.id.tv_vary_retry).setOnClickListener(listener);
+        if (errorView == null) {
+            return;
         }
+        TextView tvError = errorView.findViewById(R.id.tv_vary_error);
+        if (TextUtils.isEmpty(text)) {
+            tvError.setText(R.string.coreB_vary_error);
+        } else {
+            tvError.setText(text);
+        }
+        errorView.setOnClickListener(listener);
         showView(errorView);
     }
 
@@ -113,7 +129,20 @@ public class VaryViewHelper {
         if (emptyView == null && dataView != null) {
             emptyView = new EmptyHelperLayout(dataView.getContext());
         }
+        if (emptyView != null) {
+            emptyView.setEmptyText(dataView.getContext().getString(R.string.coreB_vary_empty));
+        }
         showView(emptyView);
+    }
+
+    /**
+     * The default empty view with its own text.
+     */
+    public void showEmptyView(String text) {
+        showEmptyView();
+        if (emptyView != null) {
+            emptyView.setEmptyText(text);
+        }
     }
 
     /**
