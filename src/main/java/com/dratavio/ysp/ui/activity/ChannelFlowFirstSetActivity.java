@@ -107,11 +107,11 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
                 if (ivTagChecked != null) {
                     if (istagChecked) {
                         ivTagChecked.setVisibility(View.GONE);
-                        tvChannelName.setBackground(ContextCompat.c(activity, R.drawable.bg_radius_15_btn_eeeeee));
+                        tvChannelName.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_radius_15_btn_eeeeee));
                         tvChannelName.setTextColor(Color.parseColor("#666666"));
                     } else {
                         ivTagChecked.setVisibility(View.VISIBLE);
-                        tvChannelName.setBackground(ContextCompat.c(activity, R.drawable.bg_radius_15_btn_2a7de7));
+                        tvChannelName.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_radius_15_btn_2a7de7));
                         tvChannelName.setTextColor(Color.parseColor("#2A7DE7"));
                     }
 
@@ -149,7 +149,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
                             public View getView(FlowLayout parent, int position, TagQueryListRespBean.DataBean.CategoryBean categoryBean) {
                                 View tagView = layoutInflater.inflate(R.layout.item_channel_first_set_selected, tagFlow, false);
                                 final TextView tv_channel_name = (TextView) tagView.findViewById(R.id.tv_channel_name);
-                                tv_channel_name.setBackground(ContextCompat.c(activity, R.drawable.bg_radius_15_btn_eeeeee));
+                                tv_channel_name.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_radius_15_btn_eeeeee));
                                 tv_channel_name.setTextColor(Color.parseColor("#666666"));
                                 tv_channel_name.setText(categoryBean.getName());
                                 final ViewGroup viewGroup = (ViewGroup) tagView;
@@ -222,7 +222,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, BaseRespBean beanResp, String TAG) {
                 ToastUtils.showToastPass(beanResp.getToastErrmsg());
-                EventBus.e().c(new PageChangeEvent(12, ""));
+                EventBus.getDefault().post(new PageChangeEvent(12, ""));
                 ChannelFlowFirstSetActivity.this.finish();
             }
 

@@ -421,8 +421,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 }
                 loginType = 0;
                 pwdIndicator.setBackgroundColor(Color.WHITE);
-                vcodeIndicator.setBackgroundColor(ContextCompat.a(activity, R.color.base_blue));
-                tvVcodeIndicator.setTextColor(ContextCompat.a(this, R.color.base_blue));
+                vcodeIndicator.setBackgroundColor(ContextCompat.getColor(activity, R.color.base_blue));
+                tvVcodeIndicator.setTextColor(ContextCompat.getColor(this, R.color.base_blue));
                 tvPwdIndicator.setTextColor(Color.parseColor("#333333"));
                 llPwdLoginInput.setVisibility(View.GONE);
                 llVcodeLoginInput.setVisibility(View.VISIBLE);
@@ -438,8 +438,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 }
                 loginType = 1;
                 vcodeIndicator.setBackgroundColor(Color.WHITE);
-                pwdIndicator.setBackgroundColor(ContextCompat.a(activity, R.color.base_blue));
-                tvPwdIndicator.setTextColor(ContextCompat.a(this, R.color.base_blue));
+                pwdIndicator.setBackgroundColor(ContextCompat.getColor(activity, R.color.base_blue));
+                tvPwdIndicator.setTextColor(ContextCompat.getColor(this, R.color.base_blue));
                 tvVcodeIndicator.setTextColor(Color.parseColor("#333333"));
                 llVcodeLoginInput.setVisibility(View.GONE);
                 llPwdLoginInput.setVisibility(View.VISIBLE);
@@ -632,15 +632,15 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                     //计时结束
                     handleObject.tvVerificationCode.setClickable(true);
                     handleObject.tvVerificationCode.setText("重新获取");
-                    handleObject.tvVerificationCode.setBackground(ContextCompat.c(handleObject, R.drawable.bg_btn_7fb1f0_filling));
-                    handleObject.tvVerificationCode.setTextColor(ContextCompat.a(handleObject, R.color.white));
+                    handleObject.tvVerificationCode.setBackground(ContextCompat.getDrawable(handleObject, R.drawable.bg_btn_7fb1f0_filling));
+                    handleObject.tvVerificationCode.setTextColor(ContextCompat.getColor(handleObject, R.color.white));
                     break;
                 case TIMER_ING_TYPE:
                     //计时中
                     long millisUntilFinished = (long) msg.obj;
                     handleObject.tvVerificationCode.setText("重新发送(" +
                             String.valueOf((int) (millisUntilFinished / 1000)) + ")");
-                    handleObject.tvVerificationCode.setBackground(ContextCompat.c(handleObject, R.drawable.bg_btn_d2d2d2_filling));
+                    handleObject.tvVerificationCode.setBackground(ContextCompat.getDrawable(handleObject, R.drawable.bg_btn_d2d2d2_filling));
                     // The button stays unclickable while counting and is re-enabled only by
                     // TIMER_END_TYPE.
                     handleObject.tvVerificationCode.setClickable(false);

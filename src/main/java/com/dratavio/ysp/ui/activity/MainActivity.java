@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import click.ClickLimit;
+import com.telvanex.aspect.ClickLimit;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telvanex.AppManager;
@@ -193,7 +193,7 @@ public class MainActivity extends BaseInputActivity {
         // On the first load this is skipped because the pages have only just been built. Later
         // calls ask them to reload with "Type_Index".
         if (!isFirstLoad) {
-            EventBus.e().c(new NetworkReConnectionEvent("Type_Index"));
+            EventBus.getDefault().post(new NetworkReConnectionEvent("Type_Index"));
         }
     }
 
@@ -327,21 +327,21 @@ public class MainActivity extends BaseInputActivity {
                     if (onShowHomePageListener != null) {
                         onShowHomePageListener.selectPosition(0);
                     }
-                    EventBus.e().c(new PageChangeEvent(25));
-                    EventBus.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.getDefault().post(new PageChangeEvent(25));
+                    EventBus.getDefault().post(new ShortVideoStatusEvent(false));
                 } else if (selectPosition == 1) {
                     vTopIndexPaddint.setVisibility(View.GONE);
                     rlIndex.setVisibility(View.VISIBLE);
                     ivTitleLogo.setVisibility(View.GONE);
-                    tvSearch.setVisibility(View.generateViewId());
+                    tvSearch.setVisibility(View.VISIBLE);
                     llSearchContainer.setVisibility(View.GONE);
-                    EventBus.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.getDefault().post(new ShortVideoStatusEvent(false));
                 } else if (selectPosition == 2) {//抖医
                     vTopIndexPaddint.setVisibility(View.GONE);
                     tvSearch.setVisibility(View.GONE);
                     llSearchContainer.setVisibility(View.GONE);
                     ivTitleLogo.setVisibility(View.GONE);
-                    EventBus.e().c(new ShortVideoStatusEvent(true));
+                    EventBus.getDefault().post(new ShortVideoStatusEvent(true));
                 } else if (selectPosition == 3) {
                     vTopIndexPaddint.setVisibility(View.VISIBLE);
                     tvSearch.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class MainActivity extends BaseInputActivity {
                     tvSearch.setVisibility(View.GONE);
                     llSearchContainer.setVisibility(View.GONE);
                     ivTitleLogo.setVisibility(View.GONE);
-                    EventBus.e().c(new ShortVideoStatusEvent(false));
+                    EventBus.getDefault().post(new ShortVideoStatusEvent(false));
                 }
                 changeTabStatus(tab, true);
             }
@@ -469,10 +469,10 @@ public class MainActivity extends BaseInputActivity {
             // The MainPageChangeEvent codes are fixed: 6 for tab 1, 3 for tab 2 and 5 for tab 4.
             // Tabs 0 and 3 send none.
             if (tab.getPosition() == 1) {
-                EventBus.e().c(new MainPageChangeEvent(6));
+                EventBus.getDefault().post(new MainPageChangeEvent(6));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 2) {
-                EventBus.e().c(new MainPageChangeEvent(3));
+                EventBus.getDefault().post(new MainPageChangeEvent(3));
                 ivMainDYIcon.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.loadGifResOneTime(R.raw.ic_nav_dy_icon_true, ivMainDYIcon);
 
@@ -481,7 +481,7 @@ public class MainActivity extends BaseInputActivity {
             } else if (tab.getPosition() == 3) {
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 4) {
-                EventBus.e().c(new MainPageChangeEvent(5));
+                EventBus.getDefault().post(new MainPageChangeEvent(5));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else {
                 ivMainDYIcon.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class MainActivity extends BaseInputActivity {
                     if (notificationManager != null) {
                         notificationManager.cancelAll();
                     }
-                    EventBus.e().a(event);
+                    EventBus.getDefault().cancelEventDelivery(event);
                     final List baseBeanList = new CopyOnWriteArrayList<>();
                     RequestUtils.getQuestionList(questionEvent.getChildCourseID(), questionEvent.getCurrentPage() + "", "90000", new OkHttpRequestListener() {
                         @Override
@@ -588,7 +588,7 @@ public class MainActivity extends BaseInputActivity {
                                     QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
                                             questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                                     droidEvent.setSubjectId(questionEvent.getSubjectId());
-                                    EventBus.e().c(droidEvent);
+                                    EventBus.getDefault().post(droidEvent);
                                     return;
                                 } else {
                                     for (int i = 0; i < dataBeanList.size(); i++) {
@@ -723,7 +723,7 @@ public class MainActivity extends BaseInputActivity {
                             QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
                                     questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                             droidEvent.setSubjectId(questionEvent.getSubjectId());
-                            EventBus.e().c(droidEvent);
+                            EventBus.getDefault().post(droidEvent);
                         }
                     });
                     break;
@@ -823,7 +823,7 @@ public class MainActivity extends BaseInputActivity {
                                 for (MyExamErrorQuestionResqBean.DataBean item : data) {
                                     examList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time()));
                                 }
-                                EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
                             }
                         }
 
@@ -854,7 +854,7 @@ public class MainActivity extends BaseInputActivity {
                                 // reports 2, case 4 reports 3, and cases 1, 5 and 6 pass their own
                                 // type through. Code that listens for these events depends on
                                 // these values.
-                                EventBus.e().c(new ExamQuestionCertificResultEvent(2, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(2, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
                             }
                         }
 
@@ -919,7 +919,7 @@ public class MainActivity extends BaseInputActivity {
                                 for (MyExamErrorQuestionResqBean.DataBean item : data) {
                                     errorQuestList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
                                 }
-                                EventBus.e().c(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
                             }
                         }
 
@@ -1001,7 +1001,7 @@ public class MainActivity extends BaseInputActivity {
                                         dataBean.setTrue_ABC(item.getTrue_ABC());
                                         errorQuestionList.add(dataBean);
                                     }
-                                    EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyErrorQuestionLisBean(errorQuestionList)));
+                                    EventBus.getDefault().post(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyErrorQuestionLisBean(errorQuestionList)));
                                 }
                             }
                         }
@@ -1030,7 +1030,7 @@ public class MainActivity extends BaseInputActivity {
                                     posterBeanList.add(new MyCertificateListBean.DataBean.PosterBean(item.getId(), item.getName(), item.getImg(), item.getCreate_time(), item.getDesc()));
                                 }
                                 dataBean.setPoster(posterBeanList);
-                                EventBus.e().c(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyCertificateListBean(dataBean)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(examEQuesitionsCertificChangeEvent.getType(), examEQuesitionsCertificChangeEvent.isLoadMore(), new MyCertificateListBean(dataBean)));
                             }
                         }
 
@@ -1051,7 +1051,7 @@ public class MainActivity extends BaseInputActivity {
                         e.printStackTrace();
                     }
 
-                    Glide.f(MyApplication.getInstance().getApplicationContext()).a(examEQuesitionsCertificChangeEvent.getShareImageUrl()).b(new SimpleTarget<Drawable>() {
+                    Glide.with(MyApplication.getInstance().getApplicationContext()).load(examEQuesitionsCertificChangeEvent.getShareImageUrl()).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
@@ -1429,7 +1429,7 @@ public class MainActivity extends BaseInputActivity {
                     LogUtils.D(TAG, "双击---" + douyiIconCount + "---" + 500L);
                     if (douyiIconCount == 2) {
                         LogUtils.D(TAG, "onDoubleTap=222=");
-                        EventBus.e().c(new DouyiRefreshEvent("video_main_icon"));
+                        EventBus.getDefault().post(new DouyiRefreshEvent("video_main_icon"));
                     } else if (douyiIconCount == 1) {
                         mViewPager.setCurrentItem(2);
                     }

@@ -51,7 +51,7 @@ public class BaseWebViewRecycleViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 viewHolder) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter viewHolder) {
 
     }
 

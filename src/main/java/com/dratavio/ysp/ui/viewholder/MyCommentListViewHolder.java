@@ -114,7 +114,7 @@ public class MyCommentListViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 viewHolder) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter viewHolder) {
 
     }
 

@@ -113,7 +113,7 @@ public class TitleIndicatorTextViewHolder extends BaseRecycleViewHolder implemen
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 viewHolder) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter viewHolder) {
 
     }
 

@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import recorder.AudioRecorder;
+import com.dratavio.ysp.util.recorder.AudioRecorder;
 
 /**
  * @desc: 录音的弹窗

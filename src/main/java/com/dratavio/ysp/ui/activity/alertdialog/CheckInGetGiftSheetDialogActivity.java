@@ -282,7 +282,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 rlCardContent = viewSpecialTitle.findViewById(R.id.rl_special_title);
                 flContentView.addView(viewSpecialTitle);
                 if (dataBean != null) {
-                    Glide.a(this).a(dataBean.getImg_url()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImg);
+                    Glide.with(this).load(dataBean.getImg_url()).apply(new RequestOptions().placeholder(R.drawable.placeholderpic)).into(ivImg);
                     if (!TextUtils.isEmpty(dataBean.getExpire_time())) {
                         title.setText(dataBean.getExpire_time() + "到期");
                     }
@@ -397,7 +397,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 mSubmit.setOnClickListener(this);
                 if (dataBean != null) {
                     tvHint.setText("恭喜您获得打卡奖品");
-                    Glide.a(this).a(dataBean.getImg_url()).a(new RequestOptions().e(R.drawable.placeholderpic)).a(ivImage);
+                    Glide.with(this).load(dataBean.getImg_url()).apply(new RequestOptions().placeholder(R.drawable.placeholderpic)).into(ivImage);
                     tvName.setText(dataBean.getName());
                     // If the gift is already claimed, the stored address is shown read-only.
                     // Otherwise the default address is fetched to prefill the form.
@@ -580,7 +580,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                 tvGetGif.setBackgroundResource(R.drawable.bg_round_gray_20_fill);
                 tvGetGif.setClickable(false);
                 dataBean.setIs_get(1);
-                EventBus.e().c(new ListDateChangeEvent("1", "get_checkingift"));
+                EventBus.getDefault().post(new ListDateChangeEvent("1", "get_checkingift"));
             }
 
             @Override
@@ -677,7 +677,7 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
                     mAddressContainer.setVisibility(View.VISIBLE);
                     mAddressContainer.setClickable(false);
                 }
-                EventBus.e().c(new ListDateChangeEvent(addressId, "get_checkingift"));
+                EventBus.getDefault().post(new ListDateChangeEvent(addressId, "get_checkingift"));
             }
 
             @Override

@@ -125,13 +125,13 @@ public class CourseBuySheetDiaLogActivity extends BaseActivity implements View.O
         switchviewScore.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                view.a(true);
+                view.toggleSwitch(true);
                 score = DeviceDataShare.getInstance().getUserInfo().getData().getScore();
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
-                view.a(false);
+                view.toggleSwitch(false);
                 score = "0";
             }
         });

@@ -31,7 +31,7 @@ import com.dratavio.ysp.bean.three.MyVideoListBean;
 import com.dratavio.ysp.event.PageChangeEvent;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.activity.course.VideoMediaCourseActivity;
-import com.dratavio.ysp.ui.activity.my.VideoDownloadActivity;
+import com.dratavio.ysp.downlaodMedia.activity.DownLoadListActivtiy;
 import com.dratavio.ysp.ui.adapter.course.description.MyDescriptionCommentAdapter;
 import com.dratavio.ysp.util.PermissionCheckUtils;
 import com.dratavio.ysp.util.ToastUtils;
@@ -125,7 +125,7 @@ public class CoursePlayListSheetDiaLogActivity extends BaseActivity implements V
                     return;
                 }
 
-                this.startActivity(new Intent(this, VideoDownloadActivity.class));
+                this.startActivity(new Intent(this, DownLoadListActivtiy.class));
 
                 break;
             default:

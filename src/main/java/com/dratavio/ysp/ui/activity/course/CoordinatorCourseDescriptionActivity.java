@@ -76,9 +76,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import okhttp3.Call;
 
@@ -188,7 +189,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(0);
         // Pages and titles are looked up by the same index, so mFragmentList and mTitle must have
         // the same length. A shorter title list throws in getPageTitle.
-        l_2 adapter = new l_2(fragmentManager) {
+        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(fragmentManager) {
             @Override
             public int getCount() {
                 return mFragmentList.size();
@@ -295,10 +296,10 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 // Only ".gif" and ".GIF" take the animated path. Other casings load as a static
                 // image with a placeholder.
                 if (contentRespBean2.endsWith(".GIF") || contentRespBean2.endsWith(".gif")) {
-                    Glide.a(activity).d().a(contentRespBean2).a(ivSpecialTitleImg);
+                    Glide.with(activity).asGif().load(contentRespBean2).into(ivSpecialTitleImg);
                 } else {
-                    Glide.a(activity).a(contentRespBean2)
-                            .a(new n5.g_2().e(R.drawable.placeholderpic).f()).a(ivSpecialTitleImg);
+                    Glide.with(activity).load(contentRespBean2)
+                            .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(ivSpecialTitleImg);
                 }
             }
         } catch (Exception e) {
@@ -837,7 +838,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 }
                 // Posted after every response so the caller's list, at parentPos/position, can
                 // show the new read count.
-                EventBus.e().c(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
+                EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
             }
 
             @Override
@@ -1062,7 +1063,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                                 operation = "sc";
                                 ivCourseCollection.setImageResource(R.mipmap.icon_me_collection);
                             }
-                            EventBus.e().c(new ListDateChangeEvent("Collection"));
+                            EventBus.getDefault().post(new ListDateChangeEvent("Collection"));
                         }
 
                         @Override

@@ -251,7 +251,7 @@ public class CourseCategoryThreeActivity extends BaseActivity implements OnMyIte
         // Only tab 0 starts in the selected style. The others keep the layout's defaults.
         if (postion == 0) {
             tvTitle.setTextSize(16);
-            tvTitle.setTextColor(ContextCompat.a(this, R.color.base_blue));
+            tvTitle.setTextColor(ContextCompat.getColor(this, R.color.base_blue));
             viewIndicator.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams layoutParams = viewIndicator.getLayoutParams();

@@ -115,7 +115,7 @@ public class CreateOrEditNoteForCourseActivity extends BaseActivity {
                 // An edit passes a PageChangeEvent to EventBus.e().c and closes. A new note opens
                 // MyCourseNoteListActivity before closing.
                 if (!TextUtils.isEmpty(noteId)) {
-                    EventBus.e().c(new PageChangeEvent(20));
+                    EventBus.getDefault().post(new PageChangeEvent(20));
                     finish();
                 } else {
                     Intent intent = new Intent(CreateOrEditNoteForCourseActivity.this, MyCourseNoteListActivity.class);

@@ -191,7 +191,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
 
                     //事件通知列表改变
                     ListDateChangeEvent busEvent1 = new ListDateChangeEvent(position,dataBean.getRead(),msgID,"information");
-                    EventBus.getInstance().post(busEvent1);
+                    EventBus.getDefault().post(busEvent1);
 
                 }
             }
@@ -308,7 +308,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
                         updateIVCollectStatus(dataBean.getIs_collect() != 0);
                         //判断是不是我的收藏页面（分享和收藏）收藏或者取消收藏时需要刷新
                         ListDateChangeEvent busEvent2 = new ListDateChangeEvent("Collection");
-                        EventBus.getInstance().post(busEvent2);
+                        EventBus.getDefault().post(busEvent2);
                     }
 
                     @Override

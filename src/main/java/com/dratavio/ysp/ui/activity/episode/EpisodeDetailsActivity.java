@@ -813,7 +813,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         // service is unbound.
         myWeakHandler.removeCallbacks(runnable);
         excuteUnbindService();
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
         ijkVideoView.release();
     }
 
@@ -1104,8 +1104,8 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                                     initPlayerData(videoListBean);
                                     // These events are posted after initPlayerData, so they carry
                                     // the new childCourseID.
-                                    EventBus.e().c(new ListDateChangeEvent(0, videoListBean.getRead(), childCourseID));
-                                    EventBus.e().c(new PageChangeEvent(16, 0, childCourseID));
+                                    EventBus.getDefault().post(new ListDateChangeEvent(0, videoListBean.getRead(), childCourseID));
+                                    EventBus.getDefault().post(new PageChangeEvent(16, 0, childCourseID));
                                 }
 
                             } else {//列表为空时
@@ -1303,7 +1303,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         RequestUtils.getCoursePlayTimeToServer(episodeId, courseID, timerString, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String result) {
-                EventBus.e().c(new PageChangeEvent(24));
+                EventBus.getDefault().post(new PageChangeEvent(24));
             }
 
             @Override
@@ -1332,7 +1332,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                     ivCourseCollection.setSelected(false);
                     ToastUtils.showToastPass("取消收藏成功");
                 }
-                EventBus.e().c(new ListDateChangeEvent("Collection"));
+                EventBus.getDefault().post(new ListDateChangeEvent("Collection"));
             }
 
             @Override

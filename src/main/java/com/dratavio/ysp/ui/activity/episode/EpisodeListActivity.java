@@ -97,7 +97,7 @@ public class EpisodeListActivity extends BaseActivity implements PullLoadMoreRec
 
         // Without a column id nothing is requested, and the dialog shown above is dismissed.
         if (TextUtils.isEmpty(column_id)) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             DialogUtils.dismissDialog();
             return;
         }

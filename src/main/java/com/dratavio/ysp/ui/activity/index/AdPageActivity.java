@@ -115,9 +115,9 @@ public class AdPageActivity extends BaseActivity implements OneKeyLoginUtils.onO
                         if (activity!=null) {
                             jumpType = dataBean.getType();
                             adJumpValue = dataBean.getValue();
-                            Glide.a(activity)
-                                    .a(dataBean.getUrl())
-                                    .a(ivAadContent);
+                            Glide.with(activity)
+                                    .load(dataBean.getUrl())
+                                    .into(ivAadContent);
                         }
                     }
                     // Runs even when the ad data is null, so the page still moves on.
@@ -172,16 +172,16 @@ public class AdPageActivity extends BaseActivity implements OneKeyLoginUtils.onO
                         // static path below.
                         if (imgUrl.endsWith(".GIF") || imgUrl.endsWith(".gif")){
                             LogUtils.D(TAG, "banner===" + imgUrl);
-                            Glide.a(AdPageActivity.this)
-                                    .d()
-                                    .a(imgUrl)
-                                    .a(imageView);
+                            Glide.with(AdPageActivity.this)
+                                    .asGif()
+                                    .load(imgUrl)
+                                    .into(imageView);
                             return;
                         }
-                        Glide.a(AdPageActivity.this)
-                                .a(imgUrl)
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(imageView);
+                        Glide.with(AdPageActivity.this)
+                                .load(imgUrl)
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .into(imageView);
                     }
                 }
             }

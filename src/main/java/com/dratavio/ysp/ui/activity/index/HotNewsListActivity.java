@@ -58,7 +58,7 @@ import okhttp3.Call;
  * @Description: 热点推荐页面
  */
 
-public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRecyclerView.d_2, OnMyItemClickCallBack {
+public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMyItemClickCallBack {
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
     @BindView(R.id.tv_title)
@@ -111,7 +111,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
-        mPullLoadMoreRecyclerView.a(new LinearLayoutDivider(this,
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(this,
                 1, 1, getResources().getColor(R.color.yj_line_f0)));
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
@@ -142,7 +142,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         page++;
         DialogUtils.showDialog(this, "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         // A refresh always restarts from page 1, and onResponse then replaces the list.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @OnClick({R.id.iv_left, R.id.iv_right})

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Call;
 
-import util.StringUtils;
+import com.dratavio.ysp.util.StringUtils;
 
 /**
  * 单一分类的标签列表

@@ -22,7 +22,7 @@ import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 /**
  * Shows two fixed tabs, followed lives and columns, each backed by its own fragment.

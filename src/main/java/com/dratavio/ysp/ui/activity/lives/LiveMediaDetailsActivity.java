@@ -77,7 +77,7 @@ import com.dratavio.ysp.v4_3.live.QRCodeShareDialog;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PosterLinkDataBean;
 import com.dratavio.ysp.v4_4.circle.poster.publics.PublicPosterActivity;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 

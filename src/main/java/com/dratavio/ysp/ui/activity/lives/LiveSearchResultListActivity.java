@@ -55,7 +55,7 @@ import okhttp3.Call;
 /**
  * 直播搜索列表页
  */
-public class LiveSearchResultListActivity extends BaseInputActivity implements OnMySubListItemClickCallBack, PullLoadMoreRecyclerView.d_2 {
+public class LiveSearchResultListActivity extends BaseInputActivity implements OnMySubListItemClickCallBack, PullLoadMoreRecyclerView.PullLoadMoreListener {
     /**
      * Log tag; kept within the 23-character limit that older Android versions enforce on log tags.
      */
@@ -227,7 +227,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
             @Override
             public void onResponse(Call call, BaseRespBean data, String response) {
                 if (mPullLoadMoreRecyclerView != null)
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 if (helper != null) {
                     helper.showDataView();
                 }
@@ -281,7 +281,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
             @Override
             public void onFail(Call call, Exception e) {
                 if (mPullLoadMoreRecyclerView != null)
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // The error view with retry appears only for first-page failures. A failed
                 // load-more leaves the shown list unchanged.
                 if (helper != null && !isLoadMore) {
@@ -349,7 +349,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
                 }
                 // Posted after every successful reply, even when the local item could not be
                 // updated.
-                EventBus.e().c(new LiveChangeEvent(1)); // 发送直播改变事件 修改直播
+                EventBus.getDefault().post(new LiveChangeEvent(1)); // 发送直播改变事件 修改直播
             }
 
             @Override
@@ -370,7 +370,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
         }
         page = 1;
         loadMore(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
         DialogUtils.showDialog(this, "加载中", true);
         // loadMore(true) advances the page itself
         loadMore(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @OnClick({R.id.tv_cancel})

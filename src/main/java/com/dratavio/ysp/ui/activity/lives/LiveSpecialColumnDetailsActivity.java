@@ -298,7 +298,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
 
         getDetailsData();
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
 
     }
@@ -310,7 +310,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
         page++;
         DialogUtils.showDialog(LiveSpecialColumnDetailsActivity.this, "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
     }
 
@@ -402,7 +402,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
                                     adapter.setLisDataForItem(listBean, position);
                                 }
                                 //操作外部列表专题
-                                EventBus.e().c(new LiveChangeEvent(4,info.getId(),positionForList,type));
+                                EventBus.getDefault().post(new LiveChangeEvent(4,info.getId(),positionForList,type));
                             }
                         }
                     }

@@ -43,7 +43,7 @@ import okhttp3.Call;
  * Lists upcoming live broadcasts with pull-to-refresh and paging. It also receives the adapter's
  * item callbacks, so subscribe taps and row taps are handled here.
  */
-public class LiveTrailerListActivity extends BaseActivity implements PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack {
+public class LiveTrailerListActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack {
 
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -136,7 +136,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         page++;
         DialogUtils.showDialog(this, "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     //刷新
@@ -150,7 +150,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         // A refresh always starts again from page 1, and on success it replaces the whole list.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -290,7 +290,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
                 }
                 // Posted after every successful subscribe or cancel, even when the row was no
                 // longer in the list.
-                EventBus.e().c(new LiveChangeEvent(1));
+                EventBus.getDefault().post(new LiveChangeEvent(1));
             }
 
             @Override

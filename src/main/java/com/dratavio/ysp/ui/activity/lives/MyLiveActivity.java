@@ -18,7 +18,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.fragment.lives.LiveContentListFragment;
 
-import pager.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 

@@ -112,13 +112,13 @@ public class AddressManagerActivity extends BaseActivity
     @Override
     public void onLoadMore() {  // 刷新加载具体实现
         page++;
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         initData(false);
     }
 
@@ -193,12 +193,12 @@ public class AddressManagerActivity extends BaseActivity
                 if (listAdapter != null) {
                     listAdapter.updateList(list, isLoadMore);
                 }
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
             public void onFail(Call call, Exception e) {
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }
@@ -243,7 +243,7 @@ public class AddressManagerActivity extends BaseActivity
                                 intent.putExtra("city", baseBean1.getCity());
                                 intent.putExtra("address", baseBean1.getAddress());
                                 intent.putExtra("isDefault", baseBean1.getIs_default());
-                                EventBus.e().c(new ChosedAddressEvent(baseBean1.getUsername(),baseBean1.getUserphone(),baseBean1.getAddress(),baseBean1.getId()));
+                                EventBus.getDefault().post(new ChosedAddressEvent(baseBean1.getUsername(),baseBean1.getUserphone(),baseBean1.getAddress(),baseBean1.getId()));
                                 // The caller must check for this same result code to read the
                                 // returned address extras.
                                 setResult(114,intent);

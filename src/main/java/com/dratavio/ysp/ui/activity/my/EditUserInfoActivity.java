@@ -420,7 +420,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
                 // closes. getUserInfo touches no views, so it can complete after finish().
                 ToastUtils.showToastPass(response.getToastErrmsg());
                 getUserInfo();
-                EventBus.e().c(new PageChangeEvent(26));
+                EventBus.getDefault().post(new PageChangeEvent(26));
                 finish();
             }
 

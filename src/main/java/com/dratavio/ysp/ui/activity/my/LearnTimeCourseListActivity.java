@@ -19,7 +19,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.fragment.my.LearnTimeCourseFragment;
 
-import tab.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 import androidx.annotation.Nullable;
 
 import java.util.List;

@@ -48,7 +48,7 @@ import okhttp3.Call;
 /**
  * 描述： 学习时长列表-分页查询
  */
-public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreRecyclerView.d_2, OnMyItemClickCallBack {
+public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMyItemClickCallBack {
 
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
@@ -203,7 +203,7 @@ public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreR
         page = page + 1;
         DialogUtils.showDialog(this, "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreR
         // appending to it.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.dratavio.ysp.ui.fragment.my.MyAllActivitiesFragment;
 import com.dratavio.ysp.ui.fragment.my.MyTeeamFragment;
 import com.dratavio.ysp.util.UIUtils;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 
@@ -99,7 +99,7 @@ public class MakeTeeamActivity extends BaseActivity {
         UIUtils.setTabWidth(mTabLayout, 50);
         // setTabView reads tab i for every title, so the tabs must already exist when it runs.
         // getTabAt returns null for a missing index, and setCustomView would then throw.
-        TabPagerBinder.setup(mTabLayout, mViewPager, giveFragements, mTitle, getSupportFragmentManager());
+        TabPagerBinder.bind(mTabLayout, mViewPager, giveFragements, mTitle, getSupportFragmentManager());
 
         setTabView();
     }

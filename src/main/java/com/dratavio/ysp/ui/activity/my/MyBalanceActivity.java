@@ -101,13 +101,13 @@ public class MyBalanceActivity extends BaseActivity {
                     for (int j = 0; j < child.getChildCount(); j++) {
                         View view1 = child.getChildAt(j);
                         if (view1 instanceof TextView) {
-                            ((TextView) view1).setTextColor(ContextCompat.a(activity, R.color.base_blue));
+                            ((TextView) view1).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                         } else if (view1 instanceof LinearLayout) {
                             ViewGroup viewLl = (ViewGroup) view1;
                             for (int k = 0; k < viewLl.getChildCount(); k++) {
                                 View view2 = viewLl.getChildAt(k);
                                 if (view2 instanceof TextView) {
-                                    ((TextView) view2).setTextColor(ContextCompat.a(activity, R.color.base_blue));
+                                    ((TextView) view2).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                                 }
                             }
                         }

@@ -30,7 +30,7 @@ import com.dratavio.ysp.ui.mvp.course.common.fragments.OnlyCourseInfomationListF
 import com.dratavio.ysp.util.UIUtils;
 import com.dratavio.ysp.v4_4.my.collect.view.CollectPosterListFragment;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 

@@ -20,7 +20,7 @@ import com.dratavio.ysp.ui.fragment.my.MyCourseSectionCommentListFragment;
 import com.dratavio.ysp.ui.widget.viewpager.CustomerSlideViewPager;
 import com.dratavio.ysp.util.UIUtils;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 

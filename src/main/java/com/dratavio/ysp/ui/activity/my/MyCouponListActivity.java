@@ -242,7 +242,7 @@ public class MyCouponListActivity extends BaseActivity {
                                 }
                             }
                             myCouponCourseMsgRecycleAdapter.updateList(baseBeanList, false);
-                            mPullLoadMoreRecyclerView.h();
+                            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             RequestUtils.deleteCoupon(deleteCouponBean.getId(), new OkHttpRequestListener() {
                                 @Override
                                 public void onResponse(Call call, BaseRespBean response, String rawResponse) {
@@ -343,7 +343,7 @@ public class MyCouponListActivity extends BaseActivity {
             public void onLoadMore() {
                 page++;
                 loadMore(true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             /**
@@ -356,7 +356,7 @@ public class MyCouponListActivity extends BaseActivity {
                 // empties the old instance.
                 baseBeanList.clear();
                 loadMore(false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }

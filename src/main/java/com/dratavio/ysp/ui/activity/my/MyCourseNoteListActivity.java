@@ -145,7 +145,7 @@ public class MyCourseNoteListActivity extends BaseActivity implements OnMyItemCl
         }
         page = 1;
         getDataList(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MyCourseNoteListActivity extends BaseActivity implements OnMyItemCl
         DialogUtils.showDialog(this, "加载中...", true);
         page++;
         getDataList(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     private void getDataList(final boolean isLoadMore) {

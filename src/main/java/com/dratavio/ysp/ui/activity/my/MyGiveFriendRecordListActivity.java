@@ -33,7 +33,7 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.my.givecourse.GetFriendGiveListFragment;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 
@@ -211,7 +211,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
                 public void onResponse(Call call, BaseRespBean respBean, String response) {
                     DeviceDataShare.getInstance().setGiveCourseID("");
                     PageChangeEvent event =new PageChangeEvent(14, new BaseBean());
-                    EventBus.e().c(event);
+                    EventBus.getDefault().post(event);
                 }
 
                 @Override

@@ -22,7 +22,7 @@ import com.dratavio.ysp.ui.fragment.islive.IsLiveListFragment;
 import com.dratavio.ysp.ui.fragment.islive.MyShowLiveFragment;
 import com.dratavio.ysp.util.UIUtils;
 
-import tabs.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import java.util.ArrayList;
 import java.util.List;

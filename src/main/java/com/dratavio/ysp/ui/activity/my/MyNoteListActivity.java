@@ -51,7 +51,7 @@ import okhttp3.Call;
  * Lists the notes for one course, named by the "courseId" and "courseTitle" extras. The list
  * refreshes on pull-down, and rows report clicks back through onItemClick.
  */
-public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecyclerView.d_2, OnMyItemClickCallBack {
+public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMyItemClickCallBack {
 
     @BindView(R.id.iv_left)
     public ImageView ivLeft;
@@ -209,7 +209,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
 
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String jsonData) {
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
                 // The data view is shown first, and the empty checks below can still switch to the
                 // empty view.
@@ -257,7 +257,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
 
             @Override
             public void onFail(Call call, Exception e) {
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
                 // A failed load-more leaves the current rows and view state as they are.
                 if (!loadMore) {
@@ -361,7 +361,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String jsonData) {
                 onRefresh();
-                EventBus.e().c(new CourseNoteChangeEvent(1));
+                EventBus.getDefault().post(new CourseNoteChangeEvent(1));
             }
 
             @Override

@@ -132,19 +132,19 @@ public class MyRedeemRecordActivity extends BaseActivity {
     private void initListener() {
         // A refresh resets page to 1 before loading, while a load-more leaves the page increment
         // to loadMore.
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
                 page = 1;
                 baseBeanList.clear();
                 loadMore(false);/*下拉刷新*/
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
             public void onLoadMore() {
                 loadMore(true);/*上拉加载更多，页码在 loadMore 中递增*/
-                mPullLoadMoreRecyclerView.h();/*复位*/
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();/*复位*/
             }
         });
     }

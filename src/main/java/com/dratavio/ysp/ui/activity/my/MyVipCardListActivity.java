@@ -76,14 +76,14 @@ public class MyVipCardListActivity extends BaseActivity {
                 page = 1;
                 baseBeanList.clear();
                 loadMore(false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
             public void onLoadMore() {
                 // loadMore(true) advances the page itself
                 loadMore(true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
 

@@ -182,7 +182,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadChange");
                     videoDownloadEvent.setDownload_status(1);
-                    EventBus.e().c(videoDownloadEvent);
+                    EventBus.getDefault().post(videoDownloadEvent);
                     LogUtils.D(TAG, "download onFinish downloadChange=: 下载列表" + DownloadSingleUtils.prepareMap.size());
 
                 } else if (helper != null) {
@@ -192,7 +192,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                         VideoDownloadEvent event = new VideoDownloadEvent();
                         event.setType("downloadFinish");
                         event.setDownload_status(2);
-                        EventBus.e().c(event);
+                        EventBus.getDefault().post(event);
                         LogUtils.D(TAG, "download onFinish downloadFinish=: 下载列表");
                     }
 
@@ -304,7 +304,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                     VideoDownloadEvent videoDownloadEvent = new VideoDownloadEvent();
                     videoDownloadEvent.setType("downloadDelete");
                     videoDownloadEvent.setDownload_status(4);
-                    EventBus.e().c(videoDownloadEvent);
+                    EventBus.getDefault().post(videoDownloadEvent);
 
                     // The queue is restarted from the remaining list.
                     DownloadSingleUtils.downloadTaskFromList(VideoDownloadingListActivity.this, DownloadSingleUtils.pubCallBack);

@@ -108,7 +108,7 @@ public class LiveSearchActivity extends BaseActivity {
             }
         });
 
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
                 page = 1;
@@ -187,14 +187,14 @@ public class LiveSearchActivity extends BaseActivity {
             @Override
             public void onFail(Call call, Exception e) {
                 if (mPullLoadMoreRecyclerView != null) {
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
             }
 
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String response) {
                 if (mPullLoadMoreRecyclerView != null) {
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
 
                 if (baseRespBean instanceof MyLiveListRespBean) {

@@ -45,7 +45,7 @@ import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.util.textview.TextViewUtils;
 import com.dratavio.ysp.v4_4.search.medicine.view.SearchMedicineListFragemnt;
 
-import tabpager.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.Nullable;
 
@@ -357,7 +357,7 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
                     DeviceDataShare.getInstance().setGiveCourseID("");//清空ID
                     PageChangeEvent pageChangeEvent = new PageChangeEvent(14, new BaseBean());
                     // The type 14 event is passed to EventBus.e().c.
-                    EventBus.e().c(pageChangeEvent);
+                    EventBus.getDefault().post(pageChangeEvent);
                 }
 
                 @Override

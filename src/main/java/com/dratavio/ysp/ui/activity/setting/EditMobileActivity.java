@@ -365,7 +365,7 @@ public class EditMobileActivity extends BaseInputActivity {
                     subject.btnVerificationCode.setClickable(true);
                     subject.btnVerificationCode.setText(subject.getResources().getString(R.string.get_verification_code));
 
-                    subject.btnVerificationCode.setTextColor(ContextCompat.a(subject, R.color.base_blue));
+                    subject.btnVerificationCode.setTextColor(ContextCompat.getColor(subject, R.color.base_blue));
                     break;
             }
         }

@@ -132,7 +132,7 @@ public class NoteSharePosterActivity extends BaseActivity {
         shareUrl = getIntent().getStringExtra("shareUrl");
         // The callback casts the result to BitmapDrawable, so it expects a bitmap-backed drawable.
         if (!TextUtils.isEmpty(avatarUrl))
-            Glide.a(activity).a(avatarUrl).a(new RequestOptions().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new SimpleTarget<Drawable>() {
+            Glide.with(activity).load(avatarUrl).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     BitmapDrawable drawable = (BitmapDrawable) resource;
@@ -148,7 +148,7 @@ public class NoteSharePosterActivity extends BaseActivity {
         if (!TextUtils.isEmpty(courseDesc))
             tvCourseDesc.setText(courseDesc);
         if (!TextUtils.isEmpty(coursePicture))
-            Glide.a(activity).a(coursePicture).a(new RequestOptions().e(R.drawable.placeholderpic).b(R.drawable.placeholderpic)).b(new SimpleTarget<Drawable>() {
+            Glide.with(activity).load(coursePicture).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     BitmapDrawable drawable = (BitmapDrawable) resource;

@@ -84,9 +84,9 @@ public class EpisodeLisForDetailstAdapter extends RecyclerView.Adapter<EpisodeLi
                         // Only ".gif" or ".GIF" take the animated path, which has no placeholder.
                         // A mixed case such as ".Gif" loads as a static image with placeholderpic.
                         if (!bean.getCover().endsWith(".GIF") && !bean.getCover().endsWith(".gif")) {
-                            Glide.f(holder.itemView.getContext()).a(bean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mIcon);
+                            Glide.with(holder.itemView.getContext()).load(bean.getCover()).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(holder.mIcon);
                         } else {
-                            Glide.f(holder.itemView.getContext()).d().a(bean.getCover()).a(holder.mIcon);
+                            Glide.with(holder.itemView.getContext()).asGif().load(bean.getCover()).into(holder.mIcon);
                         }
 
 

@@ -241,9 +241,9 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
                             // The GIF test accepts either ".GIF" or ".gif". Other covers load
                             // statically with placeholderpic.
                             if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                                Glide.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
+                                Glide.with(itemView.getContext()).asGif().load(bean.getCover()).into(mPicture);
                             } else {
-                                Glide.f(itemView.getContext()).a(bean.getCover()).a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(mPicture);
+                                Glide.with(itemView.getContext()).load(bean.getCover()).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(mPicture);
                             }
                         }
                         if (!TextUtils.isEmpty(bean.getName())) {

@@ -134,15 +134,15 @@ public class EpisodeSubListAdapter extends RecyclerView.Adapter<EpisodeSubListAd
                     // as ".Gif" goes to the other branch, which also sets the placeholderpic
                     // drawable.
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        Glide.f(itemView.getContext())
-                                .d()
-                                .a(dataBean.getCover())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .asGif()
+                                .load(dataBean.getCover())
+                                .into(mIcon);
                     } else {
-                        Glide.f(itemView.getContext())
-                                .a(dataBean.getCover())
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .load(dataBean.getCover())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .into(mIcon);
                     }
                 }
                 if (!TextUtils.isEmpty(dataBean.getName())) {

@@ -136,16 +136,16 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                     // Only ".GIF" and ".gif" endings take this chain. Unlike the sub-list adapter,
                     // the placeholderpic drawable is applied on both branches here.
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        Glide.f(itemView.getContext())
-                                .d()
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(dataBean.getCover())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .asGif()
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .load(dataBean.getCover())
+                                .into(mIcon);
                     } else {
-                        Glide.f(itemView.getContext())
-                                .a(dataBean.getCover())
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .load(dataBean.getCover())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .into(mIcon);
                     }
                 }
                 if (!TextUtils.isEmpty(dataBean.getName())) {
@@ -187,16 +187,16 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                 }
                 if (!TextUtils.isEmpty(dataBean.getCover())) {
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        Glide.f(itemView.getContext())
-                                .d()
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(dataBean.getCover())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .asGif()
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .load(dataBean.getCover())
+                                .into(mIcon);
                     } else {
-                        Glide.f(itemView.getContext())
-                                .a(dataBean.getCover())
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .load(dataBean.getCover())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .into(mIcon);
                     }
                 }
                 if (!TextUtils.isEmpty(dataBean.getName())) {
@@ -232,16 +232,16 @@ public class MyEpisodeListAdapter extends RecyclerView.Adapter<MyEpisodeListAdap
                 }
                 if (!TextUtils.isEmpty(dataBean.getCover())) {
                     if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                        Glide.f(itemView.getContext())
-                                .d()
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(dataBean.getCover())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .asGif()
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .load(dataBean.getCover())
+                                .into(mIcon);
                     } else {
-                        Glide.f(itemView.getContext())
-                                .a(dataBean.getCover())
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(mIcon);
+                        Glide.with(itemView.getContext())
+                                .load(dataBean.getCover())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .into(mIcon);
                     }
                 }
                 if (!TextUtils.isEmpty(dataBean.getName())) {

@@ -46,8 +46,8 @@ public class EpisoListAdapter extends RecyclerView.Adapter<EpisoListAdapter.Epis
         listData = new ArrayList<>();
     }
 
-    public EpisoListAdapter(List<BaseBean> listData) {
-        this.listData = listData;
+    public EpisoListAdapter(List<? extends BaseBean> listData) {
+        this.listData = (List<BaseBean>) listData;
     }
 
     public void setItemCallBack(OnMyItemClickCallBack callBack){
@@ -95,10 +95,10 @@ public class EpisoListAdapter extends RecyclerView.Adapter<EpisoListAdapter.Epis
             // Only the exact suffixes .GIF and .gif take this branch. A mixed-case suffix such as
             // .Gif uses the other branch.
             if (picture.endsWith(".GIF") || picture.endsWith(".gif")){
-                Glide.f(holder.itemView.getContext()).d().a(picture).a(holder.mPicture);
+                Glide.with(holder.itemView.getContext()).asGif().load(picture).into(holder.mPicture);
             }else {
-                Glide.f(holder.itemView.getContext()).a(picture).a(
-                        new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
+                Glide.with(holder.itemView.getContext()).load(picture).apply(
+                        new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(holder.mPicture);
             }
         }
 

@@ -81,10 +81,10 @@ public class GuessListAdapter extends RecyclerView.Adapter<GuessListAdapter.Epis
 
         if (!TextUtils.isEmpty(dataListBean.getCover())) {
             if (dataListBean.getCover().endsWith(".GIF") || dataListBean.getCover().endsWith(".gif")) {
-                Glide.f(holder.itemView.getContext()).d().a(dataListBean.getCover()).a(holder.mPicture);
+                Glide.with(holder.itemView.getContext()).asGif().load(dataListBean.getCover()).into(holder.mPicture);
             } else {
-                Glide.f(holder.itemView.getContext()).a(dataListBean.getCover()).a(
-                        new RequestOptions().e(R.drawable.placeholderpic).f()).a(holder.mPicture);
+                Glide.with(holder.itemView.getContext()).load(dataListBean.getCover()).apply(
+                        new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(holder.mPicture);
             }
         }
         TextUtils.equals("", dataListBean.getType());

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.TabFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Creates a new LiveContentListFragment per tab, and each fragment gets its own arguments.
  */
-public class LiveClassTabPagerAdapter extends TabFragmentPagerAdapter {
+public class LiveClassTabPagerAdapter extends FragmentPagerAdapter {
 
     public List<LiveTabListBean> listBeans;
     public String showType = "";

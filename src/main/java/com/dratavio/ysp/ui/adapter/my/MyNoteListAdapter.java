@@ -153,12 +153,12 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                 }
 
                 if (!TextUtils.isEmpty(bean.getHead_img())) {
-                    Glide.f(itemView.getContext())
-                            .a(bean.getHead_img())
-                            .a(new RequestOptions()
-                                    .e(R.drawable.placeholderpic)
-                                    .f())
-                            .a(mAvatar);
+                    Glide.with(itemView.getContext())
+                            .load(bean.getHead_img())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.placeholderpic)
+                                    .centerCrop())
+                            .into(mAvatar);
                 }
 
                 if (!TextUtils.isEmpty(bean.getCreate_at())) {
@@ -184,18 +184,18 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                     if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
                         // Unlike the static branch, this chain calls d() first and sets the
                         // options before the source. Both branches use the same placeholder.
-                        Glide.f(itemView.getContext())
-                                .d()
-                                .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                .a(bean.getCover())
-                                .a(mCoursePiture);
+                        Glide.with(itemView.getContext())
+                                .asGif()
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                .load(bean.getCover())
+                                .into(mCoursePiture);
                     } else {
-                        Glide.f(itemView.getContext())
-                                .a(bean.getCover())
-                                .a(new RequestOptions()
-                                        .e(R.drawable.placeholderpic)
-                                        .f())
-                                .a(mCoursePiture);
+                        Glide.with(itemView.getContext())
+                                .load(bean.getCover())
+                                .apply(new RequestOptions()
+                                        .placeholder(R.drawable.placeholderpic)
+                                        .centerCrop())
+                                .into(mCoursePiture);
                     }
                 }
 

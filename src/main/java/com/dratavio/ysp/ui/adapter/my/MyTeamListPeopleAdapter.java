@@ -81,12 +81,12 @@ public class MyTeamListPeopleAdapter extends RecyclerView.Adapter<MyTeamListPeop
             this.callBack = callBack;
 
             if (dataBean != null && !TextUtils.isEmpty(dataBean.getApp_head())) {
-                Glide.f(itemView.getContext())
-                        .a(dataBean.getApp_head())
-                        .a(new RequestOptions()
-                                .e(R.drawable.placeholderpic)
-                                .f())
-                        .a(mPicture);
+                Glide.with(itemView.getContext())
+                        .load(dataBean.getApp_head())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.placeholderpic)
+                                .centerCrop())
+                        .into(mPicture);
             }
         }
     }

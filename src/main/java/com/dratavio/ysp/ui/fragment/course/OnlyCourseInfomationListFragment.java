@@ -142,7 +142,7 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
             if (listDateChangeEvent != null && TextUtils.equals("Collection", listDateChangeEvent.getType())) {
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             } else if (recyclerView != null) {
                 if (normalCourseMsgRecycleAdapter != null) {
                     if (normalCourseMsgRecycleAdapter.getList() == null)
@@ -343,7 +343,7 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
             if (!isLoadMore) {
                 initSearchData(keyword, pageType, isLoadMore);
             }
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -356,21 +356,21 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
     }
 
     private void initListener() {
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advance the page before building the request, since the request reads the page
                 // field.
                 page++;
                 initData(keyword, pageType, showPage, true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
             public void onRefresh() {
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }

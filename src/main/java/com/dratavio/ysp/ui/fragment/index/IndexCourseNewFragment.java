@@ -493,7 +493,7 @@ public class IndexCourseNewFragment extends BaseFragement {
         switch (view.getId()) {
             case R.id.iv_left:
                 PageChangeEvent event = new PageChangeEvent(0, "", this);
-                EventBus.e().c(event);
+                EventBus.getDefault().post(event);
                 break;
             case R.id.iv_subscibe:
                 intent = new Intent(activity, ChannelFlowActivity.class);
@@ -511,7 +511,7 @@ public class IndexCourseNewFragment extends BaseFragement {
     private void jumpPage(PageChangeEvent info) {
         if (info.getType() == 600) {
             if ("category".equals(info.getShowType())) {
-                EventBus.e().a(info);
+                EventBus.getDefault().cancelEventDelivery(info);
                 //判断是否在 在当前页面
                 int currentIndex = -1;
                 for (int i = 0; i < titleBeans.size(); i++) {

@@ -126,7 +126,7 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
         // not the loading view.
         isFirstLoad=false;
         if(mPullLoadMoreRecyclerView!=null){
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
 
     }
@@ -624,7 +624,7 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexPediatricsCourseRecycleViewAdapter = new IndexPediatricsCourseNewAdapter(getContext(), baseBeanList);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, RecyclerView.VERTICAL, false));
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);

@@ -108,7 +108,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
     public MediaRecord mediaRecord;//未播放完成
     public BaseFragement baseFragement;//父Fragment
 
-    public PullLoadMoreRecyclerView.d_2 pullLoadMoreListener;
+    public PullLoadMoreRecyclerView.PullLoadMoreListener pullLoadMoreListener;
     public List<CategoryBean> notCategory;//非分类
     public List<CategoryBean> categoryBeans;//分类
 
@@ -174,7 +174,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
         indexCourseRecycleViewAdapter.setShowFooter(false);
         indexCourseRecycleViewAdapter.setShowHeader(false);
         swipe_refresh_widget.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(indexCourseRecycleViewAdapter);
@@ -317,7 +317,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
             // "info" never opens an activity here; it only posts the page change event.
             // Unrecognised types fall through with intent null.
             if ("info".equals(showMsg)) {//查看当前列表详情
-                EventBus.e().c(new PageChangeEvent(600, info_id, showMsg));
+                EventBus.getDefault().post(new PageChangeEvent(600, info_id, showMsg));
             } else if ("category".equals(showMsg)) {//查看当前分类
                 //判断是否是分类
                 boolean isCategory = false;
@@ -335,7 +335,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
                 // A known category is routed through a PageChangeEvent of type 600 instead of an
                 // activity. An id found in neither list leaves intent null, so nothing opens.
                 if (isCategory) {
-                    EventBus.e().c(new PageChangeEvent(600, info_id, showMsg));
+                    EventBus.getDefault().post(new PageChangeEvent(600, info_id, showMsg));
                 } else {
                     CategoryBean categoryBean2 = null;
                     if (notCategory != null) {
@@ -647,15 +647,15 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
         } else if (this.mContent == mContent && type == 0) {//当前正是首页，点击首页
             mContent = indexRecommendCourseFragment;
         }
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (!mContent.isAdded()) {
-            transaction.c(this.mContent).a(R.id.fl_index_course_center, mContent);
+            transaction.hide(this.mContent).add(R.id.fl_index_course_center, mContent);
         } else {
-            transaction.c(this.mContent).f(mContent);
+            transaction.hide(this.mContent).show(mContent);
         }
 
-        transaction.a((String) null);
-        transaction.f();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
         this.mContent = mContent;
         // After the swap, this re-decides whether the unfinished-video panel is shown.
         onResumeFragment(activity);

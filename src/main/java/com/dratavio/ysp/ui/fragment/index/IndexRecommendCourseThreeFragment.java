@@ -274,7 +274,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexAdapter = new IndexThreeCourseAdapter();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, RecyclerView.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -536,7 +536,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
             if ("info".equals(type)) {
                 // Info links are not opened here. A PageChangeEvent with type 600 is posted
                 // instead, and its handler switches pages.
-                EventBus.getInstance().post(new PageChangeEvent(600, value, type));
+                EventBus.getDefault().post(new PageChangeEvent(600, value, type));
                 return;
             } else if ("category".equals(type)) {
                 //跳转目录
@@ -553,7 +553,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                 // A category present in categoryList is handled by the page switch. One found only
                 // in notCategory opens its own column screen. An id in neither list opens nothing.
                 if (isExists) {
-                    EventBus.getInstance().post(new PageChangeEvent(600, value, type));
+                    EventBus.getDefault().post(new PageChangeEvent(600, value, type));
                 } else {
                     if (notCategory == null) {
                         return;
@@ -853,7 +853,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         } else {
             varyViewHelper.showLoadingView();
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         // Both requests run in parallel, and each calls setListData when it returns, in whatever
         // order they arrive. A pull-up therefore reloads the header as well as the next page.
         addData(isLoadMore);

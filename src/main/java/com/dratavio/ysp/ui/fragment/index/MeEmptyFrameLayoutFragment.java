@@ -76,8 +76,8 @@ public class MeEmptyFrameLayoutFragment extends BaseFragement {
 
     public void showPages(int type, String typeString) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a((String) null);
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 }

@@ -79,6 +79,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 
@@ -355,11 +356,11 @@ public class PersonCenterThreeeFragment extends BaseFragement implements OnMyIte
                             // is bound; the placeholder shows until the image arrives.
                             if (getActivity() != null && getContext() != null && ivUserTopBg != null) {
                                 if (dataBean.getCover().endsWith(".GIF") || dataBean.getCover().endsWith(".gif")) {
-                                    imageloader.ImageRequestManager.with(getContext()).load(dataBean.getCover())
+                                    Glide.with(getContext()).load(dataBean.getCover())
                                             .apply(new RequestOptions().placeholder(R.mipmap.bg_personal_center_avatar).centerCrop())
                                             .into(ivUserTopBg);
                                 } else {
-                                    imageloader.ImageRequestManager.with(getContext()).load(dataBean.getCover())
+                                    Glide.with(getContext()).load(dataBean.getCover())
                                             .apply(new RequestOptions().placeholder(R.mipmap.bg_personal_center_avatar).centerCrop())
                                             .into(ivUserTopBg);
                                 }

@@ -207,7 +207,7 @@ public class IsBuyCourseListFragment extends BaseFragement {
             public void onRefresh() {
                 page = 1;
                 initData(false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
 
@@ -216,7 +216,7 @@ public class IsBuyCourseListFragment extends BaseFragement {
                 // page is incremented before the request is sent.
                 page += 1;
                 initData(true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         };
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(onPullLoadMoreListener);

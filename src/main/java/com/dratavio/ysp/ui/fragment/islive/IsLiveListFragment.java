@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import tabpager.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

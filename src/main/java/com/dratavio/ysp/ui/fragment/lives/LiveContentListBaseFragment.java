@@ -65,7 +65,7 @@ public abstract class LiveContentListBaseFragment extends BaseFragement implemen
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         //设置没有动画效果
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
-                .a(false);
+                .setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getActivity(),
                 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
@@ -108,7 +108,7 @@ public abstract class LiveContentListBaseFragment extends BaseFragement implemen
         // A refresh always restarts at page 1. page is inherited from the base fragment.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     public abstract void getListData(boolean loadMore);
@@ -123,7 +123,7 @@ public abstract class LiveContentListBaseFragment extends BaseFragement implemen
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**

@@ -90,7 +90,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         //设置没有动画效果
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
-                .a(false);
+                .setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getActivity(),
                 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
@@ -137,7 +137,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
         }
         page = 1;
         loadData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -303,7 +303,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         loadData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -450,7 +450,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
                         listData.set(childPosunt, liveContentLisBean);
                         if (adapter != null) {
                             adapter.setListDataBean(childPosunt, liveContentLisBean);
-                            EventBus.e().c(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.getDefault().post(new LiveChangeEvent(1, (byte) 2));
                         }
                     }
                 }

@@ -460,7 +460,7 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(liveChatListBean.getMessage());
             list.add(localMedia);
-            ImagePreviewHelper.with(this).previewImages(0, list);
+            ImagePreviewHelper.with(this).startPreview(0, list);
         }
     }
 

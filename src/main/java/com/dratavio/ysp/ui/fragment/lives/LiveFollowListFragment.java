@@ -63,7 +63,7 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
     @Override
     public void initView(View view) {
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         // 1 = vertical orientation
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
@@ -110,7 +110,7 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
         // appending.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
         // Any other animator throws ClassCastException here.
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
-                .setChangeAnimationsEnabled(false);
+                .setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext()
@@ -719,7 +719,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                         // Posting with source byte 1 lets onEventMainThread skip this fragment's
                         // own event. The direct onRefresh below is therefore the only reload this
                         // call causes.
-                        EventBus.getInstance().post(new LiveChangeEvent(1, trailId, pos1
+                        EventBus.getDefault().post(new LiveChangeEvent(1, trailId, pos1
                                 , isTrailer, (byte) 1));
                         //刷新数据
                         onRefresh();

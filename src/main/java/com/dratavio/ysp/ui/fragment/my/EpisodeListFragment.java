@@ -124,7 +124,7 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
         // Every full reload restarts at page 1. Load-more increments the page before requesting.
         page = 1;
         initData(keyword, pageType, showPage, false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     private void initListener() {
@@ -138,7 +138,7 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
                 }
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -147,7 +147,7 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
                 page++;
                 DialogUtils.showDialog(getActivity(), "加载中", true);
                 initData(keyword, pageType, showPage, true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }
@@ -184,7 +184,7 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
             if (listDateChangeEvent != null && TextUtils.equals("Collection", listDateChangeEvent.getType())) {
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         }
     }
@@ -309,7 +309,7 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
             if (!isLoadMore) {
                 initSearchData(keyword, pageType);
             }
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -329,9 +329,9 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
         RequestUtils.getEpisodeSearchList(keyword, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean statusCode, String s) {
-                // This response type holds history DataBean items, so onItemClick can open them.
+                // This response type holds IndexDataListBean items, so onItemClick can open them.
                 if (statusCode instanceof MyLookHistoryListResqbean) {
-                    List<MyLookHistoryListRespBean.DataBean> episodeList = ((MyLookHistoryListResqbean) statusCode).getData();
+                    List<IndexDataListBean> episodeList = ((MyLookHistoryListResqbean) statusCode).getData();
                     if (helper != null) {
                         helper.showDataView();
                     }

@@ -88,7 +88,7 @@ public class GiveFriendsListFragment extends BaseFragement {
                                         public void onResponse(Call call, BaseRespBean baseRespBean, String isSuccess) {
                                             // After a cancel, the tab reloads from the current
                                             // page value, not from page 1.
-                                            EventBus.e().c(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
                                             initData(showPage, false);
                                         }
                                     });
@@ -114,14 +114,14 @@ public class GiveFriendsListFragment extends BaseFragement {
                     page = 1;
                     baseBeanList.clear();
                     initData(showPage, false);
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
 
                 @Override
                 public void onLoadMore() {
                     page++;
                     initData(showPage, true);
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
             });
         }

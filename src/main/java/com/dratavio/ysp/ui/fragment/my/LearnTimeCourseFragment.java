@@ -136,7 +136,7 @@ public class LearnTimeCourseFragment extends BaseFragement implements PullLoadMo
         }
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class LearnTimeCourseFragment extends BaseFragement implements PullLoadMo
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     private void getListData(final boolean isLoadMore) {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Lists every activity and lets the user create a team from one; it is its own pull and load-more
  * listener and the adapter's item click callback.
  */
-public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMoreRecyclerView.d_2,OnMyItemClickCallBack {
+public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMoreRecyclerView.PullLoadMoreListener,OnMyItemClickCallBack {
 
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -130,7 +130,7 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
                             // Reloads from page 1 so the list reflects the new team, and posts
                             // PageChangeEvent(22) before opening the team page.
                             onRefresh();
-                            EventBus.e().c(new PageChangeEvent(22));
+                            EventBus.getDefault().post(new PageChangeEvent(22));
                             Intent intent = new Intent(getContext(), TeamWebViewActivity.class);
                             intent.putExtra("teamId", team_id);
                             intent.putExtra("share_url", mylinkUrl);
@@ -242,7 +242,7 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -255,6 +255,6 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
         // Reset before the request, since getListData reads page when it builds the request.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 }

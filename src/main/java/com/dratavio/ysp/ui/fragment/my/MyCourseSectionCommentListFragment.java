@@ -140,13 +140,13 @@ public class MyCourseSectionCommentListFragment extends BaseFragement {
     }
 
     private void initListener() {
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page is raised before the request and not lowered if it fails.
                 page++;
                 initData(true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -156,7 +156,7 @@ public class MyCourseSectionCommentListFragment extends BaseFragement {
                 // list is not reused.
                 baseBeanList.clear();
                 initData(false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
     }

@@ -151,7 +151,7 @@ public class MyTeeamFragment extends BaseFragement implements PullLoadMoreRecycl
         ++page;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MyTeeamFragment extends BaseFragement implements PullLoadMoreRecycl
         // A refresh always restarts from page 1 and replaces the list.
         page = 1;
         getListData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     //获取我的道场列表

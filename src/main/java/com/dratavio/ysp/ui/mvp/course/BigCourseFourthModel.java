@@ -85,8 +85,8 @@ public class BigCourseFourthModel implements BigCourseFourthContract.BaseBigCour
 
             @Override
             public void onResponse(Call call, BaseRespBean response, String type) {
-                // Only on success is a PageChangeEvent(23) handed to EventBus.e().c.
-                EventBus.e().c(new PageChangeEvent(23));
+                // Only on success is a PageChangeEvent(23) posted to EventBus.
+                EventBus.getDefault().post(new PageChangeEvent(23));
             }
         });
     }

@@ -50,7 +50,7 @@ import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import okhttp3.Call;
 
@@ -186,7 +186,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
         // The limit equals the page count, so with three pages none is destroyed when switching
         // tabs.
         viewPager.setOffscreenPageLimit(fragment.size());
-        l_2 mAdapter = new l_2(supportFragmentManager) {
+        FragmentStatePagerAdapter mAdapter = new FragmentStatePagerAdapter(supportFragmentManager) {
 
             @Override
             public int getCount() {
@@ -319,7 +319,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
                 // get grey 14sp and an INVISIBLE indicator, so they keep their space in the
                 // layout.
                 if (i == 0) {
-                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(context, R.color.base_blue));
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class BigCourseFourthPresenter extends BasePresenter<CoordinatorCourseDet
                 if (giveTabTitleViewHolder != null && giveTabTitleViewHolder.tvTabName != null) {
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
-                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(context, R.color.base_blue));
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
                     // Keeps the pager on the tapped tab.
                     mViewPager.setCurrentItem(tab.getPosition());

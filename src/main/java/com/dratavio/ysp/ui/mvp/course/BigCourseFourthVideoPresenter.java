@@ -49,7 +49,7 @@ import java.util.TimerTask;
 
 import okhttp3.Call;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -793,7 +793,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
             }
             LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + seekTime);
             dbHelper.insertRecordMedia(tempMediaRecord);
-            EventBus.e().c(new PageChangeEvent(27));//通知刷新
+            EventBus.getDefault().post(new PageChangeEvent(27));//通知刷新
         }
         if (needSaveAndUpload && seekTime >= 3000 && isViewAttached()) {
             if (netWorkUtil != null && netWorkUtil.isNetWorkAvailable()) {
@@ -813,7 +813,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
 
     }
 
-    public a videoViewStateChangeListener = new a() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
 
@@ -1048,7 +1048,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String respJsonString) {
-                EventBus.e().c(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
             }
 
             @Override

@@ -160,6 +160,8 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
     public TextView tvTitle;
     @BindView(R.id.iv_right)
     public ImageView ivRight;
+    @BindView(R.id.tv_right)
+    public TextView tvRight;
     @BindView(R.id.iv_audio_right)
     public ImageView ivAudioRight;
     @BindView(R.id.iv_left)
@@ -404,7 +406,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
                 operation = "sc";
                 ivCourseCollection.setImageResource(R.mipmap.icon_me_collection);
             }
-            EventBus.e().c(new ListDateChangeEvent("Collection"));
+            EventBus.getDefault().post(new ListDateChangeEvent("Collection"));
         }
     }
 
@@ -480,7 +482,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
             // "isBuy" extra it passed in. A passed "0", or no extra at all, with is_buy 1 posts
             // the event.
             if (is_buy == 1 && !TextUtils.equals(is_buy + "", isBuyFromList)) {
-                EventBus.e().c(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
+                EventBus.getDefault().post(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
             }
             tvCoursePrice.setText(successBean.getPrice());
             if (tvLearnTime != null) {
@@ -614,7 +616,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         // The click handler only opens comments while this text is exactly "评论", so changing the
         // label here disables that path.
         tvDescriptionComment.setText("评论");
-        EventBus.e().c(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
+        EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
         // The watch-task timer starts only for a positive task value. It is given the player
         // duration as it stands at this moment.
         if (coursePresenter != null && videoplayer != null && successBean.getWatch_task() > 0) {
@@ -1327,16 +1329,16 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         }
         if (videoPresenter.getCurrentPlayType() == 2) {
             if (state == 100 && videoPresenter.isPlayingByAudio()) {
-                EventBus.e().c(new MediaplayStatusChangeEvent(2, 1, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 1, isChanged, currentPosition));
             } else {
-                EventBus.e().c(new MediaplayStatusChangeEvent(2, 0, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 0, isChanged, currentPosition));
             }
         } else {
             LogUtils.D(TAG, "onPlayStateChanged=bigCourse=" + currentPosition + "===" + state + "====" + isChanged);
             if (state == 3 || videoplayer.isPlaying()) {
-                EventBus.e().c(new MediaplayStatusChangeEvent(1, 1, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 1, isChanged, currentPosition));
             } else {
-                EventBus.e().c(new MediaplayStatusChangeEvent(1, 0, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 0, isChanged, currentPosition));
             }
         }
     }

@@ -215,7 +215,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
             if (fragmentManager == null) {
                 return;
             }
-            FragmentTransaction ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             if (ft == null){
                 return;
             }
@@ -227,9 +227,9 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
             fragment.setArguments(bundle);
             // A newly created fragment is not yet added, so the else branch is the one taken here.
             if(fragment.isAdded()){
-                ft.f(fragment).e();
+                ft.show(fragment).commitAllowingStateLoss();
             }else{
-                ft.a(R.id.fl_course_content,fragment).f(fragment).e();
+                ft.add(R.id.fl_course_content,fragment).show(fragment).commitAllowingStateLoss();
             }
         } catch (InstantiationException e) {
             e.printStackTrace();

@@ -640,7 +640,7 @@ public class CourseContentFourthViewHolder extends BaseRecycleViewHolder impleme
     }
 
     @Override
-    public void setUpView(Object bean, int position, RecyclerView.h_2 holder) {
+    public void setUpView(Object bean, int position, RecyclerView.Adapter holder) {
 
     }
 

@@ -550,18 +550,18 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             to = indexRecommendCourseFragment;
 
         }
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         // A fragment not yet added takes the branch that places it into fl_index_course_center;
         // one already added takes the other branch. mContent goes through the same call first in
         // both.
         if (!to.isAdded()) {
-            transaction.c(mContent).a(R.id.fl_index_course_center, to);
+            transaction.hide(mContent).add(R.id.fl_index_course_center, to);
         } else {
-            transaction.c(mContent).f(to);
+            transaction.hide(mContent).show(to);
         }
-        transaction.a((String) null);
-        transaction.f();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
         // mContent must track what is on screen, because the next switch acts on it.
         mContent = to;
         onResumeFragment(activity);
@@ -603,7 +603,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         indexAdapter = new IndexFourthCourseAdapter();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         final AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -614,7 +614,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1,
                 ScreenUtils.dpToPx(getContext(), 10), getResources().getColor(R.color.gray)));
 
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
                 // A pull refresh restarts at page 1 and re-queries the activity state without
@@ -1111,7 +1111,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                 // no activity is started here. An id found only in notCategory opens
                 // IndexCourseFourth2Activity with that category's children. An id found in neither
                 // list does nothing.
-                EventBus.e().c(new PageChangeEvent(600, url, skipType));
+                EventBus.getDefault().post(new PageChangeEvent(600, url, skipType));
             } else if (notCategory != null) {
                 CategoryBean categoryBean = null;
                 for (int j = 0; j < notCategory.size(); j++) {
@@ -1638,11 +1638,11 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         } else {
             DialogUtils.showDialog(getActivity(), "加载中", true);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         // Only a user refresh builds the TabClassRefreshChengeEvent. The first load, while
         // isFirstLoad is still true, and page appends both skip it.
         if (!isLoadMore && !isFirstLoad) {//首次加载和加载更多的时候不进入
-            EventBus.e().c(new TabClassRefreshChengeEvent(1, 100));//刷新课程分类
+            EventBus.getDefault().post(new TabClassRefreshChengeEvent(1, 100));//刷新课程分类
         }
         // Both requests start together and their callbacks may arrive in either order. addData
         // runs on every append too, so the header is re-requested with each new page.

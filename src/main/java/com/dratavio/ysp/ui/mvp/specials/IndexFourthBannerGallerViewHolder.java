@@ -9,15 +9,15 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 
-import xb.a;
+import com.wenld.wenldbanner.helper.Holder;
 import com.wenld.wenldbanner.helper.ViewHolder;
 
-public class IndexFourthBannerGallerViewHolder implements a<SpecialFourthRespBean.DataBean.OtherSpecialBean> {
+public class IndexFourthBannerGallerViewHolder implements Holder<SpecialFourthRespBean.DataBean.OtherSpecialBean> {
     public String TAG = "IndexThreeBannerGallerViewHolder";
 
     @Override
     public ViewHolder createView(Context context, ViewGroup itemView, int position, int viewType) {
-        ViewHolder holder = ViewHolder.a(context, itemView, R.layout.item_banner_gallery_round, getViewType(position));
+        ViewHolder holder = ViewHolder.create(context, itemView, R.layout.item_banner_gallery_round, getViewType(position));
         return holder;
     }
 
@@ -28,7 +28,7 @@ public class IndexFourthBannerGallerViewHolder implements a<SpecialFourthRespBea
 
     @Override
     public void UpdateUI(Context context, final ViewHolder viewHolder, int position, SpecialFourthRespBean.DataBean.OtherSpecialBean info) {
-        ImageView imageView = (ImageView) viewHolder.a(R.id.eiv_banner_gallery);
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.eiv_banner_gallery);
         //b.根据父控件自己调节Banner的宽高比
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // The banner is the screen width less 90 dp of side margin. For example, on a 1080 px

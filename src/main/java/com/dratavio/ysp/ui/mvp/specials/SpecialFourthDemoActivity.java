@@ -63,7 +63,7 @@ public class SpecialFourthDemoActivity extends BaseActivity {
 
         Intent intent = getIntent();
         SpecialFourthFragment secondKillDetailsFragment=new SpecialFourthFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment =secondKillDetailsFragment;
         Bundle bundle = new Bundle();
         bundle.putString("showType", "specialActivity");
@@ -72,7 +72,7 @@ public class SpecialFourthDemoActivity extends BaseActivity {
         bundle.putString("titleID", intent == null ? "" :intent.getStringExtra("subjectID"));
         bundle.putString("specialId", "");
         fragment.setArguments(bundle);
-        transaction.a(R.id.fl_special_details_content, fragment).f(fragment).e();
+        transaction.add(R.id.fl_special_details_content, fragment).show(fragment).commitAllowingStateLoss();
     }
 
 

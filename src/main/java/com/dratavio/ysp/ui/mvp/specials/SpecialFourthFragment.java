@@ -288,14 +288,14 @@ public class SpecialFourthFragment extends BaseFragement {
             layoutParams.height = (int) imgHeight + 10;
             autoTurnViewPager.setLayoutParams(layoutParams);
             autoTurnViewPager
-                    .a(new IndexFourthBannerGallerViewHolder())//设置图片资源:url或本地资源
-                    .a(false)
-                    .c(2000)
+                    .setHolderCreator(new IndexFourthBannerGallerViewHolder())//设置图片资源:url或本地资源
+                    .setIndicatorEnabled(false)
+                    .setAutoTurnInterval(2000)
                     .setCanLoop(true);
             autoTurnViewPager.setOffscreenPageLimit(3);
             autoTurnViewPager.setPageMargin(20);
             autoTurnViewPager.setPageTransformer(false, new CardTransformer(290, 0.08f));
-            autoTurnViewPager.a(otherSpecialList);
+            autoTurnViewPager.setData(otherSpecialList);
             autoTurnViewPager.setOnItemClickListener(new OnPageClickListener() {
                 @Override
                 public void onItemClick(int position) {

@@ -170,7 +170,7 @@ public class SpecialFourthListActivity extends BaseActivity implements OnMySubLi
                 if (isLoadMore) {
                     page--;
                 }
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // Only a refresh failure replaces the list with the error view. A failed load-more
                 // keeps the rows already shown.
                 if (!isLoadMore && helper != null) {
@@ -187,7 +187,7 @@ public class SpecialFourthListActivity extends BaseActivity implements OnMySubLi
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 DialogUtils.dismissDialog();
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // The data view is shown first. An empty refresh result then switches to the empty
                 // view below.
                 if (helper != null && !isLoadMore) {

@@ -113,10 +113,10 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
                 llAnswerVideoType.setVisibility(View.GONE);
 
                 // The holder's context must be an Activity, or this cast throws.
-                Glide.a((Activity) context)
-                        .a(question.getImg_url())
-                        .a(MyApplication.getInstance().getOptions().e(R.drawable.banner_place).b(R.drawable.banner_place))
-                        .b(new SimpleTarget<Drawable>() {
+                Glide.with((Activity) context)
+                        .load(question.getImg_url())
+                        .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 // The loaded drawable must be a BitmapDrawable, or this cast
@@ -149,10 +149,10 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
                 String coverUrl = question.getCover_url();
 
-                Glide.a((Activity) context)
-                        .a(coverUrl)
-                        .a(MyApplication.getInstance().getOptions().e(R.drawable.banner_place).b(R.drawable.banner_place))
-                        .b(new SimpleTarget<Drawable>() {
+                Glide.with((Activity) context)
+                        .load(coverUrl)
+                        .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
@@ -181,7 +181,7 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 holder) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter holder) {
     }
 
     private void loadMore(boolean isFresh) {

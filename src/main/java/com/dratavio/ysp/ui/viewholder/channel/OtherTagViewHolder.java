@@ -61,7 +61,7 @@ public class OtherTagViewHolder extends BaseRecycleViewHolder implements View.On
     }
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 holderm) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter holderm) {
 
     }
 

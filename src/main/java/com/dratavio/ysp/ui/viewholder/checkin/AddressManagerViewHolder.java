@@ -27,7 +27,7 @@ public class AddressManagerViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 callbackType) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter callbackType) {
 
     }
 

@@ -30,7 +30,7 @@ public class CalendarLayoutViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 rcvHolder) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter rcvHolder) {
     }
 
     @Override

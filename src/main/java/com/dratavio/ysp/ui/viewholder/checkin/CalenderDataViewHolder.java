@@ -32,7 +32,7 @@ public class CalenderDataViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 callbackType) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter callbackType) {
 
     }
 

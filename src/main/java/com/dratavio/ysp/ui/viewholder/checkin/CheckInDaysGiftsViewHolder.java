@@ -31,7 +31,7 @@ public class CheckInDaysGiftsViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 callbackType) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter callbackType) {
 
     }
 

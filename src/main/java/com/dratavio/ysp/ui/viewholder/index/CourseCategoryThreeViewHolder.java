@@ -23,7 +23,7 @@ import java.util.List;
  * Category block: a title row with a "more" control, above a 2-column grid that shows at most two
  * entries.
  */
-public class CourseCategoryThreeViewHolder extends RecyclerView.e0_2 {
+public class CourseCategoryThreeViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView mRight, mRecommentIcon;
     public TextView mRecommentTitle, mMore;

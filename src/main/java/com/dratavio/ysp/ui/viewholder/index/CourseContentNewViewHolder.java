@@ -656,7 +656,7 @@ public class CourseContentNewViewHolder extends BaseRecycleViewHolder implements
      * Binding goes through the longer updateData overloads, so these overrides are left empty.
      */
     @Override
-    public void setUpView(Object newBean, int position, RecyclerView.h_2 helper) {
+    public void setUpView(Object newBean, int position, RecyclerView.Adapter helper) {
 
     }
 

@@ -71,7 +71,7 @@ public class CourseContentRecyclerViewHolder extends BaseRecycleViewHolder imple
     }
 
     @Override
-    public void setUpView(Object holder, int position, RecyclerView.h_2 callbackType) {
+    public void setUpView(Object holder, int position, RecyclerView.Adapter callbackType) {
 
     }
 

@@ -140,7 +140,7 @@ public class CourseContentViewHolder extends BaseRecycleViewHolder implements Vi
      */
     public int parentPos;
     @Override
-    public void setUpView(Object obj, int position, RecyclerView.h_2 holder) {
+    public void setUpView(Object obj, int position, RecyclerView.Adapter holder) {
 
     }
 

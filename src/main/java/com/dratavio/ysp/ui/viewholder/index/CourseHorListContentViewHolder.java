@@ -73,7 +73,7 @@ public class CourseHorListContentViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object model, int position, RecyclerView.h_2 state) {
+    public void setUpView(Object model, int position, RecyclerView.Adapter state) {
 
     }
 
@@ -133,7 +133,7 @@ public class CourseHorListContentViewHolder extends BaseRecycleViewHolder {
         }
 
         @Override
-        public void setUpView(Object model, int position, RecyclerView.h_2 state) {
+        public void setUpView(Object model, int position, RecyclerView.Adapter state) {
 
         }
 

@@ -93,12 +93,12 @@ public class CourseListThreeViewHolder extends RecyclerView.ViewHolder {
                 // Only covers ending in exactly ".GIF" or ".gif" take this load path, which sets
                 // no placeholder. Other case mixes take the path below.
                 if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                    Glide.f(itemView.getContext()).d().a(bean.getCover()).a(mPicture);
+                    Glide.with(itemView.getContext()).asGif().load(bean.getCover()).into(mPicture);
                 } else {
-                    Glide.f(itemView.getContext())
-                            .a(bean.getCover())
-                            .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                            .a(mPicture);
+                    Glide.with(itemView.getContext())
+                            .load(bean.getCover())
+                            .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                            .into(mPicture);
                 }
             }
             // An is_buy value of 1 shows the purchased label and hides the currency hint. Any

@@ -34,7 +34,7 @@ public class IndexCourseViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object model, int position, RecyclerView.h_2 state) {
+    public void setUpView(Object model, int position, RecyclerView.Adapter state) {
 
     }
 

@@ -229,16 +229,16 @@ public class IndexEpisodeThreeViewHolder extends RecyclerView.ViewHolder {
                         // covers get the placeholderpic placeholder.
                         if (indexDataListBean.getCover().endsWith(".GIF") || indexDataListBean.getCover().endsWith(".gif")) {
                             Glide
-                                    .f(itemView.getContext())
-                                    .d()
-                                    .a(indexDataListBean.getCover())
-                                    .a(mPicture);
+                                    .with(itemView.getContext())
+                                    .asGif()
+                                    .load(indexDataListBean.getCover())
+                                    .into(mPicture);
                         } else {
                             Glide
-                                    .f(itemView.getContext())
-                                    .a(indexDataListBean.getCover())
-                                    .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                    .a(mPicture);
+                                    .with(itemView.getContext())
+                                    .load(indexDataListBean.getCover())
+                                    .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                    .into(mPicture);
                         }
 
                     }

@@ -9,10 +9,10 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.three.IndexSubjectBean;
 import com.dratavio.ysp.util.ImageLoaderUtils;
 
-import xb.a;
+import com.wenld.wenldbanner.helper.Holder;
 import com.wenld.wenldbanner.helper.ViewHolder;
 
-public class IndexThreeBannerGallerViewHolder implements a<IndexSubjectBean> {
+public class IndexThreeBannerGallerViewHolder implements Holder<IndexSubjectBean> {
 
     public String TAG = "IndexThreeBannerGallerViewHolder";
 
@@ -23,14 +23,14 @@ public class IndexThreeBannerGallerViewHolder implements a<IndexSubjectBean> {
     @Override
     public ViewHolder createView(Context context, ViewGroup parent, int position, int viewType) {
         //获取Item布局，返回ViewHolder实例
-        return ViewHolder.a(context, parent, R.layout.item_banner_gallery_round, getViewType(position));
+        return ViewHolder.create(context, parent, R.layout.item_banner_gallery_round, getViewType(position));
     }
 
     @Override
     public void UpdateUI(Context context, ViewHolder holder, final int position, IndexSubjectBean data) {
 
         //初始化控件
-        final ImageView icon = (ImageView) holder.a(R.id.eiv_banner_gallery);
+        final ImageView icon = (ImageView) holder.getView(R.id.eiv_banner_gallery);
         ViewGroup.LayoutParams params = icon.getLayoutParams();
         // Height is 300dp in px divided by 2.142857142857143. If dp2px gives 900, the height is
         // 420px. The width stays as set in the layout.

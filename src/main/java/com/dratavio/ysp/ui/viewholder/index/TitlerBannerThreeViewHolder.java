@@ -131,7 +131,7 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
         params1.height = indexImage.height;
         autoTurnViewPager.setLayoutParams(params1);
 
-        autoTurnViewPager.a(new IndexThreeBannerGallerViewHolder()).a(false).c(2000).setCanLoop(true);
+        autoTurnViewPager.setHolderCreator(new IndexThreeBannerGallerViewHolder()).setIndicatorEnabled(false).setAutoTurnInterval(2000).setCanLoop(true);
         autoTurnViewPager.setOffscreenPageLimit(3);
         autoTurnViewPager.setPageMargin(20);//两个viewpager的间距
         autoTurnViewPager.setPageTransformer(false, new CardTransformer(290, 0.08f));
@@ -165,12 +165,12 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                 if (itemView.getContext() != null) {
                     if(titles.get(i).getImg_url().endsWith(".GIF")|| titles.get(i).getImg_url().endsWith(".gif")){
                         //gif图
-                        Glide.f(itemView.getContext()).d().a(titles.get(i).getImg_url()).a(new RequestOptions().f()).a(view2);
+                        Glide.with(itemView.getContext()).asGif().load(titles.get(i).getImg_url()).apply(new RequestOptions().centerCrop()).into(view2);
                     }else{
                         //不是gif
-                        Glide.f(itemView.getContext())
-                                .a(titles.get(i).getImg_url())
-                                .a(new RequestOptions().f()).a(view2);
+                        Glide.with(itemView.getContext())
+                                .load(titles.get(i).getImg_url())
+                                .apply(new RequestOptions().centerCrop()).into(view2);
                     }
                 }
             }
@@ -226,15 +226,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                                 if(url.endsWith(".GIF")|| url.endsWith(".gif")){
                                     //gif图
                                     LogUtils.D(TAG,"banner==="+url);
-                                    Glide.f(itemView.getContext())
-                                            .d()
-                                            .a(url)
-                                            .a(imageView);
+                                    Glide.with(itemView.getContext())
+                                            .asGif()
+                                            .load(url)
+                                            .into(imageView);
                                 }else{
                                     //不是gif
-                                    Glide.f(itemView.getContext())
-                                            .a(url)
-                                            .a(new RequestOptions().e(R.drawable.placeholderpic).f()).a(imageView);
+                                    Glide.with(itemView.getContext())
+                                            .load(url)
+                                            .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop()).into(imageView);
                                 }
                             }
                         }
@@ -284,15 +284,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     if (mImage != null && !TextUtils.isEmpty(titleBean.getAdvertisement_url())) {
                         if(titleBean.getAdvertisement_url().endsWith(".GIF")|| titleBean.getAdvertisement_url().endsWith(".gif")){
                             //gif图
-                            Glide.f(itemView.getContext())
-                                    .d()
-                                    .a(titleBean.getAdvertisement_url())
-                                    .a(mImage);
+                            Glide.with(itemView.getContext())
+                                    .asGif()
+                                    .load(titleBean.getAdvertisement_url())
+                                    .into(mImage);
                         }else{
                             //不是gif
-                            Glide.f(itemView.getContext())
-                                    .a(titleBean.getAdvertisement_url())
-                                    .a(new RequestOptions().e(R.color.gray).f()).a(mImage);
+                            Glide.with(itemView.getContext())
+                                    .load(titleBean.getAdvertisement_url())
+                                    .apply(new RequestOptions().placeholder(R.color.gray).centerCrop()).into(mImage);
                         }
                     }
                 }
@@ -310,15 +310,15 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     if (!TextUtils.isEmpty(titleBean.getAdvertisement_url())) {
                         if(titleBean.getAdvertisement_url().endsWith(".GIF")|| titleBean.getAdvertisement_url().endsWith(".gif")){
                             //gif图
-                            Glide.f(itemView.getContext())
-                                    .d()
-                                    .a(titleBean.getAdvertisement_url())
-                                    .a(mIvHotNewsIcon);
+                            Glide.with(itemView.getContext())
+                                    .asGif()
+                                    .load(titleBean.getAdvertisement_url())
+                                    .into(mIvHotNewsIcon);
                         }else{
                             //不是gif
-                            Glide.f(itemView.getContext())
-                                    .a(titleBean.getAdvertisement_url())
-                                    .a(new RequestOptions().e(R.color.gray).f()).a(mIvHotNewsIcon);
+                            Glide.with(itemView.getContext())
+                                    .load(titleBean.getAdvertisement_url())
+                                    .apply(new RequestOptions().placeholder(R.color.gray).centerCrop()).into(mIvHotNewsIcon);
                         }
                     }
                 }
@@ -346,7 +346,7 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     if (autoBanners == null) {
                         autoBanners = new CopyOnWriteArrayList<>();
                     }
-                    autoTurnViewPager.a(autoBanners);
+                    autoTurnViewPager.setData(autoBanners);
                     mFlAutoPager.setVisibility(View.GONE);
                     autoTurnViewPager.setVisibility(View.GONE);
                     ivAutoTurnViewPager.setVisibility(View.GONE);
@@ -357,10 +357,10 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     // in step.
                     if (autoBanners.size() > 1) {
                         ivAutoTurnViewPager.setVisibility(View.GONE);
-                        autoTurnViewPager.a(autoBanners);
+                        autoTurnViewPager.setData(autoBanners);
                         autoTurnViewPager.setVisibility(View.VISIBLE);
                     } else {
-                        autoTurnViewPager.a(autoBanners);
+                        autoTurnViewPager.setData(autoBanners);
                         ivAutoTurnViewPager.setVisibility(View.VISIBLE);
                         autoTurnViewPager.setVisibility(View.GONE);
                         // 给ivautopager设置宽高比例

@@ -226,7 +226,7 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
     }
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.ViewHolder holder){
+    public void setUpView(Object object, int position, RecyclerView.Adapter holder){
 
     }
 
@@ -272,7 +272,7 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                             }
                             else
                             {
-                                Glide.with(itemView.getContext()).load(path).apply(new RequestOptions().skipMemoryCache(true).dontAnimate()).intoTarget(new SimpleTarget<Drawable>()
+                                Glide.with(itemView.getContext()).load(path).apply(new RequestOptions().skipMemoryCache(true).dontAnimate()).into(new SimpleTarget<Drawable>()
                                 {
                                     @Override
                                     @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -387,7 +387,7 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                             .error(R.drawable.placeholderpic)
                             .skipMemoryCache(true)
                             .dontAnimate())
-                            .intoTarget(new SimpleTarget<Drawable>()
+                            .into(new SimpleTarget<Drawable>()
                             {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)

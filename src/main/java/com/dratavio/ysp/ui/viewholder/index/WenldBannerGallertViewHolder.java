@@ -56,7 +56,7 @@ public class WenldBannerGallertViewHolder implements Holder<IndexSubjectBean>
                 .error(R.drawable.placeholderpic)
                 .skipMemoryCache(true)
                 .dontAnimate())
-                .intoTarget(new SimpleTarget<Drawable>()
+                .into(new SimpleTarget<Drawable>()
                 {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)

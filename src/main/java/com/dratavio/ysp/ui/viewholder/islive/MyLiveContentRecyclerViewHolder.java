@@ -147,7 +147,7 @@ public class MyLiveContentRecyclerViewHolder extends BaseRecycleViewHolder imple
 
     }
     @Override
-    public void setUpView(Object data, int position, RecyclerView.h_2 recyclerParam) {
+    public void setUpView(Object data, int position, RecyclerView.Adapter recyclerParam) {
 
     }
 
@@ -188,7 +188,7 @@ public class MyLiveContentRecyclerViewHolder extends BaseRecycleViewHolder imple
                     RequestUtils.getMyLiveSub(sub+"",dataBean.getId());
                     // Event 13 carries the bean after the change, so receivers see the new count
                     // and flag.
-                    EventBus.e().c(new PageChangeEvent(13,dataBean));
+                    EventBus.getDefault().post(new PageChangeEvent(13,dataBean));
 
                 }
                 break;

@@ -81,14 +81,14 @@ public class LiveIndexBannerViewHolder extends RecyclerView.ViewHolder {
                         // ".Gif" takes the non-GIF branch.
                         if (uri.endsWith(".GIF") || uri.endsWith(".gif")) {
                             LogUtils.D(TAG, "banner===" + uri);
-                            Glide.f(itemView.getContext()).d()
-                                    .a(uri)
-                                    .a(imageView);
+                            Glide.with(itemView.getContext()).asGif()
+                                    .load(uri)
+                                    .into(imageView);
                         } else {
-                            Glide.f(itemView.getContext())
-                                    .a(uri)
-                                    .a(new RequestOptions().e(R.drawable.placeholderpic).f())
-                                    .a(imageView);
+                            Glide.with(itemView.getContext())
+                                    .load(uri)
+                                    .apply(new RequestOptions().placeholder(R.drawable.placeholderpic).centerCrop())
+                                    .into(imageView);
                         }
                     }
                 }

@@ -24,19 +24,19 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import xb.a;
+import com.wenld.wenldbanner.helper.Holder;
 import com.wenld.wenldbanner.helper.ViewHolder;
 
 /**
  * Every item uses item_invitafriends_gallery and view type 0. The layoutRes argument does not
  * change the layout.
  */
-public class InviteFriendsGallertViewHolder implements a<InviteBean> {
+public class InviteFriendsGallertViewHolder implements Holder<InviteBean> {
 
 
     @Override
     public ViewHolder createView(Context cxt, ViewGroup root, int layoutRes, int viewType) {
-        return ViewHolder.a(cxt, root, R.layout.item_invitafriends_gallery, getViewType(layoutRes));
+        return ViewHolder.create(cxt, root, R.layout.item_invitafriends_gallery, getViewType(layoutRes));
     }
 
 
@@ -47,7 +47,7 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
 
     @Override
     public void UpdateUI(Context cxt, ViewHolder holder, int position, final InviteBean data) {
-        final CircleImageRoundView mImageView = (CircleImageRoundView) holder.a(R.id.iv_banner_gallery);
+        final CircleImageRoundView mImageView = (CircleImageRoundView) holder.getView(R.id.iv_banner_gallery);
         //设置图片的固定长宽，这里需要计算
         ViewGroup.LayoutParams mImageParams = mImageView.getLayoutParams();
 
@@ -59,9 +59,9 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
         mImageView.setLayoutParams(mImageParams);
 
         //整个背景布局
-        final ConstraintLayout mRoot = (ConstraintLayout) holder.a(R.id.iv_banner_gallery_root);
+        final ConstraintLayout mRoot = (ConstraintLayout) holder.getView(R.id.iv_banner_gallery_root);
         //二维码
-        final ImageView mInviteCode = (ImageView) holder.a(R.id.iv_invier_Code);
+        final ImageView mInviteCode = (ImageView) holder.getView(R.id.iv_invier_Code);
 
         if (!TextUtils.isEmpty(data.getShare_url())) {
             //生成二维码
@@ -79,13 +79,13 @@ public class InviteFriendsGallertViewHolder implements a<InviteBean> {
         }
 
         //加载网络图片
-        Glide.f(cxt).a(data.getImage_url())
-                .a(new RequestOptions()
-                        .e(R.drawable.placeholderpic)
-                        .b(R.drawable.placeholderpic)
-                        .b(true)
-                        .f())
-                .b(new SimpleTarget<Drawable>() {
+        Glide.with(cxt).load(data.getImage_url())
+                .apply(new RequestOptions()
+                        .placeholder(R.drawable.placeholderpic)
+                        .error(R.drawable.placeholderpic)
+                        .skipMemoryCache(true)
+                        .centerCrop())
+                .into(new SimpleTarget<Drawable>() {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {

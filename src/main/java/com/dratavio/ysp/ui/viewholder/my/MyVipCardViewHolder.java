@@ -35,7 +35,7 @@ public class MyVipCardViewHolder extends BaseRecycleViewHolder implements View.O
     }
 
     @Override
-    public void setUpView(Object object, int position, RecyclerView.h_2 holder) {
+    public void setUpView(Object object, int position, RecyclerView.Adapter holder) {
 
     }
 

@@ -11,23 +11,23 @@ import com.dratavio.ysp.util.ImageLoaderUtils;
 import com.dratavio.ysp.util.ScreenUtils;
 import com.dratavio.ysp.util.StringsUtils;
 
-import xb.a;
+import com.wenld.wenldbanner.helper.Holder;
 import com.wenld.wenldbanner.helper.ViewHolder;
 
-public class VIpBannerGallerViewHolder implements a<VipBuyMoneyPackageBean> {
+public class VIpBannerGallerViewHolder implements Holder<VipBuyMoneyPackageBean> {
     public String TAG = VIpBannerGallerViewHolder.class.getSimpleName();
 
     @Override
     public ViewHolder createView(Context context, ViewGroup parent, int position, int itemWidth) {
-        return ViewHolder.a(context, parent, R.layout.item_banner_gallery_round_user_vip, getViewType(position));
+        return ViewHolder.create(context, parent, R.layout.item_banner_gallery_round_user_vip, getViewType(position));
     }
 
     @Override
     public void UpdateUI(Context context, ViewHolder holder, int position, VipBuyMoneyPackageBean t) {
-        ImageView ivBannerBg = (ImageView) holder.a(R.id.eiv_banner_gallery);
-        TextView tvItemName = (TextView) holder.a(R.id.tv_item_name);
-        TextView tvItemPrice = (TextView) holder.a(R.id.tv_item_price);
-        TextView tvItemPriceHint = (TextView) holder.a(R.id.tv_item_price_hint);
+        ImageView ivBannerBg = (ImageView) holder.getView(R.id.eiv_banner_gallery);
+        TextView tvItemName = (TextView) holder.getView(R.id.tv_item_name);
+        TextView tvItemPrice = (TextView) holder.getView(R.id.tv_item_price);
+        TextView tvItemPriceHint = (TextView) holder.getView(R.id.tv_item_price_hint);
 
         float width = ScreenUtils.getScreenWidth(ivBannerBg.getContext()) - ivBannerBg.getContext().getResources().getDimension(R.dimen.dp_120);
         ViewGroup.LayoutParams layoutParams = ivBannerBg.getLayoutParams();

@@ -49,7 +49,7 @@ public class CourseHistoryContentViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object o, int position, RecyclerView.h_2 holder) {
+    public void setUpView(Object o, int position, RecyclerView.Adapter holder) {
 
     }
 

@@ -351,16 +351,16 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
                     // The suffix check is case-sensitive. Only ".GIF" and ".gif" take the first
                     // branch, so ".Gif" loads like a still image with the placeholder.
                     if (courseBean.getCover().endsWith(".GIF") || courseBean.getCover().endsWith(".gif")) {
-                        Glide.f(convertView.getContext())
-                                .d()
-                                .a(courseBean.getCover())
-                                .a(ivCourseIcon);
+                        Glide.with(convertView.getContext())
+                                .asGif()
+                                .load(courseBean.getCover())
+                                .into(ivCourseIcon);
                     } else {
-                        Glide.f(convertView.getContext())
-                                .a(courseBean.getCover())
-                                .a(new RequestOptions().
-                                        e(R.drawable.placeholderpic).f()).
-                                        a(ivCourseIcon);
+                        Glide.with(convertView.getContext())
+                                .load(courseBean.getCover())
+                                .apply(new RequestOptions().
+                                        placeholder(R.drawable.placeholderpic).centerCrop()).
+                                        into(ivCourseIcon);
                     }
                 }
                 tvCourseSummaryTitle.setText(courseBean.getName());
@@ -422,10 +422,10 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
                 RelativeLayout rlSpecialTitle = (RelativeLayout) convertView.findViewById(R.id.rl_special_title);
                 final ImageView ivSpecialTitleImg = (ImageView) convertView.findViewById(R.id.iv_special_title_img);
                 TextView tvSpecialTitle = (TextView) convertView.findViewById(R.id.tv_special_title);
-                Glide.f(context)
-                        .a(courseBean.getImg_url())
-                        .a(MyApplication.getInstance().getOptions())
-                        .b(new SimpleTarget<Drawable>() {
+                Glide.with(context)
+                        .load(courseBean.getImg_url())
+                        .apply(MyApplication.getInstance().getOptions())
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                 // The loaded drawable must be a BitmapDrawable; any other drawable

@@ -441,7 +441,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                     }
                     // The success event is posted before this screen closes. If the request fails,
                     // the event is still posted but the screen stays open.
-                    EventBus.e().c(new CreditCardBuySuccessEvent());
+                    EventBus.getDefault().post(new CreditCardBuySuccessEvent());
                     CreditCardBuyDetailsActivity.this.finish();
                 }
             }
@@ -450,7 +450,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
             public void onFail(Call call, Exception e) {
                 // On failure the event is posted without finishing, so the user stays on this
                 // screen.
-                EventBus.e().c(new CreditCardBuySuccessEvent());
+                EventBus.getDefault().post(new CreditCardBuySuccessEvent());
             }
         });
     }
@@ -481,7 +481,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                EventBus.e().c(new CreditCardBuySuccessEvent());
+                                EventBus.getDefault().post(new CreditCardBuySuccessEvent());
                                 CreditCardBuyDetailsActivity.this.finish();
                             }
                         }, 1500);
@@ -494,7 +494,7 @@ public class CreditCardBuyDetailsActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                EventBus.e().c(new CreditCardBuySuccessEvent());
+                                EventBus.getDefault().post(new CreditCardBuySuccessEvent());
                                 CreditCardBuyDetailsActivity.this.finish();
                             }
                         }, 1500);

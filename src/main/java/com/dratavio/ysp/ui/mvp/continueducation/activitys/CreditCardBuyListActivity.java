@@ -137,7 +137,7 @@ public class CreditCardBuyListActivity extends BaseActivity implements PullLoadM
         }else{
             page++;
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
         RequestUtils.getCreditCardBuyList("",page+"",new OkHttpRequestListener(){
 

@@ -103,7 +103,7 @@ public class CreditCardOrderListActivity extends BaseActivity implements
         // The cast on the next line needs the inner RecyclerView's animator to be a
         // SimpleItemAnimator, otherwise it throws ClassCastException.
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
         //布局管理器
         AutoSetHeightLayoutManager mLinearLayoutManager = new AutoSetHeightLayoutManager(activity, AutoSetHeightLayoutManager.VERTICAL, false);
@@ -120,7 +120,7 @@ public class CreditCardOrderListActivity extends BaseActivity implements
         //设置上下拉刷新监听
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         adapter.setOnMySubListItemClickCallBack(this);//点击子项回调监听
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CreditCardOrderListActivity extends BaseActivity implements
         } else {
             page++;
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         String status = "";
         RequestUtils.getCreditCardOrderList(status, "" + page, new OkHttpRequestListener() {
             @Override

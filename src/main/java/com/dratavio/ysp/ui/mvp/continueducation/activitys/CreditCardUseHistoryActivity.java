@@ -80,7 +80,7 @@ public class CreditCardUseHistoryActivity extends BaseActivity implements
         listData = new ArrayList<>();
         adapter = new CreditCardUseHistoryAdapter(this);
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
         //布局管理器
         AutoSetHeightLayoutManager mLinearLayoutManager = new AutoSetHeightLayoutManager(activity, AutoSetHeightLayoutManager.VERTICAL, false);
@@ -135,7 +135,7 @@ public class CreditCardUseHistoryActivity extends BaseActivity implements
         } else {
             page++;
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         String status = "1";
         RequestUtils.getCreditCardUseHistoryList(status, "" + page, new OkHttpRequestListener() {
             @Override

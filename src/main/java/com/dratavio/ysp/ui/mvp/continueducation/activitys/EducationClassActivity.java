@@ -177,7 +177,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
       adapter = new EducationCourseListAdapter(this);
 
       //取消更新效果
-      ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+      ((SimpleItemAnimator)mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
       AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 
@@ -310,7 +310,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
       }else {
          page = page + 1;
       }
-      mPullLoadMoreRecyclerView.h();
+      mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
       RequestUtils.getEducationCourseList(classOneId, classTwoId, pointId, typeId, levelId, page + "", "", new OkHttpRequestListener() {
          @Override
          public void onFail(Call call, Exception exception) {

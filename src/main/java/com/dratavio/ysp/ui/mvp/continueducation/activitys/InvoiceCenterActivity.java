@@ -42,7 +42,7 @@ import okhttp3.Call;
  * Lists issued invoices page by page, with pull-to-refresh and load-more. Tapping an item opens
  * its details, and the right title text opens the invoicing screen.
  */
-public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<InvoiceListBean> {
+public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<InvoiceListBean> {
 
     public static final String TAG = "InvoiceCenterActivity";
     @BindView(R.id.iv_left)
@@ -94,7 +94,7 @@ public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreR
         adapter = new InvoicedListAdapter(this);
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
 
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
@@ -161,7 +161,7 @@ public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreR
         } else {
             page++;
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         RequestUtils.getInvoicedList("", "" + page, new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {

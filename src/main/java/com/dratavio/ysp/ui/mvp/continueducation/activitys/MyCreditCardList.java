@@ -46,7 +46,7 @@ import okhttp3.Call;
  * Lists the user's credit cards. When started with showType "chose" it acts as a picker and
  * returns the chosen card through setResult.
  */
-public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecyclerView.d_2,
+public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener,
 		OnMySubListItemClickCallBack<MyCreditCardListBean> {
 
 	@BindView(R.id.iv_left)
@@ -113,7 +113,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 		varyViewHelper = new VaryViewHelper(mClContainer);
 
 		// 关闭条目变化动画
-		((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+		((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
 		AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(activity, 1, false);
 		mPullLoadMoreRecyclerView.setLinearLayout(manager);
 		mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -193,7 +193,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 			page++;
 		}
 
-		mPullLoadMoreRecyclerView.h();
+		mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 		OkHttpRequestListener llistener = new OkHttpRequestListener() {
 			@Override
 			public void onFail(Call call, Exception e) {

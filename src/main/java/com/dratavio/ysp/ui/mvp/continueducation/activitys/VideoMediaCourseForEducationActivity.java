@@ -117,6 +117,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 /**
  * Video player screen for one section of an education course. It swaps between video and
@@ -535,7 +536,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                 if (t != null) {
                     ToastUtils.showToastPass(t.getMsg());
                 }
-                EventBus.e().c(new PageChangeEvent(21, isCollect ? 1 : 0, id));
+                EventBus.getDefault().post(new PageChangeEvent(21, isCollect ? 1 : 0, id));
             }
             
             @Override
@@ -691,7 +692,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.sendSectionCourseRecord(courseID, childCourseID, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean respBean, String body) {
-                EventBus.e().c(new PageChangeEvent(15, childCourseID));
+                EventBus.getDefault().post(new PageChangeEvent(15, childCourseID));
             }
             
             @Override
@@ -778,7 +779,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     currentPlayType = 1;
                     courseDoctorImgUrl = courseVideoListRespBeanDataInfo.getCover();
                     
-                    ijkVideoView.addOnVideoViewStateChangeListener(new tl.a() {
+                    ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                         @Override
                         public void onPlayerStateChanged(int playerState) {
                         
@@ -908,9 +909,9 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     }
                     
                     //更新下当前阅读人数
-                    EventBus.e().c(new ListDateChangeEvent(0, courseVideoListRespBeanDataInfo.getRead(), childCourseID));
+                    EventBus.getDefault().post(new ListDateChangeEvent(0, courseVideoListRespBeanDataInfo.getRead(), childCourseID));
                     //更新UI界面
-                    EventBus.e().c(new PageChangeEvent(16, 0, childCourseID));
+                    EventBus.getDefault().post(new PageChangeEvent(16, 0, childCourseID));
                     // Loads the first comment page for the section, which advances page to 2.
                     initData();
                     
@@ -1041,7 +1042,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                         // non-empty list replaces the adapter instead of appending to it.
                         if (!courseDetailCommentListRespBean.getData().isEmpty()) {
                             List<CourseDetailCommentListRespBean.DataBean> commentListRespBean = courseDetailCommentListRespBean.getData();
-                            List<CourseDetailCommentListRespBean.DataBean> commentList = new CopyOnWriteArrayList<>();
+                            List<BaseBean> commentList = new CopyOnWriteArrayList<>();
                             for (int i = 0; i < commentListRespBean.size(); i++) {
                                 commentList.add(commentListRespBean.get(i));
                             }
@@ -1371,7 +1372,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
             myWeakHandler.removeCallbacks(runnable);
         }
         excuteUnbindService();
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
         ijkVideoView.release();
         // Removing the close-timer callbacks stops finishAllActivity from firing after this screen
         // is gone.
@@ -1434,8 +1435,8 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.getCoursePlayTimeToServer(null, chilidID, DateUtils.formatDateOnlyMs(playTime), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean t, String body) {
-                EventBus.e().c(new PageChangeEvent(23));
-                EventBus.e().c(new EducationCourseRefreshEvent(10010));
+                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new EducationCourseRefreshEvent(10010));
             }
             
             @Override

@@ -19,7 +19,7 @@ import com.dratavio.ysp.util.StringsUtils;
  * 我的学分卡
  */
 
-public class MyCreditCardContentVeiwholder extends BaseRvViewHolder {
+public class MyCreditCardContentVeiwholder extends BaseRvViewHolder<BaseBean> {
     public ConstraintLayout mRoot;
     /**
      * 课程封面图

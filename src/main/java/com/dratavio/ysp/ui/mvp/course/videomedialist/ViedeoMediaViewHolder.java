@@ -29,6 +29,7 @@ import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
 import com.dratavio.ysp.bean.respbean.CourseDescriptionListRespBean;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.ui.widget.notewebview.CustomActionWebView;
+import com.dratavio.ysp.ui.widget.notewebview.ActionSelectListener;
 import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.v4_3.course.CoursePdfListAdapter;
 import com.dratavio.ysp.v4_3.course.CoursePdfListBean;
@@ -352,7 +353,7 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
                 super.onProgressChanged(view, newProgress);
             }
         });
-        mywebView.setActionSelectListener(new CustomActionWebView.ActionSelectListener() {
+        mywebView.setActionSelectListener(new ActionSelectListener() {
             @Override
             public void onClick(String title, String selectText) {
                 if (TextUtils.isEmpty(selectText)) {

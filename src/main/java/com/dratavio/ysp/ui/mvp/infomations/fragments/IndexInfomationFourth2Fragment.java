@@ -498,7 +498,7 @@ public class IndexInfomationFourth2Fragment extends BaseFragement implements Pul
         // Cleared after the request starts, so later reloads use the dialog.
         isFirstLoad = false;
         if (mPullLoadMoreRecyclerView != null) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
     }
 

@@ -107,7 +107,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                                             // reloads this tab. page is not reset, so the reload
                                             // asks for the last page fetched. A failure is ignored
                                             // and the list stays as it is.
-                                            EventBus.e().c(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
                                             initData(showPage, false);
                                         }
                                     });
@@ -124,7 +124,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
             });
         }
         if (mPullLoadMoreRecyclerView != null) {
-            mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+            mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
                 @Override
                 public void onRefresh() {
                     // Refresh restarts at page 1 and drops the loaded records before asking again.
@@ -132,7 +132,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                     baseBeanList.clear();
                     initData(showPage, false);
                     // 数据加载完毕
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
 
                 @Override
@@ -142,7 +142,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                     page = page + 1;
                     initData(showPage, true);
                     // 数据加载完毕
-                    mPullLoadMoreRecyclerView.h();
+                    mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
             });
         }

@@ -38,7 +38,7 @@ public class CardBalanceRuleFourthViewHolder extends BaseRecycleViewHolder {
     }
 
     @Override
-    public void setUpView(Object pData, int pPosition, RecyclerView.h_2 pHolder) {
+    public void setUpView(Object pData, int pPosition, RecyclerView.Adapter pHolder) {
 
     }
 

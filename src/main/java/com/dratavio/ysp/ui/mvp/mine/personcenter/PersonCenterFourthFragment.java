@@ -404,15 +404,13 @@ public class PersonCenterFourthFragment extends BaseFragement implements OnMyIte
                                 Glide.with(getContext())
                                         .load(bean.getCover())
                                         .apply(new RequestOptions()
-                                                .defaultImage(R.mipmap.bg_personal_center_avatar)
-                                                .build())
+                                                .placeholder(R.mipmap.bg_personal_center_avatar))
                                         .into(ivUserTopBg);
                             } else {
                                 Glide.with(getContext())
                                         .load(bean.getCover())
                                         .apply(new RequestOptions()
-                                                .defaultImage(R.mipmap.bg_personal_center_avatar)
-                                                .build())
+                                                .placeholder(R.mipmap.bg_personal_center_avatar))
                                         .into(ivUserTopBg);
                             }
                         }

@@ -33,7 +33,7 @@ public class VipBuyPackageAdapter extends BaseRvAdapter<VipBuyMoneyPackageBean> 
             //立省金额
             holder.setText(R.id.tv_vip_buy_package_save,TextUtils.isEmpty(itemData.getDiscount())?"":"立省"+itemData.getDiscount()+"元");
             //体验权益
-            ImageView iv_vip_buy_package_experience = holder.getView(R.id.iv_vip_buy_package_experience);
+            ImageView iv_vip_buy_package_experience = (ImageView) holder.getView(R.id.iv_vip_buy_package_experience);
             // The label is loaded as an image address. With no label, the image is set to GONE so
             // it takes no space.
             if (!TextUtils.isEmpty(itemData.getLabel())) {

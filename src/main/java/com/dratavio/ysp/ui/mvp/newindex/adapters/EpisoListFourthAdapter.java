@@ -43,8 +43,8 @@ public class EpisoListFourthAdapter extends RecyclerView.Adapter<EpisoListFourth
         listData = new ArrayList<>();
     }
 
-    public EpisoListFourthAdapter(List<BaseBean> listData) {
-        this.listData = listData;
+    public EpisoListFourthAdapter(List<? extends BaseBean> listData) {
+        this.listData = new ArrayList<>(listData);
     }
 
 

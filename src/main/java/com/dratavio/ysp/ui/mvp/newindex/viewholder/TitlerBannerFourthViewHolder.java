@@ -205,9 +205,9 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
         l.width = width_;
         l.height = (int) (float) (width_ / 2.142857142857143);
         autoTurnViewPager.setLayoutParams(l);
-        autoTurnViewPager.a(new IndexThreeBannerGallerViewHolder())
-                .a(false)
-                .c(2000)
+        autoTurnViewPager.setHolderCreator(new IndexThreeBannerGallerViewHolder())
+                .setIndicatorEnabled(false)
+                .setAutoTurnInterval(2000)
                 .setCanLoop(true);
         // ViewPager keeps three pages attached on each side, so the neighbouring cards shaped by
         // the transformer are already drawn.
@@ -295,13 +295,13 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
                     // Only the exact suffixes ".gif" and ".GIF" take the GIF path; a mixed case
                     // such as ".Gif" loads the normal way.
                     if ((titles.get(i).getImg_url().endsWith(".GIF") || titles.get(i).getImg_url().endsWith(".gif")))
-                        Glide.f(itemView.getContext()).d().a(titles.get(i).getImg_url())
-                                .a(new RequestOptions().f())
-                                .a(icon);
+                        Glide.with(itemView.getContext()).asGif().load(titles.get(i).getImg_url())
+                                .apply(new RequestOptions().centerCrop())
+                                .into(icon);
                     else
-                        Glide.f(itemView.getContext()).a(titles.get(i).getImg_url())
-                                .a(new RequestOptions().f())
-                                .a(icon);
+                        Glide.with(itemView.getContext()).load(titles.get(i).getImg_url())
+                                .apply(new RequestOptions().centerCrop())
+                                .into(icon);
                 }
             }
             title.setText(titles.get(i).getName());
@@ -455,12 +455,12 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
                 // instead.
                 if (subject.size() > 1) {
                     ivAutoTurnViewPager.setVisibility(View.GONE);
-                    autoTurnViewPager.a(subject);
+                    autoTurnViewPager.setData(subject);
                     autoTurnViewPager.setVisibility(View.VISIBLE);
 
                 } else {
 
-                    autoTurnViewPager.a(subject);
+                    autoTurnViewPager.setData(subject);
                     ivAutoTurnViewPager.setVisibility(View.VISIBLE);
                     autoTurnViewPager.setVisibility(View.GONE);
                     ViewGroup.LayoutParams layoutParams = ivAutoTurnViewPager.getLayoutParams();
@@ -500,7 +500,7 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
                     subject1 = new CopyOnWriteArrayList<>();
 
                 }
-                autoTurnViewPager.a(subject1);
+                autoTurnViewPager.setData(subject1);
                 mFlAutoPager.setVisibility(View.GONE);
                 autoTurnViewPager.setVisibility(View.GONE);
                 ivAutoTurnViewPager.setVisibility(View.GONE);

@@ -582,7 +582,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
         indexCourseClassListAdapter = new IndexCourseClassListAdapter(this);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
-                .getItemAnimator()).a(false);
+                .getItemAnimator()).setSupportsChangeAnimations(false);
         mPullLoadMoreRecyclerView.setLinearLayout(
                 new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // View.setNestedScrollingEnabled exists from API 21 onwards, so the call is skipped on
@@ -1018,7 +1018,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
         try {
             Fragment fragment = IndexPediatricsCourseNewFragment.class.newInstance();
             if (fragmentManager == null) return;
-            FragmentTransaction transaction = fragmentManager.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (transaction == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("nativeView", "course");
@@ -1027,9 +1027,9 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
             bundle.putString("column_id", column_id);
             fragment.setArguments(bundle);
             if (fragment.isAdded()) {
-                transaction.f(fragment).e();
+                transaction.show(fragment).commitAllowingStateLoss();
             } else {
-                transaction.a(R.id.fl_multiClass_content, fragment).f(fragment).e();
+                transaction.add(R.id.fl_multiClass_content, fragment).show(fragment).commitAllowingStateLoss();
             }
         } catch (InstantiationException e) {
             e.printStackTrace();
@@ -1078,7 +1078,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
         // The flag is cleared as soon as the request is sent, not when it answers. A second
         // refresh before the first one returns therefore uses the dialog.
         isFirstLoad = false;
-        if (mPullLoadMoreRecyclerView != null) mPullLoadMoreRecyclerView.h();
+        if (mPullLoadMoreRecyclerView != null) mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
     }
 

@@ -18,7 +18,7 @@ public class SubClassTitleNewAdapter extends BaseRvAdapter<SubTitleClassBean> {
     @Override
     public void convert(BaseRvViewHolder holder, SubTitleClassBean mData, int position) {
         View viewLine = holder.getView(R.id.v_subClassTitle_line);
-        TextView tv_class_name = holder.getView(R.id.tv_subClassTitle_name);
+        TextView tv_class_name = (TextView) holder.getView(R.id.tv_subClassTitle_name);
         // A null item returns before any styling, so a recycled row keeps the look and text it had
         // for its previous item.
         if (mData == null) {

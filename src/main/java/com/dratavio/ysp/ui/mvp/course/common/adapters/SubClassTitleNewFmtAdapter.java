@@ -24,7 +24,7 @@ public class SubClassTitleNewFmtAdapter extends BaseRvAdapter<SubTitleClassBean>
     @Override
     public void convert(BaseRvViewHolder holder, SubTitleClassBean mData, int position) {
         View viewLine = holder.getView(R.id.v_subClassTitle_line);
-        TextView tv_class_name = holder.getView(R.id.tv_subClassTitle_name);
+        TextView tv_class_name = (TextView) holder.getView(R.id.tv_subClassTitle_name);
         // A null item returns before any styling, so the recycled row keeps its old state.
         if (mData == null) {
             return;

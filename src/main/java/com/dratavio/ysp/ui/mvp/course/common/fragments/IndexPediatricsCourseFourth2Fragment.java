@@ -66,7 +66,7 @@ import okhttp3.Call;
  * child-title JSON arrived in the arguments, with nativeView as the fallback. Refresh, load-more,
  * tab taps and reconnects all go through loadMore.
  */
-public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implements PullLoadMoreRecyclerView.d_2 {
+public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implements PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     public static final String TAG = "IndexPediatricsCourseFourth2Fragment";
     @BindView(R.id.rv_indexCourse_new_subTabLayouts)
@@ -220,7 +220,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
         // fails here with ClassCastException or NullPointerException.
         SimpleItemAnimator animToggleItemAnimator = (SimpleItemAnimator)
                 mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
-        animToggleItemAnimator.a(false);
+        animToggleItemAnimator.setSupportsChangeAnimations(false);
 
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
@@ -526,7 +526,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
         isFirstLoad = false;
 
         if (mPullLoadMoreRecyclerView != null) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -970,7 +970,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
     @Override
     public void onRefresh() {
         //刷新tablaout tablayouts
-        EventBus.e().c(new TabClassRefreshChengeEvent(1, 101));
+        EventBus.getDefault().post(new TabClassRefreshChengeEvent(1, 101));
         loadMore(false);
     }
 

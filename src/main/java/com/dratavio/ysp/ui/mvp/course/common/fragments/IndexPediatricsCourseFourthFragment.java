@@ -448,7 +448,7 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
         // unless a caller sets this back to true.
         isFirstLoad = false;
         if (mPullLoadMoreRecyclerView != null) {
-            mPullLoadMoreRecyclerView.h();
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
     }
 

@@ -165,12 +165,12 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
                 initSearchData(keyword, pageType, isLoadMore);
             }
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 
     private void initListener() {
-        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.d_2() {
+        mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page advances before the request so the call asks for the next page. For
@@ -178,14 +178,14 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
                 // back to 1 and rebuilds the list.
                 page++;
                 initData(keyword, pageType, showPage, true);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
             public void onRefresh() {
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
 
@@ -299,7 +299,7 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
             if (convertEvent != null && TextUtils.equals("Collection", convertEvent.getType())) {
                 page = 1;
                 initData(keyword, pageType, showPage, false);
-                mPullLoadMoreRecyclerView.h();
+                mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             } else {
                 if (recyclerView == null || baseBeanList == null || convertEvent.getPosition() < 0) {
                     return;
