@@ -41,6 +41,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private List<T> datas;
     private int[] indicatorIds;
     private OnItemClickListener listener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private boolean turning;
     private long interval;
 
@@ -110,6 +111,18 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    /** Page changes go to this listener as well as to the indicator dots. */
+    public ConvenientBanner<T> setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = onPageChangeListener;
+        if (onPageChangeListener != null) {
+            pager.addOnPageChangeListener(onPageChangeListener);
+        }
         return this;
     }
 

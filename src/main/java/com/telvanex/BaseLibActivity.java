@@ -10,12 +10,16 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.LogUtils;
@@ -31,6 +35,7 @@ import java.util.List;
 
 /**
  * 基础库的 Activity：创建时加入 AppManager 的页面栈并注册 EventBus，销毁时移出、注销；
+ * 每次 setContentView 之后用 ButterKnife 绑定子类的 @BindView/@OnClick（子类自己再绑一次也无妨）；
  * 事件统一在 onEventMainThread(InfoChangeEvent) 里处理。另提供页面常用的小工具。
  */
 public abstract class BaseLibActivity extends AppCompatActivity {
@@ -77,6 +82,24 @@ public abstract class BaseLibActivity extends AppCompatActivity {
         libActivity = this;
         AppManager.getAppManager().addActivity(this);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        ButterKnife.bind(this);
     }
 
     @Override

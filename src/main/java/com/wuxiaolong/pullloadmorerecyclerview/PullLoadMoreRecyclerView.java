@@ -14,16 +14,17 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dratavio.ysp.R;
+import com.telvanex.widget.recycleview.BaseLoadMoreRecycleView;
 
 /**
- * 下拉刷新、上拉加载更多的列表：SwipeRefreshLayout 包着 RecyclerView，下面是"加载更多"的底部提示。
+ * 下拉刷新、上拉加载更多的列表：SwipeRefreshLayout 包着 BaseLoadMoreRecycleView，下面是"加载更多"的底部提示。
  * 下拉（setPullRefreshEnable）回调 onRefresh；列表滚到最后一项时，若允许上拉（setPushRefreshEnable）、
  * 允许加载更多（setIsLoadMore）且还有数据（setHasMore），回调 onLoadMore。
  * 每次回调后由调用方在数据回来时调 setPullLoadMoreCompleted 结束刷新/加载状态。
  */
 public class PullLoadMoreRecyclerView extends LinearLayout {
 
-    public RecyclerView mRecyclerView;
+    public BaseLoadMoreRecycleView mRecyclerView;
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public TextView mFooterView;
     public PullLoadMoreListener mPullLoadMoreListener;
@@ -54,7 +55,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     private void initView(Context context) {
         setOrientation(VERTICAL);
         mSwipeRefreshLayout = new SwipeRefreshLayout(context);
-        mRecyclerView = new RecyclerView(context);
+        mRecyclerView = new BaseLoadMoreRecycleView(context);
         mSwipeRefreshLayout.addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(mSwipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
 
@@ -136,7 +137,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         mFooterView.setVisibility(View.GONE);
     }
 
-    public RecyclerView getRecyclerView() {
+    public BaseLoadMoreRecycleView getRecyclerView() {
         return mRecyclerView;
     }
 

@@ -12,6 +12,8 @@ import com.telvanex.util.bean.BaseBean;
  */
 public abstract class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
 
+    public String TAG = getClass().getSimpleName();
+
     /**
      * 条目所在的 Context（itemView 的）
      */

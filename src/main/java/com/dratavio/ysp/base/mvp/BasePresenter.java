@@ -3,7 +3,7 @@ package com.dratavio.ysp.base.mvp;
 import android.app.Activity;
 
 /**
- * 页面 presenter 的基类：mView 是宿主 Activity（构造时传入，attachView 可重新绑定，detachView 解绑）。
+ * 页面 presenter 的基类：context 与 mView 是宿主 Activity（构造时传入，attachView 可重新绑定，detachView 解绑）。
  */
 public class BasePresenter<V> {
 
@@ -11,8 +11,11 @@ public class BasePresenter<V> {
 
     public V mView;
 
+    public Activity context;
+
     @SuppressWarnings("unchecked")
     public BasePresenter(Activity activity) {
+        this.context = activity;
         this.mView = (V) activity;
     }
 

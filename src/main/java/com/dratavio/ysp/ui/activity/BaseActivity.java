@@ -18,6 +18,10 @@ import com.telvanex.AppManager;
 import com.telvanex.BaseLibActivity;
 import com.telvanex.util.PermissionCheckUtils;
 import com.github.anzewei.parallaxbacklayout.ParallaxBack;
+import com.lljjcoder.Interface.OnCityItemClickListener;
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.citypickerview.CityPickerView;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.analytics.MobclickAgent;
@@ -216,6 +220,31 @@ public abstract class BaseActivity extends BaseLibActivity implements BackHandle
         }
 
         startActivityForResult(goToMultiImageSelectedIntent(), SELECT_PHOTO_FROM_SDCARD);
+    }
+
+    /**
+     * 震动一次（300ms），页面不可见时由子类 cancel
+     */
+    public void openVibrator() {
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        vibrator.vibrate(new long[]{0, 300}, -1);
+    }
+
+    /**
+     * 弹出省市区选择，选中后把省市区写到 textView；没选（取消）时 textView 不变
+     */
+    public void chooseArea(final TextView textView) {
+        if (mCityPickerView == null) {
+            mCityPickerView = new CityPickerView();
+            mCityPickerView.init(this);
+        }
+        mCityPickerView.setOnCityItemClickListener(new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+                textView.setText(province.getName() + " " + city.getName() + " " + district.getName());
+            }
+        });
+        mCityPickerView.showCityPicker();
     }
 
     @Override

@@ -15592,7 +15592,7 @@ public class RequestUtils {
                                 weChatOrderInfo.setSign(bizpackage.getSignType());
 
                                 Gson gson = new Gson();
-                                int payStatus = WeChatHelper.getInstance().sendWxPay(gson.toJson(weChatOrderInfo));
+                                boolean payStatus = WeChatHelper.getInstance().sendWxPay(gson.toJson(weChatOrderInfo));
                                 LogUtils.D("RequestUtils", "unifiedOrder,payStatus=" + payStatus + "+unifiedOrderBean="+unifiedOrderBean.toString());
                             }else{
                                 // With no data, a free item counts as subscribed; otherwise the
@@ -15739,7 +15739,7 @@ public class RequestUtils {
                                 weChatOrderInfo.setSign(bizpackage.getSignType());
 
                                 Gson gson = new Gson();
-                                int payStatus = WeChatHelper.getInstance().sendWxPay(gson.toJson(weChatOrderInfo));
+                                boolean payStatus = WeChatHelper.getInstance().sendWxPay(gson.toJson(weChatOrderInfo));
                                 LogUtils.D("RequestUtils", "unifiedOrderForEpisodeDetials,payStatus=" + payStatus + "+unifiedOrderBean="+unifiedOrderBean.toString());
                             }else{
                                 if (isFreePrice){

@@ -379,7 +379,7 @@ public class MyFourNetThreeFragment extends BaseFragement implements OnMyItemCli
         layoutParams.width = (int) width;
         layoutParams.height = (int) (float) (width / rate);
         autoTurnViewPager.setLayoutParams(layoutParams);
-        autoTurnViewPager.a(new VIpBannerGallerViewHolder()).a(false).c(2000).setCanLoop(true);
+        autoTurnViewPager.setHolderCreator(new VIpBannerGallerViewHolder()).setIndicatorEnabled(false).setAutoTurnInterval(2000).setCanLoop(true);
         // Keeps three pages on each side of the current one attached, so the neighbouring cards
         // are already built for the page transformer.
         autoTurnViewPager.setOffscreenPageLimit(3);
@@ -600,7 +600,7 @@ public class MyFourNetThreeFragment extends BaseFragement implements OnMyItemCli
         // The list is kept so banner clicks can look up a package id by position.
         vipDatas = data;
         if (autoTurnViewPager != null) {
-            autoTurnViewPager.a(data);
+            autoTurnViewPager.setData(data);
         }
     }
 

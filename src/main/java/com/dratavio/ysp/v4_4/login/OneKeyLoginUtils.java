@@ -42,7 +42,7 @@ public class OneKeyLoginUtils {
 
     public OneKeyLoginUtils(Activity activity) {
         this.activity = activity;
-        EventBus.e().e(this);
+        EventBus.getDefault().register(this);
     }
 
     public static boolean isSdkInitOk = false;

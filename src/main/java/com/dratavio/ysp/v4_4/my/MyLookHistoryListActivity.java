@@ -49,7 +49,7 @@ import com.dratavio.ysp.util.speed.JsonParser;
 import com.dratavio.ysp.util.textview.TextViewUtils;
 import com.dratavio.ysp.v4_4.my.lookhistory.LiveContentListNewFragment;
 
-import tabpager.TabPagerBinder;
+import com.dratavio.ysp.util.TabPagerBinder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -20,9 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 
-import kotlin.Metadata;
 
-@Metadata(bv = {1, 0, 3}, d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003¢\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\u0006H\u0002J\u0012\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0012\u0010\u0010\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e¢\u0006\u0002\n\0¨\u0006\u0011", d2 = {"Lcom/dratavio/ysp/modules/elsevier/presenters/IndexManagerImp;", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IElsevierIndexManager;", "view", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexView;", "(Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexView;)V", "isFirst", "", "model", "Lcom/dratavio/ysp/modules/elsevier/interfaces/IIndexModel;", "page", "", "isAttach", "loadMoreData", "", "keyword", "", "refreshData", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
 public final class IndexManagerImp implements IElsevierIndexManager {
     public IIndexModel model;
     public int page;

@@ -17,38 +17,7 @@ import java.util.Collection;
 
 import okhttp3.Call;
 
-import kotlin.Metadata;
 
-@Metadata(
-        bv = {1, 0, 3},
-        d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\u0006H\u0016J\b\u0010\r\u001a\u00020\u0006H\u0016J$\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u00112\u0006\u0010\u0012\u001a\u00020\u00112\b\u0010\u0013\u001a\u0004\u0018\u00010\u0011H\u0016J$\u0010\u0014\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u00112\u0006\u0010\u0012\u001a\u00020\u00112\b\u0010\u0013\u001a\u0004\u0018\u00010\u0011H\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0015"},
-        d2 = {
-                "Lcom/dratavio/ysp/modules/literature/presenters/LrtPdDetailsLookManagerImp;",
-                "Lcom/dratavio/ysp/modules/literature/interfaces/ILrtPdDetailsLookManager;",
-                "view",
-                "Lcom/dratavio/ysp/modules/literature/interfaces/ILrtPdDetailsLookView;",
-                "(Lcom/dratavio/ysp/modules/literature/interfaces/ILrtPdDetailsLookView;)V",
-                "isFirst",
-                "",
-                "mModel",
-                "Lcom/dratavio/ysp/modules/literature/models/LrtPdDetailsLookModelImp;",
-                "mView",
-                "page",
-                "",
-                "isAttach",
-                "isViewModelOk",
-                "loadMore",
-                "",
-                "id",
-                "",
-                "year",
-                "month",
-                "refresh",
-                "app_yingyongbaoRelease"
-        },
-        k = 1,
-        mv = {1, 1, 16}
-)
 public final class LrtPdDetailsLookManagerImp implements ILrtPdDetailsLookManager {
     public int page;
     public final ILrtPdDetailsLookView mView;

@@ -25,6 +25,7 @@ import com.dratavio.ysp.modules.literature.presenters.LrtArticleDetailsManagerIm
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownDbHelper;
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownloadUtils;
 import com.dratavio.ysp.ui.activity.BaseActivity;
+import com.dratavio.ysp.ui.mvp.promotingevents.FilePreViewForX5WebActivity;
 import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.StringsUtils;
@@ -43,6 +44,10 @@ import org.json.JSONObject;
 public final class LrtArticleDetailsAct extends BaseActivity implements ILrtArticleDetailsView, View.OnClickListener {
 
     public static final Companion Companion = new Companion();
+
+    public static void start(Context context, String id) {
+        Companion.start(context, id);
+    }
 
     public ImageView mIvRightLeft;
     public ImageView mIvRight;

@@ -127,7 +127,7 @@ class LrtCollectListFmt : BaseFragement(), ILrtCollectListView,PullLoadMoreRecyc
         // nothing.
         when(tag){
             "item"->if (bean!==null){
-                context?.let { LrtArticleDetailsAct.Companion.start(it,bean.pmid) }
+                context?.let { LrtArticleDetailsAct.start(it,bean.pmid) }
             }
         }
     }

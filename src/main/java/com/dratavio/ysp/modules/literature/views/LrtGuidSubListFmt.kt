@@ -151,7 +151,7 @@ class LrtGuidSubListFmt : BaseFragement(), ILrtGuidSubListView, PullLoadMoreRecy
             when (clickType) {
                 "item" -> {
                     context?.let {
-                        LrtPdDetailsAct.Companion.start(it, bean.id)
+                        LrtPdDetailsAct.start(it, bean.id)
                     }
                 }
             }

@@ -127,7 +127,7 @@ class LrtIndexListTagFmt : BaseFragement(), ILrtIndexListView, PullLoadMoreRecyc
         when (type) {
             "item" -> {
                 context?.let {
-                    LrtArticleDetailsAct.Companion.start(it, bean.pmid)
+                    LrtArticleDetailsAct.start(it, bean.pmid)
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.dratavio.ysp.modules.literature.utils.LrtPdfDownDbHelper
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownloadUtils
 import com.dratavio.ysp.ui.activity.BaseActivity
 import com.dratavio.ysp.ui.fragment.BaseFragement
+import com.dratavio.ysp.ui.mvp.promotingevents.FilePreViewForX5WebActivity
 import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper
 import com.dratavio.ysp.util.DialogUtils
 import com.dratavio.ysp.util.LinearLayoutDivider

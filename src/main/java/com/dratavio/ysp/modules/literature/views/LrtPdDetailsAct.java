@@ -192,6 +192,10 @@ public final class LrtPdDetailsAct extends BaseActivity implements View.OnClickL
 
     public static final Companion Companion = new Companion();
 
+    public static void start(Context context, String id) {
+        Companion.start(context, id);
+    }
+
     public static final class Companion {
 
         public Companion() {

@@ -255,7 +255,7 @@ class LrtPdDetailsLookAct : BaseActivity(),
         if (null == bean) {
             return
         }
-        LrtArticleDetailsAct.Companion.start(this, bean.pmid)
+        LrtArticleDetailsAct.start(this, bean.pmid)
     }
 
     override fun onSelect(pos: Int, month: String?) {

@@ -119,7 +119,7 @@ class LrtPdSearchListAct : BaseActivity(), OnMySubListItemClickCallBack<LrtPdSub
     ) {
 
         if(bean == null) return
-        LrtPdDetailsAct.Companion.start(this, bean.id)
+        LrtPdDetailsAct.start(this, bean.id)
     }
 
     override fun onRefresh() {

@@ -379,7 +379,7 @@ class LrtSearchAct : BaseActivity(), OnMySubListItemClickCallBack<LrtIndexListBe
             type: String?
     ) {
         if (bean == null) return
-        LrtArticleDetailsAct.Companion.start(this, bean.pmid)
+        LrtArticleDetailsAct.start(this, bean.pmid)
     }
 
     override fun onSetCount(counts: String?) {

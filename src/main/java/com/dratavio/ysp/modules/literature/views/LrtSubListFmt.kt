@@ -125,7 +125,7 @@ class LrtSubListFmt : BaseFragement(), ILrtSubListView, PullLoadMoreRecyclerView
         when (type) {
             "item" -> {
                 context?.run {
-                    LrtArticleDetailsAct.Companion.start(this, bean.pmid)
+                    LrtArticleDetailsAct.start(this, bean.pmid)
                 }
             }
         }

@@ -77,8 +77,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.telvanex.aspect.ClickLimit;
 import com.bumptech.glide.request.RequestOptions;
 
 import okhttp3.Call;
@@ -361,7 +363,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 if (giveTabTitleViewHolder != null && giveTabTitleViewHolder.tvTabName != null) {
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
-                    giveTabTitleViewHolder.tvTabName.setTextColor(g0.d_2.a(activity, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
                     mViewPager.setCurrentItem(tab.getPosition());
                 }
@@ -547,7 +549,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
             editTabLayoutHeight(i);
             if (activity != null && !activity.isDestroyed()) {
                 if (i == 0) {
-                    giveTabTitleViewHolder.tvTabName.setTextColor(g0.d_2.a(activity, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
@@ -1032,7 +1034,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
         }
     }
 
-    @t2.c_2
+    @ClickLimit
     @OnClick({R.id.ll_video_download, R.id.iv_give_Friends, R.id.iv_left, R.id.ll_coupon, R.id.ll_share, R.id.ll_collection, R.id.fl_course_comment_buy, R.id.ll_description_buy, R.id.tv_course_credit_apply})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -112,7 +112,7 @@ public class CreateOrEditNoteForCourseActivity extends BaseActivity {
                 if (base != null) {
                     ToastUtils.showToastPass(base.getMsg());
                 }
-                // An edit passes a PageChangeEvent to EventBus.e().c and closes. A new note opens
+                // An edit passes a PageChangeEvent to EventBus.getDefault().post and closes. A new note opens
                 // MyCourseNoteListActivity before closing.
                 if (!TextUtils.isEmpty(noteId)) {
                     EventBus.getDefault().post(new PageChangeEvent(20));

@@ -172,7 +172,7 @@ public class IndexCourseNewActivity extends BaseActivity {
             if(null == fragmentManager){
                 return;
             }
-            FragmentTransaction ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             if(null == ft){
                 return;
             }
@@ -185,9 +185,9 @@ public class IndexCourseNewActivity extends BaseActivity {
             bundle.putString("column_id", column_id);
             fragment.setArguments(bundle);
             if(fragment.isAdded()){
-                ft.f(fragment).e();
+                ft.show(fragment).commit();
             }else{
-                ft.a(R.id.fl_course_content,fragment).f(fragment).e();
+                ft.add(R.id.fl_course_content,fragment).show(fragment).commit();
             }
 
         } catch (InstantiationException e) {

@@ -77,7 +77,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 @ParallaxBack(edge = ParallaxBack.Edge.LEFT, layout = ParallaxBack.Layout.COVER)
-public class SpecialListActivity extends BaseActivity implements RefreshableView.a, OnRefreshLoadMoreListener {
+public class SpecialListActivity extends BaseActivity implements RefreshableView.RefreshListener, OnRefreshLoadMoreListener {
 
     public static final String TAG = SpecialListActivity.class.getSimpleName();
 
@@ -305,7 +305,7 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
                 page = 1;
                 baseBeanList.clear();
                 loadMore(false);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         }
     };
@@ -347,9 +347,9 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(normalCourseMsgRecycleAdapter);
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new ClassicsFooter(this));
-        refreshLayout.a((OnRefreshLoadMoreListener) this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
         Intent intent = getIntent();
         if (intent != null) {
             subjectID = intent.getStringExtra("subjectID");

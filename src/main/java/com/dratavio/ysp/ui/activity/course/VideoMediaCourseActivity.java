@@ -610,7 +610,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                         if (!courseDetailCommentListRespBean.getData().isEmpty()) {
                             //从页面的resp数据中后台获取数据
                             List<CourseDetailCommentListRespBean.DataBean> courseDetailCommentListRespBeanData = courseDetailCommentListRespBean.getData();
-                            List<CourseDetailCommentListRespBean.DataBean> commentList = new CopyOnWriteArrayList<>();
+                            List<BaseBean> commentList = new CopyOnWriteArrayList<>();
                             for (int i = 0; i < courseDetailCommentListRespBeanData.size(); i++) {
                                 commentList.add(courseDetailCommentListRespBeanData.get(i));
                             }

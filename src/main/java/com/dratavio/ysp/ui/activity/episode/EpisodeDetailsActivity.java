@@ -90,6 +90,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 /**
  * 剧集详情、播放界面
@@ -202,7 +203,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
     public int currentPlayType = 0;//当前播放类型（0：未播放，1：播放视频，2：播放音频）
     public String episodeImgUrl;
     public String coursePrice;//课程价格
-    public tl.a onVideoViewStateChangeListener;
+    public OnVideoViewStateChangeListener onVideoViewStateChangeListener;
     public boolean isFirstLoadVideo = true;
     public long videoCurrentPlayDuration = 0;
     public int playingVideoIndex = 0;
@@ -482,7 +483,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
             // to resume or pause.
             currentPlayType = 1;
             courseDoctorImgUrl = indexDataListBean.getCover();
-            onVideoViewStateChangeListener = new tl.a() {
+            onVideoViewStateChangeListener = new OnVideoViewStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int playerState) {
 

@@ -200,7 +200,7 @@ public class EpisodeListActivity extends BaseActivity implements PullLoadMoreRec
 
         adapter = new EpisodeListAdapter();
 
-        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager heightLayoutManager = new AutoSetHeightLayoutManager(this);
 
         mPullLoadMoreRecyclerView.setLinearLayout(heightLayoutManager);

@@ -108,7 +108,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         super.initView();
         ivRight.setVisibility(View.GONE);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(this,

@@ -1361,7 +1361,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     }
 
     public void doStartStopFullScreen() {
-        Activity activity = PlayerUtils.getActivity(this);
+        Activity activity = PlayerUtils.scanForActivity(this);
         if (activity == null) return;
         if (liveController == null) return;
         // Leaving fullscreen restores the layout first and then requests portrait. Entering

@@ -91,7 +91,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         listData = new ArrayList<>();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // 关闭条目变化动画
-        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).a(false);
+        ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

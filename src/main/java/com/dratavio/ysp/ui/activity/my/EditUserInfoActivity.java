@@ -23,6 +23,7 @@ import com.telvanex.util.StringUtils;
 import com.telvanex.util.TextChangedListener;
 import com.telvanex.util.select.selectBirthday.SelectPopWindowDate;
 import com.lljjcoder.style.citypickerview.CityPickerView;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.OkHttpRequestListener;
 import com.dratavio.ysp.bean.UserInfo;
@@ -266,7 +267,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
         // has children and the index is in range. A valid second-level pick replaces departmentId
         // with the child's id and joins the titles with "-", for example "内科" and "心内科" give
         // "内科-心内科". Otherwise only the top-level id and title are used.
-        h4.b.a builder = new h4.b.a(this, (options1, options2, options3, v) -> {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             if (options1 >= 0 && options1 < departBeanList.size()) {
                 DepartmentListRespBean.ListBean temp = departBeanList.get(options1);
                 if (temp != null) {
@@ -286,10 +287,10 @@ public class EditUserInfoActivity extends BaseInputActivity {
                 }
             }
         });
-        builder.c("").e(Color.BLACK).i(Color.BLACK).d(20).a();
-        h4.b pvOptions = new h4.b(builder);
-        pvOptions.a(options1Items, options2Items);
-        pvOptions.k();
+        builder.setTitleText("").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
+        OptionsPickerView pvOptions = new OptionsPickerView(builder);
+        pvOptions.setPicker(options1Items, options2Items);
+        pvOptions.show();
     }
 
     @Override

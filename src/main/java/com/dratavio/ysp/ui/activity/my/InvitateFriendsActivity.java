@@ -53,8 +53,8 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xb.GalleryHolder;
-import wb.BannerAdapter;
+import com.wenld.wenldbanner.helper.ViewHolder;
+import com.wenld.wenldbanner.adapter.WenldPagerAdapter;
 import com.wenld.wenldbanner.OnPageClickListener;
 
 /**
@@ -101,7 +101,7 @@ public class InvitateFriendsActivity extends BaseActivity {
    * Page holders from the banner adapter, keyed by position. Null until the gallery is set up or
    * if the adapter is null.
    */
-  public Map<Integer, GalleryHolder> linkedList;
+  public Map<Integer, ViewHolder> linkedList;
   /**
    * Last rendered image of the selected card. Stays null until a page is selected or a save
    * renders one.
@@ -206,8 +206,8 @@ public class InvitateFriendsActivity extends BaseActivity {
    */
   private void initBannerGallery() {
 
-    autoTurnViewPager.a(new InviteFriendsGallertViewHolder()).a(false)
-            .c(2000).setCanLoop(true);
+    autoTurnViewPager.setHolderCreator(new InviteFriendsGallertViewHolder()).setIndicatorEnabled(false)
+            .setAutoTurnInterval(2000).setCanLoop(true);
     autoTurnViewPager.setOffscreenPageLimit(3);//加载左右三边三张图片,以便可以实现完成的画廊效果
     autoTurnViewPager.setPageMargin((int) getResources().getDimension(R.dimen.dp_30));
     int padding = (int) getResources().getDimension(R.dimen.dp_140);
@@ -215,9 +215,9 @@ public class InvitateFriendsActivity extends BaseActivity {
     autoTurnViewPager.setPageTransformer(false, new CardTransformer(padding, 0.08f));
     // The data is set before the adapter is read, so the holder map comes from the adapter that
     // holds this list.
-    autoTurnViewPager.a(doctorImgBeans);
+    autoTurnViewPager.setData(doctorImgBeans);
 
-    BannerAdapter adapter = autoTurnViewPager.getAdapter();
+    WenldPagerAdapter adapter = autoTurnViewPager.getAdapter();
     if (adapter != null) {
       linkedList = adapter.getHolderMap();
     }
@@ -231,7 +231,7 @@ public class InvitateFriendsActivity extends BaseActivity {
       @Override
       public void onPageSelected(int position) {
         if (linkedList != null) {
-          GalleryHolder viewHolder = linkedList.get(position);
+          ViewHolder viewHolder = linkedList.get(position);
           if (viewHolder != null) {
             ViewGroup linearLayout = (ViewGroup) viewHolder.findViewById(R.id.iv_banner_gallery_root);
             // The selected card is rendered as soon as it is selected so a later save can reuse
@@ -306,7 +306,7 @@ public class InvitateFriendsActivity extends BaseActivity {
         }
 
         if (linkedList != null) {
-          GalleryHolder viewHolder = linkedList.get(autoTurnViewPager.getCurrentItem());
+          ViewHolder viewHolder = linkedList.get(autoTurnViewPager.getCurrentItem());
           if (viewHolder != null) {
             ViewGroup linearLayout = (ViewGroup) viewHolder.findViewById(R.id.iv_banner_gallery_root);
             Bitmap bitmaps = UIUtils.getViewBitmap(linearLayout);
@@ -329,7 +329,7 @@ public class InvitateFriendsActivity extends BaseActivity {
         DialogUtils.dismissDialog();
       } else {
         if (linkedList != null) {
-          GalleryHolder viewHolder = linkedList.get(autoTurnViewPager.getCurrentItem());
+          ViewHolder viewHolder = linkedList.get(autoTurnViewPager.getCurrentItem());
           if (viewHolder != null) {
             ViewGroup linearLayout = (ViewGroup) viewHolder.findViewById(R.id.iv_banner_gallery_root);
             Bitmap bitmaps = UIUtils.getViewBitmap(linearLayout);

@@ -356,7 +356,7 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
                     // resume. On failure it stays and is retried the next time the screen resumes.
                     DeviceDataShare.getInstance().setGiveCourseID("");//清空ID
                     PageChangeEvent pageChangeEvent = new PageChangeEvent(14, new BaseBean());
-                    // The type 14 event is passed to EventBus.e().c.
+                    // The type 14 event is passed to EventBus.getDefault().post.
                     EventBus.getDefault().post(pageChangeEvent);
                 }
 

@@ -132,7 +132,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
             }
             onRefresh();
         });
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayout = new AutoSetHeightLayoutManager(this, OrientationHelper.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayout);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -218,7 +218,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
                 listAdapter.getDataList().set(position, bean);
                 listAdapter.noSetDataChangePositon(position, bean);
                 // Tells other screens that a reservation changed.
-                EventBus.getInstance().post(new LiveChangeEvent(1));
+                EventBus.getDefault().post(new LiveChangeEvent(1));
             }
         }
         // The dialog or toast is shown after a successful response even when position no longer

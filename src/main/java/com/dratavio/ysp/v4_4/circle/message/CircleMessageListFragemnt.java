@@ -105,7 +105,7 @@ public class CircleMessageListFragemnt extends BaseMvpFragment<CircleMessageLisP
         if (null != presenter) {
             presenter.loadMsgListData(true);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
     }
 
@@ -114,7 +114,7 @@ public class CircleMessageListFragemnt extends BaseMvpFragment<CircleMessageLisP
         if (null != presenter) {
             presenter.loadMsgListData(false);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mediaselector.util.p_2;
+import app.mediaselector.util.ImagePreviewHelper;
 
 /**
  * 搜索帖子的 页面
@@ -158,7 +158,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
         if (presenter != null) {
             presenter.search(loadMore,page,etSearch.getText().toString());
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
     @Override
     public void onLoadMore() {
         getData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -237,10 +237,10 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                     List<LocalMedia> mediaList = new ArrayList<>();
                     for (PosterImageListBean bean : phoneList) {
                         LocalMedia localMedia = new LocalMedia();
-                        localMedia.c(bean.getUrl());
+                        localMedia.setPath(bean.getUrl());
                         mediaList.add(localMedia);
                     }
-                    p_2.a(this).a(curPosition, mediaList);
+                    ImagePreviewHelper.with(this).startPreview(curPosition, mediaList);
                 }
                 break;
 
@@ -396,7 +396,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
         }
         // Tagged 104 so this screen's own handler ignores it; a receiving screen of this kind
         // reloads from page 1 on type 2.
-        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2,position,(byte)104,memberId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2,position,(byte)104,memberId));
     }
 
     @Override
@@ -410,7 +410,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                 "",(isLike?1:2));
         event.setFrom((byte)104);
         event.setId(id);
-        EventBus.e().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             ToastUtils.showToastPass1(msg);
 
             //更新其他页面的帖子列表
-            EventBus.e().c(new CircleIndexRefreshEvent((byte) 5,0,(byte)104,id));
+            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 5,0,(byte)104,id));
         }
 
     }

@@ -178,8 +178,8 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
         //为刷新控件添加头部和底部
         mSmartLayout.setRefreshHeader(new MaterialHeader(getContext()));
         mSmartLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        mSmartLayout.t(true);
-        mSmartLayout.o(false);
+        mSmartLayout.setEnableRefresh(true);
+        mSmartLayout.setEnableLoadMore(false);
         mSmartLayout.setOnRefreshLoadMoreListener(this);
     }
 
@@ -235,8 +235,8 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
         if (presenter != null) {
             presenter.getCircleData("");
         }
-        mSmartLayout.c();
-        mSmartLayout.f();
+        mSmartLayout.finishRefresh();
+        mSmartLayout.finishLoadMore();
     }
 
     /**
@@ -247,8 +247,8 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
         if (presenter != null) {
             presenter.getCircleData("");
         }
-        mSmartLayout.c();
-        mSmartLayout.f();
+        mSmartLayout.finishRefresh();
+        mSmartLayout.finishLoadMore();
     }
 
     @OnClick({R.id.tv_search, R.id.iv_index_audioSearch, R.id.ll_circle_search, R.id.iv_circle_person,

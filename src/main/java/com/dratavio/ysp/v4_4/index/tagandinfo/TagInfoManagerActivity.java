@@ -395,7 +395,7 @@ public class TagInfoManagerActivity extends BaseMvpActivity<TagInfoPresenter> im
         //成功
         if (!err) {
             ToastUtils.showToastPass(msg);
-            EventBus.e().c(new PageChangeEvent(12, ""));
+            EventBus.getDefault().post(new PageChangeEvent(12, ""));
             finish();
         }
     }

@@ -46,7 +46,7 @@ import okhttp3.Call;
  * List of live items whose request and adapter display mode depend on the "showType" argument. The
  * fragment is its own pull-to-refresh listener and its own item click callback.
  */
-public class LiveContentListNewFragment extends BaseFragement implements PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack {
+public class LiveContentListNewFragment extends BaseFragement implements PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack {
     public static final String TAG = "LiveContentListFragment";
     public static final String TYPE_NORMAL = "type_normal";
     public static final String TYPE_MYCOLLECT = "myCollect";
@@ -87,7 +87,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         classTabId = arg == null ? "" : arg.getString("classTabId");
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
 
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager gridLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(gridLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -207,7 +207,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         page += 1;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         loadData(true);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         // before.
         page = 1;
         loadData(false);
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -412,7 +412,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
                         listData.set(position, bean);
                         if (adapter != null) {
                             adapter.setListDataBean(position, bean);
-                            EventBus.e().c(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.getDefault().post(new LiveChangeEvent(1, (byte) 2));
 
                         }
                     }

@@ -571,7 +571,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                     ivCourseCollection.setImageResource(R.mipmap.icon_me_collection);
                 }
             }
-            EventBus.e().c(new ListDateChangeEvent("Collection"));
+            EventBus.getDefault().post(new ListDateChangeEvent("Collection"));
         }
     }
 
@@ -612,7 +612,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             // the effective one. For example, "0" or a missing extra with is_buy 1 sends the
             // event, while "1" sends nothing.
             if (is_buy == 1 && !TextUtils.equals(""+is_buy, isBuyFromList)) {
-                EventBus.e().c(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
+                EventBus.getDefault().post(new CourseDataChangeEvent(parentPos, position, is_buy, courseID, 1));
             }
             ivCourseCollection.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_me_collection : R.mipmap.icon_me_collection_blue);
             ivCollectIsbuy.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_me_collection : R.mipmap.icon_me_collection_blue);
@@ -747,7 +747,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                 flLikeLayout.setVisibility(View.GONE);
             }
         }
-        EventBus.e().c(new ListDateChangeEvent(parentPos, position, data.getRead(), courseID, "video"));
+        EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, data.getRead(), courseID, "video"));
         // The watch task timer starts only for a positive task, using the duration the player
         // reports at this moment.
         if (coursePresenter != null && videoplayer != null && data.getWatch_task() > 0) {
@@ -1396,18 +1396,18 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         // while playing and 0 otherwise.
         if (videoPresenter.getCurrentPlayType() == 2){
             if (playState == 100 && videoPresenter.isPlayingByAudio()){
-                EventBus.e().c(new MediaplayStatusChangeEvent(2, 1,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 1,isPlayFinish,playIndex));
             } else {
-                EventBus.e().c(new MediaplayStatusChangeEvent(2, 0,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 0,isPlayFinish,playIndex));
             }
         } else {
             LogUtils.D(TAG, "onPlayStateChanged=bigCourse=" + playIndex + "===" + playState + "====" +isPlayFinish);
             // Playing is reported when either the reported state is 3 or the player itself says it
             // is playing.
             if (playState == 3 || videoplayer.isPlaying()) {
-                EventBus.e().c(new MediaplayStatusChangeEvent(1, 1,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 1,isPlayFinish,playIndex));
             } else {
-                EventBus.e().c(new MediaplayStatusChangeEvent(1, 0,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 0,isPlayFinish,playIndex));
             }
         }
     }
@@ -1587,7 +1587,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             if (null == respBean)
                 return;
             ToastUtils.showToastPass1(respBean.getToastErrmsg());
-            EventBus.e().c(new CourseCommentsChangeEvent(1, (short) 1));
+            EventBus.getDefault().post(new CourseCommentsChangeEvent(1, (short) 1));
         } else {
             ToastUtils.showToastPass1("提交失败，请重试");
         }

@@ -53,7 +53,7 @@ import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
-import l1.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import okhttp3.Call;
 
@@ -247,7 +247,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
         // switching tabs.
         mViewPager.setOffscreenPageLimit(fragment.size());
 
-        mViewPager.setAdapter(new l_2(fm) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(fm) {
             @Override
             public int getCount() {
                 return fragment.size();
@@ -315,7 +315,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 // start at 14 sp, grey, indicator hidden. These values match the tab listener in
                 // initTablayoutAndPager, so a tab's initial look equals its look after switching.
                 if (i == 0) {
-                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(context, R.color.base_blue));
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 if (giveTabTitleViewHolder != null && giveTabTitleViewHolder.tvTabName != null) {
                     giveTabTitleViewHolder.tvTabName.setSelected(true);
                     giveTabTitleViewHolder.tvTabName.setTextSize(16);
-                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.a(context, R.color.base_blue));
+                    giveTabTitleViewHolder.tvTabName.setTextColor(ContextCompat.getColor(context, R.color.base_blue));
                     giveTabTitleViewHolder.viewTagIndicator.setVisibility(View.VISIBLE);
                     mViewPager.setCurrentItem(tab.getPosition());
                 }

@@ -45,7 +45,7 @@ import java.util.TimerTask;
 
 import okhttp3.Call;
 
-import tl.a;
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -646,7 +646,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean1.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String tag) {
-                EventBus.e().c(new PageChangeEvent(15, sectionBean1.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean1.getId()));
             }
 
             @Override
@@ -727,7 +727,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
      * Start offset in milliseconds passed to setVideoPlayRes. 0 means none.
      */
     public long player = 0;
-    public a videoViewStateChangeListener = new a() {
+    public OnVideoViewStateChangeListener videoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
 
@@ -1129,7 +1129,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                     mBindService.setMediaRecord(mediaRecord);
                 LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + playerPosition);
                 dbHelper.insertRecordMedia(mediaRecord);
-                EventBus.e().c(new PageChangeEvent(27));
+                EventBus.getDefault().post(new PageChangeEvent(27));
 
             }
             // The server report needs the flag, at least 3000 ms played, an attached view and

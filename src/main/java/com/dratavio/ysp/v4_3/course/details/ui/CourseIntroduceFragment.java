@@ -121,7 +121,7 @@ public class CourseIntroduceFragment extends BaseFragement implements RecyclerIt
     private void initListener() {
         // Scroll positions are forwarded only when the host is CourseDetailsActivity. Any other
         // host ignores them.
-        mScrollView.setOnScrollChangeListener((NestedScrollView.b) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (getActivity() instanceof CourseDetailsActivity) {
                 CourseDetailsActivity activity = (CourseDetailsActivity) getActivity();
                 if (activity == null) {

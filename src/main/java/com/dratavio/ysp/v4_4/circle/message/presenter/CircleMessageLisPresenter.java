@@ -47,7 +47,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
     public void initTabAndPrefresh(PullLoadMoreRecyclerView mListView) {
         messageAdapter = new CircleMessageAdapter(view.getContext(), R.layout.item_circle_message);
         mListView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) mListView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) mListView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
         mListView.setLinearLayout(linearLayoutManager);
         mListView.setPullRefreshEnable(true);

@@ -642,7 +642,7 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
                     media.setPath(bean1.getUrl());
                     medias.add(media);
                 }
-                ImagePreviewHelper.with(this).preview(position, medias);
+                ImagePreviewHelper.with(this).startPreview(position, medias);
                 break;
             case R.id.tv_poster_isFollow:
                 if (null == presenter) return;

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mediaselector.util.p_2;
+import app.mediaselector.util.ImagePreviewHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -318,11 +318,11 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
                     List<LocalMedia> localMediaList = new ArrayList<>();
                     for (PosterImageListBean bean : imageList) {
                         LocalMedia media = new LocalMedia();
-                        media.c(bean.getUrl());
+                        media.setPath(bean.getUrl());
                         localMediaList.add(media);
                     }
-                    p_2.a(CirclePosterDetailsActivity.this)
-                            .a(parentPos, localMediaList);
+                    ImagePreviewHelper.with(CirclePosterDetailsActivity.this)
+                            .startPreview(parentPos, localMediaList);
                 }
                 break;
                 case R.id.cl_poster_link: {
@@ -371,11 +371,11 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
 
 
     private void initRecyclerView() {
-        refreshLayout.a((RefreshHeader) new MaterialHeader(this));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new MaterialHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         // This activity is registered as the OnRefreshLoadMoreListener listener, so its onRefresh and onLoadMore drive
         // getData.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         commentsAdapter = new PosterCommentsAdapter(this, R.layout.item_poster_comments);
         linearLayoutManager = new LinearLayoutManager(this);
@@ -474,9 +474,9 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // The size check uses the list that is about to be shown. A first page of 7 passes false;
         // 10 plus 4 merged passes true.
         if (data.size() < 10) {
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.o(true);
+            refreshLayout.setEnableLoadMore(true);
         }
 
         commentsAdapter.setDataListNotifiyAll(data);
@@ -759,7 +759,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             return;
         }
         // from is 100 here, so this screen's own type 2 handler ignores the event.
-        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2, isFollow ? 1 : 2, (byte) 100,
+        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2, isFollow ? 1 : 2, (byte) 100,
                 posterId));
     }
 
@@ -807,7 +807,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "" + dataBean.getLike(), isLike ? 1 : 2);
         event.setFrom((byte) 100);
         event.setId(posterId);
-        EventBus.e().c(event);
+        EventBus.getDefault().post(event);
 
         // A full reload resets the comment page to 1 and fetches the details again.
         getData(false);
@@ -821,7 +821,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         ToastUtils.showToastPass1(msg);
         // position here is the comment's adapter position from the callback, not the poster
         // position field.
-        EventBus.e().c(new CircleIndexRefreshEvent((byte) 4, position, (byte) 100,
+        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 4, position, (byte) 100,
                 posterId));
     }
 
@@ -831,7 +831,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // call was a cancel. The event carries position so the list this screen was opened from
         // can act on that row.
         if (dataBean != null && !dataBean.isCollection() && isCancelCollect) {
-            EventBus.e().c(new CirlcleCollectChangeEvent((byte) 0,
+            EventBus.getDefault().post(new CirlcleCollectChangeEvent((byte) 0,
                     posterId, position, (byte) 0, dataBean.isCollection()));
         }
         super.onDestroy();
@@ -868,7 +868,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // because the reported poster is no longer shown.
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 5, pos, (byte) 100);
         event.setId(posterId);
-        EventBus.e().c(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

@@ -575,7 +575,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
     public void publicPoseter(String msg, boolean isError) {
         if (!isError) {
             // 发布成功：通知圈子列表刷新并关闭页面
-            EventBus.e().c(new CircleIndexRefreshEvent((byte) 7, 0, (byte) 105));
+            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 7, 0, (byte) 105));
             finish();
         }
     }
@@ -665,7 +665,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
                     tlist.add(lc);
                 }
                 // clickWho is passed as the index at which the preview opens.
-                ImagePreviewHelper.from(this).startPreview(clickWho, tlist);
+                ImagePreviewHelper.with(this).startPreview(clickWho, tlist);
                 break;
             case "imageDelete":
                 //删除

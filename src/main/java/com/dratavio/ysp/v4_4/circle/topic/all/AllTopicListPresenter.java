@@ -73,7 +73,7 @@ public class AllTopicListPresenter extends BasePresenter<AllTopicListModel,AllTo
         if(pullLoadMoreRecyclerView==null)return;
         adapter = new TopicListAdapter(view,R.layout.item_circle_topic);
         pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator)pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator)pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(view,LinearLayoutManager.VERTICAL, false);
         pullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // Pull refresh, push refresh and load-more are all disabled, which is why the listener

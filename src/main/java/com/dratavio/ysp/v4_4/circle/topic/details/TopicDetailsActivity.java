@@ -178,7 +178,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
         if (presenter != null) {
             presenter.getPosterList(isLoadMore, page, topicId);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -647,7 +647,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
                     media.setPath(bean.getUrl());
                     localMedias.add(media);
                 }
-                ImagePreviewHelper.with(this).start(listPositon, localMedias);
+                ImagePreviewHelper.with(this).startPreview(listPositon, localMedias);
                 break;
             case R.id.cl_poster_link://帖子关联的信息太详情，课程详情或者咨询
                 Intent intent = new Intent();

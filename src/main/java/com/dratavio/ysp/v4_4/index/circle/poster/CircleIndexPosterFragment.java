@@ -97,7 +97,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                 if (presenter != null) {
                     presenter.getPosterDatas(circleId, type, page, false);
                 }
-                pullLoadMoreRecyclerView.h();
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -108,7 +108,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                     page++;
                     presenter.getPosterDatas(circleId, type, page, true);
                 }
-                pullLoadMoreRecyclerView.h();
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
 
@@ -489,7 +489,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                     localMedia.setPath(item.getUrl());
                     datas.add(localMedia);
                 }
-                ImagePreviewHelper.with(CircleIndexPosterFragment.this).preview(position, datas);
+                ImagePreviewHelper.with(CircleIndexPosterFragment.this).startPreview(position, datas);
                 break;
             case R.id.fl_poster_video_container://点击视频按钮
                 if (TextUtils.isEmpty(posterListBean.getVideo())) {

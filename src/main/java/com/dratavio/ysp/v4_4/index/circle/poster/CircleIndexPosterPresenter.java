@@ -168,7 +168,7 @@ public class CircleIndexPosterPresenter extends BasePresenter<CircleIndexPoterMo
         // The cast expects the RecyclerView's animator to be a SimpleItemAnimator.
         // Turning off change animations stops updated rows from animating.
         SimpleItemAnimator animator = (SimpleItemAnimator) pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
-        animator.setChangeAnimEnabled(false);
+        animator.setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
         pullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // Pull-to-refresh is off. Only loading more from the bottom is enabled.

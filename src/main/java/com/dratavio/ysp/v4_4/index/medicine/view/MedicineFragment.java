@@ -96,7 +96,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
         initGrandSonTitleList();
 
         if (null != presenter) presenter.initSonClassTitle(parentTitleId);
-        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Nested scrolling is only switched off on API 21 and later.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -253,14 +253,14 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
         // Both load more and refresh use the presenter's current category id.
         if (null != presenter)
             presenter.getListCourseData(true, parentTitleId, presenter.getSelectTitleId());
-        mPullLoadMoreLayout.h();
+        mPullLoadMoreLayout.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onRefresh() {
         if (null != presenter)
             presenter.getListCourseData(false, parentTitleId, presenter.getSelectTitleId());
-        mPullLoadMoreLayout.h();
+        mPullLoadMoreLayout.setPullLoadMoreCompleted();
     }
     //===================================end===========RecyclerView刷新事件===================================================
 

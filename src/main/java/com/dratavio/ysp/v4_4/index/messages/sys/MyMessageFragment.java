@@ -77,7 +77,7 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
         jumpUtils = new CourseJumpUtils();
         recycleViewAdapter = new MyMsgRecycleViewAdapter(getContext(), baseBeanList);
         //关闭条目变更动画
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -262,7 +262,7 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
 
             }
         });
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -280,7 +280,7 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String msg) {
                 //已读成功后，回掉已读当前页面
-                EventBus.e().c(new MessageDetailChangeEvent(1, position, actionid));
+                EventBus.getDefault().post(new MessageDetailChangeEvent(1, position, actionid));
             }
 
             @Override

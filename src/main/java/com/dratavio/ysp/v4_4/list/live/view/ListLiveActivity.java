@@ -181,8 +181,8 @@ public class ListLiveActivity extends BaseMvpActivity<ListLivePresenter> impleme
         if (presenter != null) {
             presenter.getListLiveData(true,id);
         }
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -190,8 +190,8 @@ public class ListLiveActivity extends BaseMvpActivity<ListLivePresenter> impleme
         if (presenter != null) {
             presenter.getListLiveData(false,id);
         }
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -268,8 +268,8 @@ public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> impleme
     if (presenter != null) {
       presenter.getListCourseData(true, id);
     }
-    refreshLayout.c();
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
 
   }
 
@@ -454,8 +454,8 @@ public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> impleme
     if (presenter != null) {
       presenter.getListCourseData(false, id);
     }
-    refreshLayout.c();
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
   }
 
   @OnClick({R.id.img_full_video, R.id.iv_left, R.id.iv_right})

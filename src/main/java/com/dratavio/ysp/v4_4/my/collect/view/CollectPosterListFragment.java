@@ -71,7 +71,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
         varyViewHelper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         posterAdapter = new PosterListAdapter(getContext(), R.layout.item_circle_poster);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setChangeAnimationEnabled(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
@@ -417,7 +417,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
                 local.setPath(bean.getUrl());
                 localMedia.add(local);
             }
-            ImagePreviewHelper.with(this).show(i, localMedia);
+            ImagePreviewHelper.with(this).startPreview(i, localMedia);
         } else if (id == R.id.fl_poster_video_container) {
             if (TextUtils.isEmpty(posterBean.getVideo())) {
                 return;

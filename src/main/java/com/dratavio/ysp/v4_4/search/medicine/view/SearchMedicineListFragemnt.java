@@ -29,7 +29,7 @@ import com.dratavio.ysp.v4_4.search.medicine.SearchMedicineListPresenter;
 
 import java.util.List;
 
-public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineListPresenter> implements MedicineSearchContract.View, PullLoadMoreRecyclerView.d_2, OnMySubListItemClickCallBack<MedicineListBean> {
+public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineListPresenter> implements MedicineSearchContract.View, PullLoadMoreRecyclerView.PullLoadMoreListener, OnMySubListItemClickCallBack<MedicineListBean> {
     public static final byte TYPE_NORMAL = 0;//普通列表
     public static final byte TYPE_BAIKE = 1;//相关百科
 
@@ -71,7 +71,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
         type = getArguments() == null ? TYPE_NORMAL : getArguments().getByte("type");
         varyViewHelper = new VaryViewHelper(mPullLoadMoreLayout.getRecyclerView());
         //解决刷新状态出现闪烁问题
-        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), 1, false));
         //如果有嵌套滑动，加了这个才能实现巡滑
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -88,7 +88,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
 
     @Override
     public void onLoadMore() {
-        mPullLoadMoreLayout.h();
+        mPullLoadMoreLayout.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
         if (null != presenter) {
             presenter.getListData(false, keyword);//供初始化加载
         }
-        mPullLoadMoreLayout.h();
+        mPullLoadMoreLayout.setPullLoadMoreCompleted();
     }
 
     @Override

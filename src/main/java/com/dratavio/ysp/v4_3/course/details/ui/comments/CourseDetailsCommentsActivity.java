@@ -104,10 +104,10 @@ public class CourseDetailsCommentsActivity extends BaseActivity {
         courseDescriptCommentListFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (courseDescriptCommentListFragment.isAdded()) {
-            fragmentManager.a().f(courseDescriptCommentListFragment).e();
+            fragmentManager.beginTransaction().show(courseDescriptCommentListFragment).commit();
         } else {
-            fragmentManager.a().a(R.id.fl_course_comments_content,
-                    courseDescriptCommentListFragment, "fl_course_comments_content").f(courseDescriptCommentListFragment).e();
+            fragmentManager.beginTransaction().add(R.id.fl_course_comments_content,
+                    courseDescriptCommentListFragment, "fl_course_comments_content").show(courseDescriptCommentListFragment).commit();
         }
 
         inPutMethodUtils = new InPutMethodUtils(this);
@@ -176,7 +176,7 @@ public class CourseDetailsCommentsActivity extends BaseActivity {
 
                 // Tells other screens that a comment was added. The event carries no id, position
                 // or count.
-                EventBus.e().c(new CourseCommentsChangeEvent(CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS, CourseCommentsChangeEvent.TYPE_ADD_COMMENT));
+                EventBus.getDefault().post(new CourseCommentsChangeEvent(CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS, CourseCommentsChangeEvent.TYPE_ADD_COMMENT));
             }
 
             @Override

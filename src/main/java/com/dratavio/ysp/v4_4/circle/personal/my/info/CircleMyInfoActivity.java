@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mediaselector.util.p_2;
+import app.mediaselector.util.ImagePreviewHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -234,7 +234,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             setItemFollowStatus(position, false);
             return;
         }
-        EventBus.e().c(new CircleIndexRefreshEvent((byte) 2, position, (byte) 101, posterId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2, position, (byte) 101, posterId));
     }
 
 
@@ -266,9 +266,9 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         circleId = CircleIndexFragment.currentCirleId;
         // The casts choose the header and footer overloads of the refresh layout setter. Passing
         // this registers the page for its onRefresh and onLoadMore callbacks.
-        refreshLayout.a((RefreshHeader) new MaterialHeader(this));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
-        refreshLayout.a(this);
+        refreshLayout.setRefreshHeader((RefreshHeader) new MaterialHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         linearLayoutManager = new LinearLayoutManager(this);
         mPosterList.setLayoutManager(linearLayoutManager);
         mPosterList.addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 8), getResources().getColor(R.color.gray)));
@@ -428,7 +428,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "", (isLike ? 1 : 2));
         event.setFrom((byte) 101);
         event.setId(posterId);
-        EventBus.e().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         listData.remove(position);
         posterListAdapter.notifyItemRemoved(position);
         posterListAdapter.notifyItemRangeChanged(position, listData.size() - position);
-        EventBus.e().c(new CircleIndexRefreshEvent((byte) 6, position, (byte) 101, posterId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 6, position, (byte) 101, posterId));
     }
 
     @Override
@@ -723,10 +723,10 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
                 List<LocalMedia> localMedias = new ArrayList<>();
                 for (PosterImageListBean imageListBean : posterImageList) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.c(imageListBean.getUrl());
+                    localMedia.setPath(imageListBean.getUrl());
                     localMedias.add(localMedia);
                 }
-                p_2.a(this).a(position, localMedias);
+                ImagePreviewHelper.with(this).startPreview(position, localMedias);
                 break;
             case R.id.fl_poster_like:
                 if (presenter == null) {
@@ -782,15 +782,15 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getMyInfoData(true);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getMyInfoData(false);
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     //item中 点赞状态

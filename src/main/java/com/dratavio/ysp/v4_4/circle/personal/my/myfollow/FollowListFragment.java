@@ -64,7 +64,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         listAdapter = new FollowListAdapter(getContext());
         listAdapter.setType(type);
-        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
@@ -94,7 +94,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
             setItemFollowStatus(position, false);
         }else {
             ToastUtils.showToastPass1(errMsg);
-            EventBus.e().c(new CircleIndexRefreshEvent((byte) 2,position,
+            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2,position,
                     (byte) 107));
         }
     }
@@ -124,7 +124,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
         if (presenter != null) {
             presenter.getListData(page + "", true, type);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
         if (presenter != null) {
             presenter.getListData(page + "", false, type);
         }
-        mPullLoadMoreRecyclerView.h();
+        mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
