@@ -160,6 +160,12 @@ public abstract class BaseLibActivity extends AppCompatActivity {
     }
 
     /**
+     * 选择框选中后的回调（选中的文字、选择的请求码），子类按需处理
+     */
+    public void onSelectData(String result, int requestCode) {
+    }
+
+    /**
      * 应用是否在前台（本进程是前台进程）
      */
     public boolean isAppOnForeground() {

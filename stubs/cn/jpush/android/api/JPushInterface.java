@@ -2,9 +2,11 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
+import java.util.Set;
+
 /**
  * Stand-in for the JPush (Jiguang) API. There is no push service: init registers nothing, and tag
- * queries do nothing and no answer arrives.
+ * and alias requests (set, add, delete, clean, query) do nothing and no answer arrives.
  */
 public class JPushInterface {
 
@@ -15,5 +17,26 @@ public class JPushInterface {
     }
 
     public static void getAllTags(Context context, int sequence) {
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
+
+    public static void getAlias(Context context, int sequence) {
+    }
+
+    public static void addTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void deleteTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void cleanTags(Context context, int sequence) {
     }
 }

@@ -145,6 +145,13 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         return mSwipeRefreshLayout;
     }
 
+    /**
+     * 竖向线性列表
+     */
+    public void setLinearLayout() {
+        setLinearLayout(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    }
+
     public void setLinearLayout(LinearLayoutManager layoutManager) {
         mRecyclerView.setLayoutManager(layoutManager);
     }

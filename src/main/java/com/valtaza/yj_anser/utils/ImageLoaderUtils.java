@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telvanex.config.BaseApplication;
 
 /**
@@ -19,5 +20,15 @@ public class ImageLoaderUtils {
             return;
         }
         Glide.with(context).load(url).apply(BaseApplication.getInstance().getOptions()).into(imageView);
+    }
+
+    /**
+     * 用 Glide 加载网络图片，加载中和失败时显示 placeholderRes
+     */
+    public static void showImageGlideFromUrlNormal(Context context, String url, ImageView imageView, int placeholderRes) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        Glide.with(context).load(url).apply(RequestOptions.placeholderOf(placeholderRes).error(placeholderRes)).into(imageView);
     }
 }

@@ -10,12 +10,12 @@ import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
-import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
 public class OneKeyWechatLoginActivity extends BaseActivity {
 
     @Override
-    public void onCreate(@CallSuper Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         TextView root = new TextView(this);

@@ -122,7 +122,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
 
         SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView
                 .getRecyclerView().getItemAnimator();
-        animator.a(false);
+        animator.setSupportsChangeAnimations(false);
 
         // orientation 1 = vertical
         linearLayoutManager = new AutoSetHeightLayoutManager(activity,1,
@@ -406,7 +406,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             setItemLikeStatus(position,"",false);
             return;
         }
-        CircleIndexRefreshEvent<String> event = new CircleIndexRefreshEvent<>((byte)3,position,
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte)3,position,
                 "",(isLike?1:2));
         event.setFrom((byte)104);
         event.setId(id);

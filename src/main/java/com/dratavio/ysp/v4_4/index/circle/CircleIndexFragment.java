@@ -332,11 +332,10 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
      */
     @Override
     public void setBanner(List<CircleIndexBanner> bannerBeans) {
-        // bannerBeans must not be null, because the loop reads it before any check. Null entries
-        // are dropped here but not from bannerBeans, so page indexes match bannerBeans only when
-        // no entry is null.
+        // The presenter passes null for an empty banner list. Null entries are dropped here but not
+        // from bannerBeans, so page indexes match bannerBeans only when no entry is null.
         List<String> networkImages = new ArrayList<>();
-        for (CircleIndexBanner item : bannerBeans) {
+        for (CircleIndexBanner item : bannerBeans == null ? new ArrayList<CircleIndexBanner>() : bannerBeans) {
             if (item == null) {
                 continue;
             }

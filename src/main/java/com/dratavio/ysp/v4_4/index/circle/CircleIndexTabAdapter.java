@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import fragment.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * One CircleIndexPosterFragment per tab. Arguments are the only way a page learns its type and
  * circle id.
  */
-public class CircleIndexTabAdapter extends BaseFragmentPagerAdapter {
+public class CircleIndexTabAdapter extends FragmentStatePagerAdapter {
 
     public String circleId;
 

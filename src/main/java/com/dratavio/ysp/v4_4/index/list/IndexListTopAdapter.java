@@ -71,14 +71,14 @@ public class IndexListTopAdapter extends BaseRvAdapter {
 
         public IndexListTopViewHoolder(@NonNull View itemView) {
             super(itemView);
-            mLayout = getView(R.id.cv_index_list_top_layout);
-            mTitle = getView(R.id.tv_index_list_top_type);
-            mTop = getView(R.id.tv_index_list_top_top);
-            mIcon = getView(R.id.iv_index_list_top_icon);
-            mMore = getView(R.id.fl_index_list_top_more);
-            mMoreText = getView(R.id.tv_index_list_top_more);
-            mMoreIcon = getView(R.id.iv_index_list_top_more_icon);
-            mList = getView(R.id.rv_index_list_top_list);
+            mLayout = (CardView) getView(R.id.cv_index_list_top_layout);
+            mTitle = (TextView) getView(R.id.tv_index_list_top_type);
+            mTop = (TextView) getView(R.id.tv_index_list_top_top);
+            mIcon = (CircleImageRoundView) getView(R.id.iv_index_list_top_icon);
+            mMore = (FrameLayout) getView(R.id.fl_index_list_top_more);
+            mMoreText = (TextView) getView(R.id.tv_index_list_top_more);
+            mMoreIcon = (ImageView) getView(R.id.iv_index_list_top_more_icon);
+            mList = (RecyclerView) getView(R.id.rv_index_list_top_list);
             // callBack, dateBean and pos are read when the click happens, so a recycled card
             // reports whatever its latest bind stored. "subItem" marks a click on the card body.
             mLayout.setOnClickListener(view -> {

@@ -63,8 +63,8 @@ public class IndexListTopSubAdapter extends BaseRvAdapter<ListIndexSubListBean> 
 
     @Override
     public void convert(BaseRvViewHolder holder, ListIndexSubListBean dateBean, int pos) {
-        TextView mTitle = holder.getView(R.id.tv_index_list_sub_title);
-        TextView mTop = holder.getView(R.id.tv_index_list_sub_top);
+        TextView mTitle = (TextView) holder.getView(R.id.tv_index_list_sub_title);
+        TextView mTop = (TextView) holder.getView(R.id.tv_index_list_sub_top);
 
         // Rank is 1-based, so position 0 shows "1".
         mTop.setText(String.valueOf(pos + 1));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.telvanex.SelectDataPopWindow;
 import com.telvanex.util.LogUtils;
 import com.telvanex.util.StringUtils;
@@ -218,7 +219,7 @@ public class TagInfoManagerActivity extends BaseMvpActivity<TagInfoPresenter> im
     private void showDepart() {
         getDatas(oneDeapterMentList);
         //选项选择回掉
-        h4.b.a pvOptions = new h4.b.a(this, (options1, options2, options3, v) -> {
+        OptionsPickerView.Builder pvOptions = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             if (options1 < 0 || options1 >= oneDeapterMentList.size()) {
                 return;
             }
@@ -244,15 +245,15 @@ public class TagInfoManagerActivity extends BaseMvpActivity<TagInfoPresenter> im
             }
             presenter.getTagData(departmentId);
         });
-        pvOptions.c("")
-                .e(Color.BLACK)
-                .i(Color.BLACK)
-                .d(20)
-                .a();
+        pvOptions.setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
 
-        h4.b pvOptions2 = new h4.b<String>(pvOptions);
-        pvOptions2.a(options1Items, options2Items);
-        pvOptions2.k();
+        OptionsPickerView pvOptions2 = new OptionsPickerView<String>(pvOptions);
+        pvOptions2.setPicker(options1Items, options2Items);
+        pvOptions2.show();
     }
 
     /**

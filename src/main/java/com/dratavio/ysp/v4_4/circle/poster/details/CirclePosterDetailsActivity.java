@@ -486,15 +486,15 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         getData(true);
         // Both calls run right after the request is issued, not when its result arrives.
-        refreshlayout.f();
-        refreshlayout.c();
+        refreshlayout.finishLoadMore();
+        refreshlayout.finishRefresh();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         getData(false);
-        refreshlayout.f();
-        refreshlayout.c();
+        refreshlayout.finishLoadMore();
+        refreshlayout.finishRefresh();
     }
 
     /**

@@ -42,6 +42,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -50,7 +51,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * List screen with one shared VideoItemView. It moves between the row at currentPlayingPosition
  * and the small window made of flVideoRoot and flVideoLayout.
  */
-public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> implements ListVideoContract.View, OnMySubListItemClickCallBack<ListVideoListBean>, OnRefreshLoadMoreListener, tl.a {
+public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> implements ListVideoContract.View, OnMySubListItemClickCallBack<ListVideoListBean>, OnRefreshLoadMoreListener, OnVideoViewStateChangeListener {
   @BindView(R.id.tv_listVideo_data)
   public TextView mTvTopData;
   @BindView(R.id.tv_listVideo_top_hint)

@@ -293,7 +293,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         }
         svMyInfoScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             }
         });
     }

@@ -16,6 +16,7 @@ import com.dratavio.ysp.base.mvpnew.BaseMvpActivity;
 import com.dratavio.ysp.base.mvpnew.BasePresenter;
 import com.dratavio.ysp.util.DialogUtils;
 
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -93,7 +94,7 @@ public class VideoPreViewActivity extends BaseMvpActivity {
             // The loading dialog shown here is dismissed on play states 2, 3 or 5. State 5
             // (playback complete) also closes the screen.
             DialogUtils.showDialog(this, "", true);
-            ijkVideoView.addOnVideoViewStateChangeListener(new tl.a() {
+            ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                 @Override
                 public void onPlayStateChanged(int playState) {
                     if (playState == 2 || playState == 3 || playState == 5) {
