@@ -7,12 +7,14 @@ import android.util.DisplayMetrics;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.telvanex.AppManager;
 import com.telvanex.util.DeviceUtils;
 
 /**
- * 基础库的 Application：保存应用实例和页面管理器，并约定应用要提供的公共配置
+ * 基础库的 Application：保存应用实例和页面管理器，并约定应用要提供的公共配置；
+ * 创建时初始化 Fresco（基础库和应用的 SimpleDraweeView 都要求先初始化）
  */
 public abstract class BaseApplication extends Application {
 
@@ -28,6 +30,12 @@ public abstract class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Fresco.initialize(this);
     }
 
     /**

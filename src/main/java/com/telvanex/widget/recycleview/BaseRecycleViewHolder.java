@@ -1,9 +1,11 @@
 package com.telvanex.widget.recycleview;
 
-import android.content.Context;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.bean.BaseBean;
@@ -13,7 +15,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 列表条目的基类：适配器把数据、位置和点击监听交给 updateData；条目里的点击经 columnClick 交给监听。
+ * 列表条目的基类：创建时用 ButterKnife 绑定子类的 @BindView/@OnClick；
+ * 适配器把数据、位置和点击监听交给 updateData；条目里的点击经 columnClick 交给监听。
  * 条目显示（itemView 挂到窗口）期间注册 EventBus，事件在 onEventMainThread(InfoChangeEvent) 里处理。
  */
 public abstract class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
@@ -21,9 +24,9 @@ public abstract class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
     public String TAG = getClass().getSimpleName();
 
     /**
-     * 条目所在的 Context（itemView 的）
+     * 条目所在的页面（itemView 的 Context）
      */
-    public Context context;
+    public Activity context;
 
     public RecyclerItemClickListener recyclerItemClickListener;
     /**
@@ -37,7 +40,8 @@ public abstract class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
 
     public BaseRecycleViewHolder(View itemView) {
         super(itemView);
-        context = itemView.getContext();
+        context = (Activity) itemView.getContext();
+        ButterKnife.bind(this, itemView);
         itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

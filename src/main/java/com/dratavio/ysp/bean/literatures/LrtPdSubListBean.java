@@ -12,7 +12,6 @@ public class LrtPdSubListBean extends BaseBean {
     public String num;
     public String ifs;
     public String id;
-    public String _sub;
 
     public String getCover() {
         return cover;
@@ -46,7 +45,7 @@ public class LrtPdSubListBean extends BaseBean {
         return id;
     }
 
-    public void set_sub(String _sub) {
-        this._sub = _sub;
+    public void set_sub(int is_sub) {
+        this.is_sub = is_sub;
     }
 }

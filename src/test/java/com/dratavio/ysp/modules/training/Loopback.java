@@ -50,6 +50,16 @@ public final class Loopback {
         }
     }
 
+    /**
+     * ButterKnife's click listeners ignore clicks until a runnable they post to the main looper
+     * runs; a test that ended before it ran leaves them ignoring every click of later tests.
+     */
+    public static void enableBoundClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     public void stop() {
         server.stop(0);
         System.clearProperty("http.proxyHost");

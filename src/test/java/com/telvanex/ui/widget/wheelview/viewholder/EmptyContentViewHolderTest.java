@@ -2,6 +2,7 @@ package com.telvanex.ui.widget.wheelview.viewholder;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import com.telvanex.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The woven onClick goes through the click-limit aspect: a repeat inside the interval is dropped
@@ -36,7 +37,7 @@ public class EmptyContentViewHolderTest {
 
     @Test
     public void repeatClickInsideIntervalIsDroppedOnlyWhileLimitIsOn() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
         EmptyContentViewHolder holder = new EmptyContentViewHolder(new View(context));
         CountingView view = new CountingView(context);
         view.reads = 0;

@@ -130,6 +130,7 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
             rlGiveFriend = itemView.findViewById(R.id.rl_give_friend);
             rlUnObtainTitle = itemView.findViewById(R.id.rl_un_obtain_title);
             mLlNumbs = itemView.findViewById(R.id.ll_course_numbs);
+            context = itemView.getContext();
 
             // Registered once per holder. It reads callBack, dateBean and pos at click time, so
             // recycling needs no new listener. It does nothing while no callback is set.

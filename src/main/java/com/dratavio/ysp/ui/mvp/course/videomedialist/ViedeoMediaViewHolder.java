@@ -116,9 +116,9 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
         rvPdfList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         pdfListAdapter = new CoursePdfListAdapter(itemView.getContext(), R.layout.item_course_pdf);
         rvPdfList.setAdapter(pdfListAdapter);
-        pdfListAdapter.setOnMySubListItemClickCallBack(new OnMySubListItemClickCallBack<CoursePdfListBean.DataBean>() {
+        pdfListAdapter.setOnMySubListItemClickCallBack(new OnMySubListItemClickCallBack<CoursePdfListBean>() {
             @Override
-            public void onItemClick(View view, CoursePdfListBean.DataBean dataBean, int extra1, int position, String tag) {
+            public void onItemClick(View view, CoursePdfListBean dataBean, int extra1, int position, String tag) {
                 if (listener != null) {
                     // Unlike the other callbacks, extra1 carries the row's adapter position and
                     // position carries the index inside the PDF list. The tapped CoursePdfListBean

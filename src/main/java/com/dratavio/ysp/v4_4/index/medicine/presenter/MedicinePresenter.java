@@ -2,7 +2,7 @@ package com.dratavio.ysp.v4_4.index.medicine.presenter;
 
 import com.telvanex.util.LogUtils;
 import com.telvanex.util.StringUtils;
-import com.google.common.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.dratavio.ysp.base.mvpnew.BasePresenter;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;

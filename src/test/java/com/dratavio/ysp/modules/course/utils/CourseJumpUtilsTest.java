@@ -1,0 +1,96 @@
+package com.dratavio.ysp.modules.course.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.dratavio.ysp.modules.course.views.CourseDetailsNewAct;
+import com.dratavio.ysp.modules.course.views.CourseIntroNewFragment;
+import com.dratavio.ysp.modules.course.views.CourseIntroduceAct;
+import com.dratavio.ysp.modules.training.Loopback;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.ui.service.MusicService;
+import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 6: a course item goes through the router, which opens the chaptered course in the new details screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJumpUtilsTest {
+
+    @Test
+    public void aChapteredCourseOpensTheNewDetailsWithItsPriceAndIntro() throws Exception {
+        MvpBackend server = new MvpBackend();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            // as the bought-courses and special lists do: an intent that only carries extras
+            new CourseJumpUtils().getJumpResult(host, "3", new Intent().putExtra("isBuy", "0"));
+            MvpBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            Intent open = shadowOf(host).getNextStartedActivity();
+            assertEquals(CourseDetailsNewAct.class.getName(), open.getComponent().getClassName());
+            assertEquals("3", open.getStringExtra("id"));
+            assertEquals("0", open.getStringExtra("isBuy"));
+
+            // the background-audio service answers the screen's bind with its own binder, as on a device
+            shadowOf(host.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(host, MusicService.class),
+                    Robolectric.setupService(MusicService.class).onBind(null));
+            CourseDetailsNewAct act = Robolectric.buildActivity(CourseDetailsNewAct.class, open).setup().get();
+            MvpBackend.await(() -> act.dataBean != null && act.mTablayout.getTabCount() > 0);
+            assertEquals("49.00", act.tvCoursePrice.getText().toString());
+            assertEquals(View.VISIBLE, act.llPriceLayout.getVisibility());
+            assertEquals(3, act.mTablayout.getTabCount());   // 简介, 目录, 文稿
+            CourseIntroNewFragment intro = (CourseIntroNewFragment) act.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CourseIntroNewFragment).findFirst().orElse(null);
+            MvpBackend.await(() -> intro.mCourseTitle != null);
+            assertTrue(intro.mCourseTitle.getText().toString().contains("小儿心肺复苏"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theLandingAnswerPicksTheScreen() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            // a course with a landing page, opened from a special: the landing screen gets the special's extras
+            server.answers.put("/course/landing-page", "{\"errcode\":0,\"data\":{\"is_landing\":true,\"is_chapter\":true}}");
+            new CourseJumpUtils().getJumpResultForSubject(host, "7", new Intent().putExtra("subjectId", "2").putExtra("isBuy", "1"));
+            Loopback.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            Intent open = shadowOf(host).getNextStartedActivity();
+            assertEquals(CourseIntroduceAct.class.getName(), open.getComponent().getClassName());
+            assertEquals("7", open.getStringExtra("course_id"));
+            assertEquals("2", open.getStringExtra("subjectId"));
+            assertEquals("1", open.getStringExtra("isBuy"));
+            assertTrue(server.requests.get(0), server.requests.get(0).contains("course_id=7"));
+
+            // a course without chapters goes to the course details screen, with the caller's extras kept
+            server.answers.put("/course/landing-page", "{\"errcode\":0,\"data\":{\"is_landing\":false,\"is_chapter\":false}}");
+            new CourseJumpUtils().getJumpResult(host, "8", new Intent().putExtra("parentPos", 4));
+            Loopback.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            open = shadowOf(host).getNextStartedActivity();
+            assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("8", open.getStringExtra("courseID"));
+            assertEquals(4, open.getIntExtra("parentPos", -1));
+
+            // a refused landing request opens nothing
+            server.answers.put("/course/landing-page", "{\"errcode\":1,\"msg\":\"课程已下架\"}");
+            new CourseJumpUtils().getJumpResult(host, "9", new Intent());
+            Loopback.await(() -> "课程已下架".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("课程已下架", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(host).getNextStartedActivity());
+        } finally {
+            server.stop();
+        }
+    }
+}

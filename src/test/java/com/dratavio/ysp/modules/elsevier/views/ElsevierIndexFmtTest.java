@@ -1,0 +1,64 @@
+package com.dratavio.ysp.modules.elsevier.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.bean.IndexNavListInfoBean;
+import com.dratavio.ysp.ui.activity.BaseActivity;
+import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Job 13: the "elsevier" tab lists the books under its banner row; a book opens its details and can be taken. */
+@RunWith(RobolectricTestRunner.class)
+public class ElsevierIndexFmtTest {
+
+    /** The tab pages live in MainActivity, a BaseActivity. */
+    public static class Host extends BaseActivity {
+    }
+
+    @Test
+    public void listsBooksAndOpensOne() throws Exception {
+        MvpBackend backend = new MvpBackend();
+        try {
+            // no banner picture: NetworkImageHolderView shows only String pages, not the ElsevierBannerBean ones (reported)
+            backend.store.doc("esv_index").getAsJsonObject().add("banner", new com.google.gson.JsonArray());
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            // as MainActivity's IndexPagerAdapter makes the "elsevier" tab
+            ElsevierIndexFmt fmt = (ElsevierIndexFmt) new IndexPagerAdapter(host.getSupportFragmentManager(),
+                    Collections.singletonList(new IndexNavListInfoBean(0, "elsevier", 0, "elsevier", "", "")), host).getItem(0);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fmt).commitNow();
+            RecyclerView list = ((PullLoadMoreRecyclerView) fmt.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+            MvpBackend.await(() -> fmt.getDatas() != null && fmt.getDatas().size() == 2);
+            assertEquals("-1", fmt.getDatas().get(0).id);
+
+            MvpBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(ElsevierBookDetailsAct.class.getName(), next.getComponent().getClassName());
+
+            ElsevierBookDetailsAct details = Robolectric.buildActivity(ElsevierBookDetailsAct.class, next).setup().get();
+            MvpBackend.await(() -> details.mTvBookTitle.getText().length() > 0);
+            assertEquals("儿科学（第9版）", details.mTvBookTitle.getText().toString());
+            assertEquals("作者：编委会", details.mTvAuthor.getText().toString());
+            details.findViewById(R.id.btn_esv_bd_buy).performClick();
+            MvpBackend.await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.stop();
+        }
+    }
+}

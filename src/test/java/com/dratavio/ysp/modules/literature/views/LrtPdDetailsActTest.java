@@ -1,0 +1,59 @@
+package com.dratavio.ysp.modules.literature.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+/** Job 12: a periodical picked in the class home shows its issues by year, subscribes, and opens a year's articles. */
+@RunWith(RobolectricTestRunner.class)
+public class LrtPdDetailsActTest {
+
+    @Test
+    public void showsThePeriodicalSubscribesAndOpensAYear() throws Exception {
+        MvpBackend backend = new MvpBackend();
+        try {
+            // the literature icon's class home: its first tab lists the periodicals of the first class
+            LrtClassHomeAct home = Robolectric.buildActivity(LrtClassHomeAct.class).setup().get();
+            Supplier<RecyclerView.ViewHolder> first = () -> {
+                PullLoadMoreRecyclerView list = home.findViewById(R.id.pullLoadMoreRecyclerView);
+                return list == null ? null : list.getRecyclerView().findViewHolderForAdapterPosition(0);
+            };
+            MvpBackend.await(() -> first.get() != null);
+            first.get().itemView.performClick();
+            LrtPdDetailsAct act = Robolectric.buildActivity(LrtPdDetailsAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            MvpBackend.await(() -> act.dataBean != null);
+            assertEquals("Pediatrics", act.mTvPdTitle.getText().toString());
+            assertEquals(1, act.mListAdapter.getItemCount());
+
+            act.mIvPdSubscribe.performClick();
+            MvpBackend.await(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(act.mIvPdSubscribe.isSelected());
+            assertEquals(1, backend.store.find("subs", s -> "1".equals(s.get("target_id").getAsString())).size());
+
+            RecyclerView years = act.mRvIssueList;
+            MvpBackend.await(() -> years.findViewHolderForAdapterPosition(0) != null);
+            years.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent next = shadowOf(act).getNextStartedActivity();
+            assertEquals(LrtPdDetailsLookAct.class.getName(), next.getComponent().getClassName());
+            assertEquals("2024", next.getStringExtra("year"));
+        } finally {
+            backend.stop();
+        }
+    }
+}

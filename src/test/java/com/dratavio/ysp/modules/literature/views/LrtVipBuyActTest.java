@@ -1,0 +1,44 @@
+package com.dratavio.ysp.modules.literature.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12 (VIP): the offer's package goes to the pay screen, which orders it with the chosen channel. */
+@RunWith(RobolectricTestRunner.class)
+public class LrtVipBuyActTest {
+
+    @Test
+    public void buysTheLiteratureVipWithBalance() throws Exception {
+        MvpBackend backend = new MvpBackend();
+        try {
+            LrtVipBuyAct act = Robolectric.buildActivity(LrtVipBuyAct.class, new Intent().putExtra("fromType", "my")).setup().get();
+            MvpBackend.await(() -> act.dataBean != null);
+            assertEquals("¥198.00", act.mTvPrice.getText().toString());
+            assertEquals("李医生(13800138000登录)", act.mTvName.getText().toString());
+            act.mBtnBuy.performClick();
+            Intent pay = shadowOf(act).getNextStartedActivity();
+            assertEquals(LrtEsvVipBuyWaitAct.class.getName(), pay.getComponent().getClassName());
+
+            LrtEsvVipBuyWaitAct wait = Robolectric.buildActivity(LrtEsvVipBuyWaitAct.class, pay).setup().get();
+            wait.findViewById(R.id.fl_lrt_buy_wait_balance).performClick();
+            wait.findViewById(R.id.btn_lrt_buy_wait_pay).performClick();
+            MvpBackend.await(wait::isFinishing);
+            assertTrue(wait.isFinishing());
+            assertEquals(1, backend.store.find("orders", o -> "1".equals(o.get("target_id").getAsString())
+                    && "balance".equals(o.get("pay_type").getAsString())).size());
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dratavio.ysp.modules.live.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.bean.four.LiveIndexListBean;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: the home "live_modular" entry opens the live index: a tab per department, the first listing its lives to book. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveIndexActTest {
+
+    @Test
+    public void showsTheDepartmentTabsAndTheLivesOfTheFirst() throws Exception {
+        MvpBackend server = new MvpBackend();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LiveIndexAct.start(host);
+            Intent start = shadowOf(host).getNextStartedActivity();
+            LiveIndexAct act = Robolectric.buildActivity(LiveIndexAct.class, start).setup().get();
+            LiveIndexNewFragment index = (LiveIndexNewFragment) act.getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content);
+            MvpBackend.await(() -> index.mTablayou.getTabCount() == 2);
+            assertEquals("儿科", index.derpar_list.get(0).getName());
+
+            LiveIndexTagFragment first = (LiveIndexTagFragment) index.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof LiveIndexTagFragment).findFirst().get();
+            MvpBackend.await(() -> first.indexAdapter.getDataList() != null && first.indexAdapter.getDataList().size() == 2);
+            assertEquals("1", first.depaId);
+            assertEquals("新生儿急救直播", first.indexAdapter.getDataList().get(0).getLive_name());
+
+            // booking the upcoming live from its row, then cancelling: the row's flag and count follow the backend
+            androidx.recyclerview.widget.RecyclerView rv = first.mPullLoadMoreRecyclerView.getRecyclerView();
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 1920);
+            LiveIndexListBean upcoming = first.indexAdapter.getDataList().get(0);
+            ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.performClick();
+            MvpBackend.await(upcoming::isIs_sub);
+            assertEquals("1", upcoming.getSubscribe());
+            assertEquals(1, server.store.coll("subs").size());
+            ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.performClick();
+            MvpBackend.await(() -> !upcoming.isIs_sub());
+            assertEquals("0", upcoming.getSubscribe());
+            assertEquals(0, server.store.coll("subs").size());
+        } finally {
+            server.stop();
+        }
+    }
+}

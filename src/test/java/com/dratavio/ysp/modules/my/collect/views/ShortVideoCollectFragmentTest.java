@@ -1,0 +1,52 @@
+package com.dratavio.ysp.modules.my.collect.views;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.dratavio.ysp.bean.respbean.BaseRespBean;
+import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
+import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.util.request.RequestUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.Call;
+
+/** Job 21: a short video the user collected shows on the "视频" page of "me" → collections. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoCollectFragmentTest {
+
+    @Test
+    public void theVideoTabListsTheCollectedVideos() throws Exception {
+        MvpBackend server = new MvpBackend();
+        try {
+            boolean[] collected = {false};
+            RequestUtils.shortVideoCollect("2", new IOkHttpResultCallBack() {   // as the video player's collect button does
+                @Override
+                public void onResponse(Call call, BaseRespBean bean, String json) {
+                    collected[0] = true;
+                }
+
+                @Override
+                public void onFail(Call call, String code, String message) {
+                }
+            });
+            MvpBackend.await(() -> collected[0]);
+
+            // the "视频" page of "me" → collections, made as MyCollectListActivity makes it
+            ShortVideoCollectFragment videos = new ShortVideoCollectFragment();
+            videos.setArguments(new Bundle());
+            UiHostActivity.show(videos);
+            MvpBackend.await(() -> videos.getDataList() != null && videos.getDataList().size() == 1);
+            assertEquals(server.store.coll("videos").get(1).getAsJsonObject().get("title").getAsString(),
+                    videos.getDataList().get(0).getTitle());
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dratavio.ysp.modules.threedlibs.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dratavio.ysp.bean.UserInfo;
+import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.util.share.DeviceDataShare;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+
+import backend.Main;
+import backend.Store;
+
+/** Job 27: a 3D print order is checked on the form, sent, and then listed under "my orders". */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeDLibsPrintFillInfoActivityTest {
+    private Main server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    @Test
+    public void aCheckedOrderIsSentAndListed() throws Exception {
+        Store store = Store.load(Paths.get("stubs/backend/seed.json"));
+        String token = store.newToken(store.first("users", "id", "1001"));
+        server = new Main(store);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        DeviceDataShare.init();
+        DeviceDataShare.getInstance().setUserInfo(new UserInfo("1001", token));
+
+        // as "立即打印" of ThreeDPrintActivity opens it
+        ThreeDLibsPrintFillInfoActivity act = Robolectric.buildActivity(ThreeDLibsPrintFillInfoActivity.class,
+                new Intent().putExtra("id", "1").putExtra("sendEmail", "print@example.com")).setup().get();
+        act.et3dLibsFillInfoName.setText("张三");
+        act.et3dLibsFillInfoPhone.setText("1380013800");
+        act.departmentId = "1";
+        act.etHistory.setText("骨折");
+        act.etReport.setText("CT");
+        act.etRequire.setText("1:1");
+        act.et3dLibsFillInfoRecyEmail.setText("doc@example.com");
+
+        // a wrong phone number is refused on the form
+        act.tv3dLibsFillInfoPay.performClick();
+        assertEquals("请填写正确的机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, store.coll("orders").size());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        act.et3dLibsFillInfoPhone.setText("13800138000");
+        act.tv3dLibsFillInfoPay.performClick();
+        DyLoopback.await(act::isFinishing);
+        assertEquals("上传成功，请联系您的专属客服", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store.coll("orders").size());
+
+        ThreeDLibsOrderListActivity orders = Robolectric.buildActivity(ThreeDLibsOrderListActivity.class).setup().get();
+        DyLoopback.await(() -> orders.adapter.getItemCount() == 1);
+        assertEquals("张三", orders.adapter.getDataList().get(0).getName());
+        assertEquals("doc@example.com", orders.adapter.getDataList().get(0).getCollect_emal());
+    }
+}

@@ -1,0 +1,47 @@
+package com.dratavio.ysp.modules.training.trainingdetials.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dratavio.ysp.modules.training.Loopback;
+import com.dratavio.ysp.ui.activity.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: the camp home page loads its banner, top camp and columns, and opens the camp's details to sign up. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingIndexActivityTest {
+
+    @Test
+    public void loadsTheCampHomeAndOpensTheCampToSignUp() throws Exception {
+        Backend backend = new Backend(true);
+        try {
+            Loopback.enableBoundClicks();
+            // as the home and "me" camp entries open it: TrainingIndexActivity.start(context, "")
+            TrainingIndexActivity act = Robolectric.buildActivity(TrainingIndexActivity.class,
+                    new Intent().putExtra("id", "")).setup().get();
+            Loopback.await(() -> act.adapter.getItemCount() == 1);
+
+            assertEquals("儿科住培训练营", act.tvTopTitle.getText().toString());
+            assertEquals(View.VISIBLE, act.cbopBanner.getVisibility());
+            assertEquals(View.VISIBLE, act.tvTopCommentsEmpty.getVisibility());
+            assertEquals(1, act.adapter.getItemCount()); // the "常见问题" column
+            assertEquals("立即报名", act.btnTopJoin.getText().toString()); // not bought yet
+
+            act.btnTopJoin.performClick();
+            Intent next = shadowOf(act).getNextStartedActivity();
+            assertEquals(TrainingDetailsAcivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1", next.getStringExtra("id"));
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
+            backend.stop();
+        }
+    }
+}

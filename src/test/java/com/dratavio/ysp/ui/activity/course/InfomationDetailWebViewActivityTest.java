@@ -1,0 +1,45 @@
+package com.dratavio.ysp.ui.activity.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.ui.activity.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfomationDetailWebViewActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theArticleIsLoadedByIdAndItsReadAndLikeCountsAreShown() throws Exception {
+        backend.store.first("infos", "id", "1").addProperty("content_url", "http://media-storage.example/info/1.html");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InfomationDetailWebViewActivity.class).putExtra("msgID", "1");
+        InfomationDetailWebViewActivity info = Robolectric.buildActivity(InfomationDetailWebViewActivity.class, open).setup().get();
+        View bottom = info.findViewById(R.id.rl_msg_detail_bottom);
+        UiLoopback.await(() -> bottom.getVisibility() == View.VISIBLE);
+        assertEquals("10人看过", ((TextView) info.findViewById(R.id.tv_msg_read)).getText().toString());
+        assertEquals("0", ((TextView) info.findViewById(R.id.tv_like_count)).getText().toString());
+    }
+}

@@ -1,0 +1,59 @@
+package com.dratavio.ysp.ui.fragment.lives;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.ui.activity.lives.LiveMediaDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: "me" → my lives, booked tab: lists /live/my and opens the tapped live. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveContentListFragmentTest {
+
+    @Test
+    public void myBookedLivesListAndOpen() throws Exception {
+        Backend backend = new Backend(true);
+        for (String id : new String[]{"1", "2"}) { // what /live/sub stores when the user books a live
+            JsonObject sub = backend.store.first("lives", "id", id).deepCopy();
+            sub.addProperty("kind", "live");
+            sub.addProperty("user_id", "1001");
+            backend.store.coll("subs").add(sub);
+        }
+        try {
+            // as MyLiveActivity makes its "已预约" tab
+            LiveContentListFragment page = new LiveContentListFragment();
+            Bundle args = new Bundle();
+            args.putString("pageType", "0");
+            args.putString("showType", "myLive");
+            page.setArguments(args);
+            UiHostActivity host = UiHostActivity.show(page);
+            UiLoopback.await(() -> page.adapter.getItemCount() == 2);
+
+            RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
+            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("新生儿急救直播", ((TextView) row.findViewById(R.id.tv_live_content_title)).getText().toString());
+            row.findViewById(R.id.cl_live_content_root).performClick();
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(LiveMediaDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1", next.getStringExtra("liveId"));
+        } finally {
+            backend.stop();
+        }
+    }
+}

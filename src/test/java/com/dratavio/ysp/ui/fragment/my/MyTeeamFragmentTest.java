@@ -1,0 +1,57 @@
+package com.dratavio.ysp.ui.fragment.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.ui.activity.my.MyTeamDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 22: "me" → teams, my-teams tab: lists /team/index with each team's state, a tap opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTeeamFragmentTest {
+
+    @Test
+    public void myTeamsListAndOpen() throws Exception {
+        UiLoopback server = new UiLoopback();
+        server.answers.put("/team/index", "{\"errcode\":0,\"data\":[{\"id\":\"5\",\"title\":\"Spring team\",\"unveiled_type\":\"number\","
+                + "\"status\":\"0\",\"differ_number\":\"2\"},{\"id\":\"6\",\"title\":\"Drawn\",\"unveiled_type\":\"number\",\"status\":\"1\",\"now_number\":\"3\"}]}");
+        try {
+            // as MakeTeeamActivity makes its first tab
+            MyTeeamFragment page = new MyTeeamFragment();
+            Bundle args = new Bundle();
+            args.putString("collectionType", "video");
+            args.putString("showPage", "myTeam");
+            page.setArguments(args);
+            UiHostActivity host = UiHostActivity.show(page);
+            UiLoopback.await(() -> page.adapter.getItemCount() == 2);
+
+            RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
+            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            View open = list.findViewHolderForAdapterPosition(0).itemView;
+            View drawn = list.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("Spring team", ((TextView) open.findViewById(R.id.tv_myTeam_title)).getText().toString());
+            assertEquals("还差2人", ((TextView) open.findViewById(R.id.tv_myTeam_prize)).getText().toString());
+            assertEquals("已开奖", ((TextView) drawn.findViewById(R.id.tv_myTeam_prize)).getText().toString());
+            assertEquals("3人组队成功", ((TextView) drawn.findViewById(R.id.tv_myTeam_numbere)).getText().toString());
+            open.findViewById(R.id.fl_myTeam_root).performClick();
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(MyTeamDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("5", next.getStringExtra("teamId"));
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.dratavio.ysp.ui.mvp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.dratavio.ysp.bean.IndexNavListInfoBean;
+import com.dratavio.ysp.bean.UserInfo;
+import com.dratavio.ysp.ui.activity.MainActivity;
+import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
+import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import backend.Main;
+import backend.Store;
+
+/** The backend stand-in (stubs/backend, seed.json) reached as the app's HTTP proxy, with the seed user 1001 signed in. */
+public final class MvpBackend {
+    public final Store store;
+    private final Main server;
+
+    public MvpBackend() throws IOException {
+        store = Store.load(Paths.get("stubs/backend/seed.json"));
+        server = new Main(store);
+        int port = server.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        // what the password login answers and LoginActivity stores
+        JsonObject user = store.first("users", "id", "1001").deepCopy();
+        user.remove("password");
+        user.addProperty("token", store.newToken(store.first("users", "id", "1001")));
+        JsonObject login = new JsonObject();
+        login.addProperty("errcode", 0);
+        login.add("data", user);
+        DeviceDataShare.getInstance().setUserInfo(new Gson().fromJson(login, UserInfo.class));
+        // ButterKnife turns its clicks back on by a message to the main looper; Robolectric drops that
+        // message when an earlier test ends right after a click, which would swallow this test's clicks
+        try {
+            java.lang.reflect.Field on = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            on.setAccessible(true);
+            on.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the main screen (its fixed tabs: course, lrt, elsevier, me). The seed's Elsevier banner is
+     * emptied first: NetworkImageHolderView (Holder of String) can't show its ElsevierBannerBean pages yet.
+     */
+    public MainActivity startMain() {
+        store.doc("esv_index").getAsJsonObject().add("banner", new com.google.gson.JsonArray());
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Shows the page that MainActivity's tab adapter builds for the nav item (nativeview "isbuy", "infomation", ...). */
+    public static Fragment showTab(MainActivity main, String nativeview) {
+        Fragment page = new IndexPagerAdapter(main.getSupportFragmentManager(),
+                Collections.singletonList(new IndexNavListInfoBean(0, nativeview, 0, nativeview, "", "")), main).getItem(0);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    /** Runs the main looper until the condition holds (the app's callbacks arrive there). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+}

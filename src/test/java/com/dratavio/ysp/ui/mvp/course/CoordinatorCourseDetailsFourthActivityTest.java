@@ -1,0 +1,42 @@
+package com.dratavio.ysp.ui.mvp.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.ui.service.MusicService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: a course opened from a series (courseID, as EpisodeDetailsActivity puts it) shows its details. */
+@RunWith(RobolectricTestRunner.class)
+public class CoordinatorCourseDetailsFourthActivityTest {
+
+    @Test
+    public void showsTheCourseOpenedFromASeries() throws Exception {
+        MvpBackend server = new MvpBackend();
+        Application app = RuntimeEnvironment.getApplication();
+        // the audio service the screen binds, as the platform would start it
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                Robolectric.buildService(MusicService.class).create().get().onBind(null));
+        try {
+            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
+                    new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
+            MvpBackend.await(() -> act.dataBean != null);
+
+            assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
+            assertEquals("3节课", act.tvCourseCount.getText().toString());
+            assertEquals("新生儿黄疸诊疗的课程介绍", act.tvCourseDesc.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+}

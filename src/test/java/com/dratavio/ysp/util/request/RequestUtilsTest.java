@@ -1,0 +1,87 @@
+package com.dratavio.ysp.util.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dratavio.ysp.base.OkHttpRequestListener;
+import com.dratavio.ysp.bean.respbean.BaseRespBean;
+import com.dratavio.ysp.bean.respbean.MainTabListRespBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Call;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestUtilsTest {
+
+    /** The app's host is reached through http.proxyHost, so the request lands on this machine. */
+    @Test
+    public void mainTabIconsAreParsedAndReachTheListenerOnTheMainThread() throws Exception {
+        AtomicReference<String> requestLine = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requestLine.set(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            byte[] body = "{\"errcode\":0,\"msg\":\"ok\",\"data\":[{\"type\":\"course\",\"iconPath\":\"a.png\"}]}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // Android always sets http.agent (the user agent sent before the agreement is accepted); the JVM does not
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        String oldHost = System.getProperty("http.proxyHost");
+        String oldPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        try {
+            AtomicReference<BaseRespBean> bean = new AtomicReference<>();
+            AtomicReference<Exception> failure = new AtomicReference<>();
+            AtomicReference<Thread> thread = new AtomicReference<>();
+            RequestUtils.getMainTabIcons(new OkHttpRequestListener() {
+                @Override
+                public void onResponse(Call call, BaseRespBean respBean, String result) {
+                    thread.set(Thread.currentThread());
+                    bean.set(respBean);
+                }
+
+                @Override
+                public void onFail(Call call, Exception e) {
+                    failure.set(e);
+                }
+            });
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (bean.get() == null && failure.get() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertNull(failure.get());
+            assertEquals("POST /home-page/home-icon", requestLine.get());
+            assertSame(Looper.getMainLooper().getThread(), thread.get());
+            assertEquals("course", ((MainTabListRespBean) bean.get()).getData().get(0).getType());
+        } finally {
+            restore("http.proxyHost", oldHost);
+            restore("http.proxyPort", oldPort);
+            server.stop(0);
+        }
+    }
+
+    private static void restore(String key, String value) {
+        if (value == null) {
+            System.clearProperty(key);
+        } else {
+            System.setProperty(key, value);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dratavio.ysp.v4_4.my.givecourse;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: the fourth tab of the gift records lists the courses friends gave the user. */
+@RunWith(RobolectricTestRunner.class)
+public class GetFriendGiveListFragmentTest {
+
+    @Test
+    public void listsTheReceivedGifts() throws Exception {
+        MvpBackend backend = new MvpBackend();
+        JsonObject gift = new JsonObject();
+        gift.addProperty("user_id", "1001");
+        gift.addProperty("course_id", "2");
+        gift.addProperty("name", "新生儿黄疸诊疗");
+        gift.addProperty("give_time", "2024-05-02");
+        backend.store.insert("gifts", gift);
+        try {
+            GetFriendGiveListFragment gifts = new GetFriendGiveListFragment();   // as MyGiveFriendRecordListActivity adds it
+            UiHostActivity.show(gifts);
+            MvpBackend.await(() -> gifts.getAdapter().getDataList().size() == 1);
+
+            assertEquals("新生儿黄疸诊疗", gifts.getAdapter().getDataList().get(0).getName());
+        } finally {
+            backend.stop();
+        }
+    }
+}
