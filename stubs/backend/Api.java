@@ -48,6 +48,7 @@ import java.util.Map;
  *  kind=k flag=field num=field on=param:v1/v2  toggles: relation kind, the target's per-caller flag,
  *                  its counter, the parameter values that mean "on" (else it flips)
  *  match=field:param  login; phone=param:field code=param  SMS codes; err=... msg=... messages
+ *                  (a toggle's msg=ON/OFF answers by the new state)
  * Templates in documents and items: {"$list":coll,"where":{field:value},"limit":n}, {"$count":..},
  * {"$exists":..}, {"$get":..}, {"$me":field}; where values "@me", "@today", "@param:name".
  */
@@ -321,6 +322,8 @@ public class Api {
             for (JsonObject o : have) store.remove(r.coll, o);
             if (r.opt.containsKey("num")) target.add(r.opt.get("num"), Store.add(target.get(r.opt.get("num")), -1));
         }
+        String[] msgs = r.o("msg", "").split("/");
+        if (msgs.length == 2) resp.addProperty("msg", want ? msgs[0] : msgs[1]);
         JsonObject data = new JsonObject();
         data.add(r.o("flag", "status"), Store.flag(target.get(r.opt.get("flag")), want));
         if (r.opt.containsKey("num")) data.add(r.opt.get("num"), target.get(r.opt.get("num")));

@@ -69,7 +69,7 @@ public final class Routes {
             "/course/detail                 get   courses join=section:sections:course_id",
             "/course/landing-page           doc   landing",
             "/course/section                get   sections base=section_page out=data.info",
-            "/course/collect                toggle collects auth of=courses kind=video flag=is_collect num=collect_num on=cz:sc",
+            "/course/collect                toggle collects auth of=courses kind=video flag=is_collect num=collect_num on=cz:sc msg=收藏成功/取消收藏成功",
             "/course/section-collect        toggle collects auth of=sections kind=section flag=is_collect on=cz:sc",
             "/course/comment-list           list  course_comments f=course_id:id sort=create_time",
             "/course/section-comment-list   list  course_comments f=section_id:id sort=create_time",
@@ -112,7 +112,7 @@ public final class Routes {
             "/information/list              list  infos f=main_category:main_category,category_id:category_id k=key:title/name",
             "/information/detail            get   infos",
             "/information/like              toggle likes auth of=infos kind=info flag=is_like num=like on=cz:sc/dz",
-            "/information/collect           toggle collects auth of=infos kind=info flag=is_collect on=cz:sc",
+            "/information/collect           toggle collects auth of=infos kind=info flag=is_collect on=cz:sc msg=收藏成功/取消收藏成功",
             // 10. lives
             "/live/index                    list  lives base=live_index out=data.hot",
             "/live/new-banner               doc   live_banner",

@@ -112,13 +112,13 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
-    /** Password login, as a user does it: password tab, agreement ticked, phone and password, "log in". */
+    /** Password login, as a user does it: agreement ticked, password tab, phone and password, "log in". */
     private void signIn(Activity login, String phone, String password) {
         System.out.println("-- signing in on " + login.getClass().getSimpleName() + " as " + phone);
-        click(login, R.id.ll_pwd_login);
         if (!login.findViewById(R.id.iv_login_userAgreement_check).isSelected()) {
             click(login, R.id.iv_login_userAgreement_check);
         }
+        click(login, R.id.ll_pwd_login);
         ((EditText) login.findViewById(R.id.et_pwd_telnum)).setText(phone);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
         click(login, R.id.btn_login);

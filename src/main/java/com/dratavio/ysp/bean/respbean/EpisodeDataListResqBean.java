@@ -1,5 +1,6 @@
 package com.dratavio.ysp.bean.respbean;
 
+import com.dratavio.ysp.bean.three.IndexDataListBean;
 import com.telvanex.util.bean.BaseBean;
 import java.util.List;
 
@@ -8,9 +9,11 @@ import java.util.List;
  */
 public class EpisodeDataListResqBean extends BaseRespBean {
 
-    public List<BaseBean> data;
+    public List<IndexDataListBean> data;
 
+    /** The rows, as the list adapters take them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<BaseBean> getData() {
-        return data;
+        return (List) data;
     }
 }

@@ -8,10 +8,12 @@ import java.util.List;
  */
 public class MyCommentListRespBean extends BaseRespBean {
 
-    public List<BaseBean> data;
+    public List<DataBean> data;
 
+    /** The rows, as the list adapters take them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<BaseBean> getData() {
-        return data;
+        return (List) data;
     }
 
     public static class DataBean extends BaseBean {

@@ -53,11 +53,9 @@ public final class MvpBackend {
     }
 
     /**
-     * Starts the main screen (its fixed tabs: course, lrt, elsevier, me). The seed's Elsevier banner is
-     * emptied first: NetworkImageHolderView (Holder of String) can't show its ElsevierBannerBean pages yet.
+     * Starts the main screen (its fixed tabs: course, lrt, elsevier, me).
      */
     public MainActivity startMain() {
-        store.doc("esv_index").getAsJsonObject().add("banner", new com.google.gson.JsonArray());
         return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

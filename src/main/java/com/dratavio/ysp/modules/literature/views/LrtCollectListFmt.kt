@@ -42,7 +42,7 @@ class LrtCollectListFmt : BaseFragement(), ILrtCollectListView,PullLoadMoreRecyc
     override fun initView(view: View?) {
         // Arguments must be set before initView, since tagId is lateinit and onRefresh below reads
         // it.
-        arguments?.let { tagId = it.getString("tagId").toString() }
+        arguments?.let { tagId = it.getString("tagId", "") }
         view?.let {
             mRefreshLayout = it.findViewById(R.id.pullLoadMoreRecyclerView)
         }

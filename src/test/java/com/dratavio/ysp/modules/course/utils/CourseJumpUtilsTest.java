@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import com.dratavio.ysp.R;
 import com.dratavio.ysp.modules.course.views.CourseDetailsNewAct;
 import com.dratavio.ysp.modules.course.views.CourseIntroNewFragment;
 import com.dratavio.ysp.modules.course.views.CourseIntroduceAct;
 import com.dratavio.ysp.modules.training.Loopback;
 import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dratavio.ysp.ui.service.MusicService;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
@@ -24,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a course item goes through the router, which opens the chaptered course in the new details screen. */
+import java.time.Duration;
+
+/** Job 6: a course item goes through the router, which opens the chaptered course in the new details screen, which plays and collects it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJumpUtilsTest {
 
@@ -53,6 +58,20 @@ public class CourseJumpUtilsTest {
                     .filter(f -> f instanceof CourseIntroNewFragment).findFirst().orElse(null);
             MvpBackend.await(() -> intro.mCourseTitle != null);
             assertTrue(intro.mCourseTitle.getText().toString().contains("小儿心肺复苏"));
+
+            // the catalogue starts the first lesson in the player half a second after it is shown
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals("第1节", act.videoPresenter.currentSectionBean.getName());
+            assertTrue(act.videoPresenter.currentUrl, act.videoPresenter.currentUrl.endsWith("sample.mp4"));
+            assertTrue(act.ijkVideoView.getCurrentPlayState() != BaseIjkVideoView.STATE_IDLE);
+
+            // collecting the course, then taking it back: the next tap asks for the other operation
+            act.findViewById(R.id.ll_bigCourse_collection).performClick();
+            MvpBackend.await(() -> "qx".equals(act.operation));
+            assertEquals(1, server.store.coll("collects").size());
+            act.findViewById(R.id.ll_bigCourse_collection).performClick();
+            MvpBackend.await(() -> "sc".equals(act.operation));
+            assertEquals(0, server.store.coll("collects").size());
         } finally {
             server.stop();
         }

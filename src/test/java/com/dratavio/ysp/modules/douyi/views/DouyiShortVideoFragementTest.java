@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -61,7 +62,8 @@ public class DouyiShortVideoFragementTest {
         server = new Main(Store.load(Paths.get("stubs/backend/seed.json")));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ActivityController<Host> screen = Robolectric.buildActivity(Host.class).setup();
+        Host host = screen.get();
         DouyiShortVideoFragement tab = (DouyiShortVideoFragement) host.getSupportFragmentManager().findFragmentByTag("douyi");
         DyLoopback.await(() -> tab.hotFragemnt.adapter != null && tab.hotFragemnt.adapter.getItemCount() == 2
                 && tab.mIvHotTopic.getVisibility() == View.VISIBLE);
@@ -85,5 +87,6 @@ public class DouyiShortVideoFragementTest {
         Intent topic = shadowOf(host).getNextStartedActivity();
         assertEquals(DyTopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("1", topic.getStringExtra("id"));
+        screen.pause().stop().destroy(); // the tab leaves the event bus
     }
 }

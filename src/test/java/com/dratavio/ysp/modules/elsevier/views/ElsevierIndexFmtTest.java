@@ -34,8 +34,6 @@ public class ElsevierIndexFmtTest {
     public void listsBooksAndOpensOne() throws Exception {
         MvpBackend backend = new MvpBackend();
         try {
-            // no banner picture: NetworkImageHolderView shows only String pages, not the ElsevierBannerBean ones (reported)
-            backend.store.doc("esv_index").getAsJsonObject().add("banner", new com.google.gson.JsonArray());
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             // as MainActivity's IndexPagerAdapter makes the "elsevier" tab
             ElsevierIndexFmt fmt = (ElsevierIndexFmt) new IndexPagerAdapter(host.getSupportFragmentManager(),

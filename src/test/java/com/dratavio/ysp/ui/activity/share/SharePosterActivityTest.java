@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.activity.Backend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class SharePosterActivityTest {
 
     @Test
     public void theCoursePosterIsDrawnAndSavedAsAPicture() {
+        Backend.enableClicks();
         DeviceDataShare.init();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -35,6 +38,7 @@ public class SharePosterActivityTest {
         assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_icon_share2).getVisibility());
 
         poster.findViewById(R.id.share_fxhb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功,请到pictures目录查看", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.ui.activity.Backend;
 import com.dratavio.ysp.ui.activity.my.MyTeamDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +27,17 @@ public class MyTeeamFragmentTest {
 
     @Test
     public void myTeamsListAndOpen() throws Exception {
-        UiLoopback server = new UiLoopback();
-        server.answers.put("/team/index", "{\"errcode\":0,\"data\":[{\"id\":\"5\",\"title\":\"Spring team\",\"unveiled_type\":\"number\","
-                + "\"status\":\"0\",\"differ_number\":\"2\"},{\"id\":\"6\",\"title\":\"Drawn\",\"unveiled_type\":\"number\",\"status\":\"1\",\"now_number\":\"3\"}]}");
+        Backend backend = new Backend(true);
+        // what /team/create stores when the user starts a team of activity 1, and a team already drawn
+        JsonObject team = backend.store.first("activities", "id", "1").deepCopy();
+        team.remove("id");
+        team.addProperty("target_id", "1");
+        team.addProperty("user_id", "1001");
+        backend.store.insert("teams", team);
+        JsonObject done = team.deepCopy();
+        done.addProperty("title", "Drawn");
+        done.addProperty("status", "1");
+        backend.store.insert("teams", done);
         try {
             // as MakeTeeamActivity makes its first tab
             MyTeeamFragment page = new MyTeeamFragment();
@@ -42,16 +52,16 @@ public class MyTeeamFragmentTest {
             UiLoopback.await(() -> list.findViewHolderForAdapterPosition(1) != null);
             View open = list.findViewHolderForAdapterPosition(0).itemView;
             View drawn = list.findViewHolderForAdapterPosition(1).itemView;
-            assertEquals("Spring team", ((TextView) open.findViewById(R.id.tv_myTeam_title)).getText().toString());
+            assertEquals("组队学儿科", ((TextView) open.findViewById(R.id.tv_myTeam_title)).getText().toString());
             assertEquals("还差2人", ((TextView) open.findViewById(R.id.tv_myTeam_prize)).getText().toString());
             assertEquals("已开奖", ((TextView) drawn.findViewById(R.id.tv_myTeam_prize)).getText().toString());
             assertEquals("3人组队成功", ((TextView) drawn.findViewById(R.id.tv_myTeam_numbere)).getText().toString());
             open.findViewById(R.id.fl_myTeam_root).performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(MyTeamDetailsActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("5", next.getStringExtra("teamId"));
+            assertEquals("1", next.getStringExtra("teamId"));
         } finally {
-            server.stop();
+            backend.stop();
         }
     }
 }

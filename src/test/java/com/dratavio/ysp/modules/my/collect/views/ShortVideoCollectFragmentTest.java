@@ -2,11 +2,11 @@ package com.dratavio.ysp.modules.my.collect.views;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.content.Intent;
 
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
-import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.ui.activity.my.MyCollectListActivity;
 import com.dratavio.ysp.ui.mvp.MvpBackend;
 import com.dratavio.ysp.util.request.RequestUtils;
 
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.Call;
 
-/** Job 21: a short video the user collected shows on the "视频" page of "me" → collections. */
+/** Job 21: a short video the user collected shows under "视频" in "me" → collections. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoCollectFragmentTest {
 
@@ -38,10 +38,11 @@ public class ShortVideoCollectFragmentTest {
             });
             MvpBackend.await(() -> collected[0]);
 
-            // the "视频" page of "me" → collections, made as MyCollectListActivity makes it
-            ShortVideoCollectFragment videos = new ShortVideoCollectFragment();
-            videos.setArguments(new Bundle());
-            UiHostActivity.show(videos);
+            MyCollectListActivity act = Robolectric.buildActivity(MyCollectListActivity.class,   // as the "collection" icon of "me" does
+                    new Intent().putExtra("titleName", "我的收藏").putExtra("showPage", "collection")).setup().get();
+            act.mTabLayout.getTabAt(3).select();   // 视频
+            ShortVideoCollectFragment videos = (ShortVideoCollectFragment) act.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ShortVideoCollectFragment).findFirst().get();
             MvpBackend.await(() -> videos.getDataList() != null && videos.getDataList().size() == 1);
             assertEquals(server.store.coll("videos").get(1).getAsJsonObject().get("title").getAsString(),
                     videos.getDataList().get(0).getTitle());

@@ -1,0 +1,76 @@
+package com.dratavio.ysp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.util.share.DeviceDataShare;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private Backend backend;
+    private LoginActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(false);
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void click(int id) {
+        login.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void logIn(String password) {
+        click(R.id.ll_pwd_login);
+        ((EditText) login.findViewById(R.id.et_pwd_telnum)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        click(R.id.btn_login);
+    }
+
+    @Test
+    public void passwordLoginStoresTheUserAndOpensTheMainScreen() throws Exception {
+        click(R.id.iv_login_userAgreement_check);
+        logIn("test1234");
+        Intent[] next = new Intent[1];
+        UiLoopback.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("1001", DeviceDataShare.getInstance().getUserInfo().getData().getUserId());
+    }
+
+    @Test
+    public void noUserIsStoredWithoutTheAgreementTickedOrWithAWrongPassword() throws Exception {
+        DeviceDataShare.getInstance().settShowUserArgment(true);
+        logIn("test1234");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(DeviceDataShare.getInstance().getUserInfo());
+
+        click(R.id.iv_login_userAgreement_check);
+        logIn("wrong99");
+        UiLoopback.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(DeviceDataShare.getInstance().getUserInfo());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,57 @@
+package com.dratavio.ysp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.v4_4.index.tagandinfo.TagInfoManagerActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void withoutStoredServerTabsTheMainScreenShowsTheDefaultBottomTabs() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(500);
+        UiLoopback.await(() -> false);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_nav_title);
+        assertEquals(main.getString(R.string.title_index_course), first.getText().toString());
+        // the seed user has set identity tags: the main screen stays
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aUserWithoutIdentityTagsIsSentToTheTagScreen() throws Exception {
+        backend.store.first("users", "id", "1001").addProperty("tag_set", "false");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        UiLoopback.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(TagInfoManagerActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}
