@@ -134,7 +134,7 @@ public final class Routes {
             "/live/detail                   get   lives as=start_time:t,live_status:i,is_sub:b,subscribe:i,watch:i",
             "/live/details                  get   lives id=live_id join=course_list:courses:live_id",
             "/live/series-live?type=back    list  live_backs f=live_id:id pg=-",
-            "/live/series-live              list  lives f=column_id:id pg=- as=is_sub:i",
+            "/live/series-live              list  lives f=series_of:id pg=- as=is_sub:i",
             "/live/comment?size=20          list  live_comments f=live_id:live_id sort=create_at out=data.data",
             "/live/comment                  add   live_comments auth set=live_id:live_id,message:page who=nick:nickName,avatar:head_img time=create_at nodata",
             "/live/live-pay-detail          get   live_pay id=live_id:live_id",
@@ -211,7 +211,7 @@ public final class Routes {
             "/question/exam-detail          doc   answer_result auth",
             "/question/my-error             list  exams auth f=user_id:@me",
             "/question/error-list           list  error_questions auth f=user_id:@me",
-            "/question/my-poster            list  certificates auth f=user_id:@me",
+            "/question/my-poster            doc   my_poster auth",
             // 16. short videos
             "/shake/shake-video-list?type=collection list collects auth f=user_id:@me,kind:=shake",
             "/shake/shake-video-list        list  videos sort=create_at",

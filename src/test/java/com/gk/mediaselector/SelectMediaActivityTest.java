@@ -117,5 +117,11 @@ public class SelectMediaActivityTest {
         }
         assertEquals(2, picker.pictureAdapter.getSelectedImages().size());
         assertEquals("完成(2/2)", picker.confirmButton.getText().toString());
+
+        // a tapped picture opens the preview at that picture
+        picker.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        PictureExternalPreviewActivity preview = Robolectric.buildActivity(PictureExternalPreviewActivity.class,
+                shadowOf(picker).getNextStartedActivity()).setup().get();
+        assertEquals("3/3", preview.titleView.getText().toString());
     }
 }

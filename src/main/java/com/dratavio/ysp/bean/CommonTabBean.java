@@ -9,7 +9,7 @@ import com.telvanex.util.bean.BaseBean;
  */
 public class CommonTabBean extends BaseBean {
 
-    public Fragment fragment;
+    public transient Fragment fragment;
     public BaseBean bean;
     public String parentId;
     public String id;

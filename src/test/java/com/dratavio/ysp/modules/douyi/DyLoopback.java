@@ -54,8 +54,12 @@ public final class DyLoopback {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (the app's callbacks arrive there). */
+    /**
+     * Runs the main looper until the condition holds (the app's callbacks arrive there); it runs at least once, so
+     * what a click posted (ButterKnife's re-enabling of clicks too) isn't left for the next test.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

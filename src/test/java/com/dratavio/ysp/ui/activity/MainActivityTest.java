@@ -36,8 +36,7 @@ public class MainActivityTest {
     @Test
     public void withoutStoredServerTabsTheMainScreenShowsTheDefaultBottomTabs() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread.sleep(500);
-        UiLoopback.await(() -> false);
+        UiLoopback.await(() -> false); // 5 s for the tag query and the first tab's requests to answer
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_nav_title);

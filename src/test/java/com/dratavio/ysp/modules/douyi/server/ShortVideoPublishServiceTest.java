@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.event.ShortvideoPublishEvent;
@@ -71,7 +70,6 @@ public class ShortVideoPublishServiceTest {
         ShortVideoPublishActivity act = Robolectric.buildActivity(ShortVideoPublishActivity.class, open).setup().get();
         act.etPublishTitle.setText("洗手");
         act.findViewById(com.dratavio.ysp.R.id.iv_publish_publish).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent service = shadowOf(act).getNextStartedService();
         Robolectric.buildService(ShortVideoPublishService.class, service).create().startCommand(0, 1);
         DyLoopback.await(() -> done != null);

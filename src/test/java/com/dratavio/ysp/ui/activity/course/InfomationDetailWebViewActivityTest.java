@@ -34,7 +34,6 @@ public class InfomationDetailWebViewActivityTest {
 
     @Test
     public void theArticleIsLoadedByIdAndItsReadAndLikeCountsAreShown() throws Exception {
-        backend.store.first("infos", "id", "1").addProperty("content_url", "http://media-storage.example/info/1.html");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InfomationDetailWebViewActivity.class).putExtra("msgID", "1");
         InfomationDetailWebViewActivity info = Robolectric.buildActivity(InfomationDetailWebViewActivity.class, open).setup().get();
         View bottom = info.findViewById(R.id.rl_msg_detail_bottom);

@@ -47,6 +47,7 @@ public class SplashActivityTest {
         assertEquals(AdPageActivity.class.getName(), ad.getComponent().getClassName());
         AdPageActivity page = Robolectric.buildActivity(AdPageActivity.class, ad).setup().get();
         page.findViewById(R.id.fl_ad_jump).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());

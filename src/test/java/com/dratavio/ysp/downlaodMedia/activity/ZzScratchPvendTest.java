@@ -1,0 +1,71 @@
+package com.dratavio.ysp.downlaodMedia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.dratavio.ysp.bean.respbean.CoursePlayListInfoBean;
+import com.dratavio.ysp.downlaodMedia.MediaDownloadUtils;
+import com.dratavio.ysp.downlaodMedia.VideoDownloadDpHelper;
+import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.util.share.DeviceDataShare;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.util.Collections;
+
+/** Job 25: a lesson tapped in the course's download sheet is queued and heads the list under "查看缓存". */
+@RunWith(RobolectricTestRunner.class)
+public class ZzScratchPvendTest {
+
+    @Test
+    public void aTappedLessonIsQueuedForDownload() throws Exception {
+        MvpBackend backend = new MvpBackend();
+        try {
+            // a fresh process: no helper left on an earlier test's database
+            VideoDownloadDpHelper.instance = null; com.liulishuo.filedownloader.FileDownloader.setup(RuntimeEnvironment.getApplication());
+            MediaDownloadUtils.helper = VideoDownloadDpHelper.getInstance(RuntimeEnvironment.getApplication());
+            com.liulishuo.filedownloader.services.FileDownloadService svc = Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class).create().get();
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class), svc.onBind(new Intent()));
+            CoursePlayListInfoBean lesson = new CoursePlayListInfoBean();
+            lesson.setPlayID("p1");
+            lesson.setParentPlayID("c1");
+            lesson.setPlayName("第一课");
+            lesson.setPlayUrl("http://media-storage.example/uploads/1-a.mp4");
+            // as CourseDetailsNewAct opens the sheet
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), CoursePlayListForDownloadSheetDiaLogActivity.class)
+                    .putExtra("videoPlayName", "").putExtra("videoPlayList", (Serializable) Collections.singletonList(lesson));
+            CoursePlayListForDownloadSheetDiaLogActivity sheet =
+                    Robolectric.buildActivity(CoursePlayListForDownloadSheetDiaLogActivity.class, open).setup().get();
+            ListView lessons = sheet.lvCourseComment;
+            lessons.performItemClick(lessons.getAdapter().getView(0, null, lessons), 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("查看缓存(1)", sheet.bt_look_download.getText().toString());
+            for (int i = 0; i < 100; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+            System.out.println("ZZSTATUS=" + MediaDownloadUtils.helper.queryAllDownloadingOrStopList().size() + " " + MediaDownloadUtils.helper.queryAllDownloadEdVideo("p1"));
+            for (com.dratavio.ysp.bean.three.MyVideoListBean b : MediaDownloadUtils.helper.queryAllDownloadingOrStopList()) System.out.println("ZZREC=" + b.getDownload_status());
+
+            // 查看缓存: the queued lesson heads the download list
+            sheet.bt_look_download.performClick();
+            DownLoadListActivtiy caches = Robolectric.buildActivity(DownLoadListActivtiy.class,
+                    shadowOf(sheet).getNextStartedActivity()).setup().get();
+            assertEquals(android.view.View.VISIBLE, caches.rlHeader.getVisibility());
+            assertEquals("第一课", caches.tvCount.getText().toString());
+            caches.rlHeader.performClick();   // the in-progress list
+            DownLoadDetailListActivtiy loading = Robolectric.buildActivity(DownLoadDetailListActivtiy.class,
+                    shadowOf(caches).getNextStartedActivity()).setup().get();
+            assertEquals(1, loading.adapter.getItemCount());
+        } finally {
+            backend.stop();
+            DeviceDataShare.getInstance().setUserInfo(null);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dratavio.ysp.ui.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.ui.activity.Backend;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressManagerActivityTest {
+    private Backend backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNewAddressIsSavedAndTheListReloadsWithIt() throws Exception {
+        backend = new Backend(true);
+        AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
+        PullLoadMoreRecyclerView list = addresses.findViewById(R.id.pullLoadMoreRecyclerView);
+        UiLoopback.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        addresses.findViewById(R.id.btn_address_newAdd).performClick();
+        Intent add = shadowOf(addresses).getNextStartedActivity();
+
+        NewAddAddressActivity form = Robolectric.buildActivity(NewAddAddressActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.et_address_name)).setText("王强");
+        ((EditText) form.findViewById(R.id.et_address_phone)).setText("13900139000");
+        ((TextView) form.findViewById(R.id.tv_address_city)).setText("上海市 上海市 黄浦区");
+        ((EditText) form.findViewById(R.id.et_address_detail)).setText("南京东路2号");
+        form.findViewById(R.id.btn_address_save).performClick();
+        UiLoopback.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(form.isFinishing());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("13900139000", backend.store.coll("addresses").get(1).getAsJsonObject().get("userphone").getAsString());
+    }
+}
