@@ -285,7 +285,7 @@ public final class Routes {
             "/my/subject                    list  cards auth f=user_id:@me",
             "/cdkey/get                     no    - auth err=兑换码无效",
             "/cdkey/log                     list  redeem_log auth f=user_id:@me",
-            "/cdkey/parameter               list  redeem_params pg=-",
+            "/cdkey/parameter               list  redeem_params pg=- tot=is_sub",
             "/my/is-from                    ok    - auth",
             "/my/sub-from                   add   questionnaires auth nodata",
             "/integral/exchange-data        doc   points_rate",

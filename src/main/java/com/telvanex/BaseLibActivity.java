@@ -27,7 +27,6 @@ import com.telvanex.widget.audio.BaseMusicService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,9 +111,9 @@ public abstract class BaseLibActivity extends AppCompatActivity {
     }
 
     /**
-     * 收到事件（在主线程），子类按事件类型处理
+     * 收到事件（在发出事件的线程上，默认线程模式：子类可在其中 cancelEventDelivery），子类按事件类型处理
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe
     public void onEventMainThread(InfoChangeEvent event) {
     }
 

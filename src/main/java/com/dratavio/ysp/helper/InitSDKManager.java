@@ -9,6 +9,7 @@ import com.dratavio.ysp.config.Constants;
 import com.dratavio.ysp.config.MyApplication;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.iflytek.cloud.SpeechConstant;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.iflytek.cloud.SpeechUtility;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -55,6 +56,8 @@ public class InitSDKManager {
      * Application 启动时调用：已同意协议则直接初始化，否则等同意后由 checkAndReInit 初始化
      */
     public void initSdk(Application application) {
+        // 下载器不采集信息，启动即初始化：课程视频、PDF 的下载都经 FileDownloader.getImpl()
+        FileDownloader.setup(application);
         checkAndReInit(application);
     }
 

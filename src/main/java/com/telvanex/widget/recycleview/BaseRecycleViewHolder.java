@@ -42,6 +42,8 @@ public abstract class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         context = (Activity) itemView.getContext();
         ButterKnife.bind(this, itemView);
+        // 整行点击交给列表的点击监听（以行根布局的 id 区分）
+        itemView.setOnClickListener(v -> columnClick(v));
         itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

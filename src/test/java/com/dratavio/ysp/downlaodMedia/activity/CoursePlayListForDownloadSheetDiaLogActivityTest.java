@@ -3,6 +3,7 @@ package com.dratavio.ysp.downlaodMedia.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -12,6 +13,7 @@ import com.dratavio.ysp.downlaodMedia.MediaDownloadUtils;
 import com.dratavio.ysp.downlaodMedia.VideoDownloadDpHelper;
 import com.dratavio.ysp.ui.mvp.MvpBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +26,19 @@ import java.util.Collections;
 
 /** Job 25: a lesson tapped in the course's download sheet is queued and heads the list under "查看缓存". */
 @RunWith(RobolectricTestRunner.class)
-public class ZzScratchPvendTest {
+public class CoursePlayListForDownloadSheetDiaLogActivityTest {
 
     @Test
     public void aTappedLessonIsQueuedForDownload() throws Exception {
         MvpBackend backend = new MvpBackend();
         try {
             // a fresh process: no helper left on an earlier test's database
-            VideoDownloadDpHelper.instance = null; com.liulishuo.filedownloader.FileDownloader.setup(RuntimeEnvironment.getApplication());
+            VideoDownloadDpHelper.instance = null;
             MediaDownloadUtils.helper = VideoDownloadDpHelper.getInstance(RuntimeEnvironment.getApplication());
-            com.liulishuo.filedownloader.services.FileDownloadService svc = Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class).create().get();
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class), svc.onBind(new Intent()));
+            MediaDownloadUtils.baseBeanList.clear();
+            // no download service runs here: the test stops at the queue
+            shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(
+                    RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class));
             CoursePlayListInfoBean lesson = new CoursePlayListInfoBean();
             lesson.setPlayID("p1");
             lesson.setParentPlayID("c1");
@@ -49,9 +53,6 @@ public class ZzScratchPvendTest {
             lessons.performItemClick(lessons.getAdapter().getView(0, null, lessons), 0, 0);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("查看缓存(1)", sheet.bt_look_download.getText().toString());
-            for (int i = 0; i < 100; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
-            System.out.println("ZZSTATUS=" + MediaDownloadUtils.helper.queryAllDownloadingOrStopList().size() + " " + MediaDownloadUtils.helper.queryAllDownloadEdVideo("p1"));
-            for (com.dratavio.ysp.bean.three.MyVideoListBean b : MediaDownloadUtils.helper.queryAllDownloadingOrStopList()) System.out.println("ZZREC=" + b.getDownload_status());
 
             // 查看缓存: the queued lesson heads the download list
             sheet.bt_look_download.performClick();

@@ -1,0 +1,108 @@
+package com.valtaza.yj_anser.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.modules.training.Loopback;
+import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.ui.activity.MainActivity;
+import com.valtaza.yj_anser.R;
+import com.valtaza.yj_anser.ui.service.AnswerMusicService;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Job 15: the answer screen gets its questions from the app (MainActivity's event handler asks the
+ * backend for the section's question list), grades a choice and has the app submit it.
+ * Seed section 11 holds one single-choice question: A 布洛芬 (right), B 阿司匹林 (option id 2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerActivityTest {
+    private Backend backend;
+    private ActivityController<MainActivity> host;
+    private ActivityController<AnswerActivity> screen;
+    private AnswerActivity act;
+
+    @Before
+    public void openWithQuestions() throws Exception {
+        backend = new Backend(true);
+        ShowSubmitAnswerAlertActivity.isShowAnswerAlert = false;
+        host = Robolectric.buildActivity(MainActivity.class).create(); // its event handler serves the module
+        // the platform hands a bound local service's binder to the connection; Robolectric only when told
+        ServiceController<AnswerMusicService> music = Robolectric.buildService(AnswerMusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(host.get(), AnswerMusicService.class), music.get().onBind(null));
+        screen = Robolectric.buildActivity(AnswerActivity.class, new Intent().putExtra("courseID", "1")
+                .putExtra("childCourseID", "11").putExtra("childCourseName", "发热")).setup();
+        act = screen.get();
+        music.create();
+        Loopback.await(() -> act.loadedAnswerList == 1);
+    }
+
+    @After
+    public void close() {
+        screen.destroy(); // unregisters both from the EventBus
+        host.destroy();
+        backend.stop();
+    }
+
+    private static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private View page() {
+        return laidOut(act.recyclerView).getChildAt(0);
+    }
+
+    private RecyclerView rows(View page) {
+        return laidOut(((PullLoadMoreRecyclerView) page.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView());
+    }
+
+    @Test
+    public void showsTheQuestionsTheAppFetched() {
+        View page = page();
+        assertEquals("发热", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1/1", ((TextView) page.findViewById(R.id.tv_right)).getText().toString());
+        View question = rows(page).getChildAt(0);
+        assertEquals("小儿发热首选的退热药是？(单选)", ((TextView) question.findViewById(R.id.tv_question_title)).getText().toString());
+        assertEquals(2, ((RecyclerView) question.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWrongChoiceShowsTheAnalysisThenTheAppSubmitsIt() throws Exception {
+        View page = page();
+        RecyclerView options = laidOut((RecyclerView) rows(page).getChildAt(0).findViewById(R.id.recycler_view));
+        options.getChildAt(1).performClick(); // B 阿司匹林, the wrong one
+        TextView commit = page.findViewById(R.id.tv_answer_commit);
+        commit.performClick();
+        assertEquals(2, rows(page).getAdapter().getItemCount()); // question + analysis, nothing sent yet
+        assertNull(backend.store.first("answers", "question_id", "1"));
+
+        commit.performClick();
+        // the last question answered: the app opens the alert that asks to hand the answers in
+        Loopback.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
+        assertTrue(ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
+        assertEquals("2", backend.store.first("answers", "question_id", "1").get("answer").getAsString());
+    }
+}
