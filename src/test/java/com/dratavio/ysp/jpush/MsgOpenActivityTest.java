@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.index.SplashActivity;
 import com.dratavio.ysp.ui.activity.my.MyMessageDetailsActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.telvanex.AppManager;
 
@@ -39,7 +39,7 @@ public class MsgOpenActivityTest {
 
     @Test
     public void aMessagePushOpensTheMessageDetail() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             MsgOpenActivity open = Robolectric.buildActivity(MsgOpenActivity.class,
                     tapped("{\"type\":\"message\",\"relation_id\":\"\",\"message_id\":\"1\"}")).setup().get();
@@ -51,7 +51,7 @@ public class MsgOpenActivityTest {
 
             MyMessageDetailsActivity details = Robolectric.buildActivity(MyMessageDetailsActivity.class, detail).setup().get();
             TextView title = details.findViewById(R.id.tv_messageTitle);
-            MvpBackend.await(() -> "欢迎加入".contentEquals(title.getText()));
+            TestBackend.await(() -> "欢迎加入".contentEquals(title.getText()));
             assertEquals("欢迎加入", title.getText().toString());
         } finally {
             backend.stop();
@@ -66,7 +66,7 @@ public class MsgOpenActivityTest {
         assertStarted(SplashActivity.class);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             // extras without relation_id
             Robolectric.buildActivity(MsgOpenActivity.class, tapped("{\"type\":\"live\"}")).setup();

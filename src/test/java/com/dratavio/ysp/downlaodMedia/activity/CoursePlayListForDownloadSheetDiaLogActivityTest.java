@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.dratavio.ysp.bean.respbean.CoursePlayListInfoBean;
 import com.dratavio.ysp.downlaodMedia.MediaDownloadUtils;
 import com.dratavio.ysp.downlaodMedia.VideoDownloadDpHelper;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -30,7 +30,7 @@ public class CoursePlayListForDownloadSheetDiaLogActivityTest {
 
     @Test
     public void aTappedLessonIsQueuedForDownload() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             // a fresh process: no helper left on an earlier test's database
             VideoDownloadDpHelper.instance = null;

@@ -17,7 +17,7 @@ import com.dratavio.ysp.bean.three.MyVideoListBean;
 import com.dratavio.ysp.downlaodMedia.VideoDownloadDpHelper;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.ui.activity.my.VideoPlayerActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -52,11 +52,11 @@ public class DownLoadListActivtiyTest {
 
     @Test
     public void aFinishedDownloadIsListedAndPlaysItsLocalFile() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             finished("s1", "第一课");
             MainActivity main = backend.startMain();
-            Fragment me = MvpBackend.showTab(main, "me");
+            Fragment me = TestBackend.showTab(main, "me");
             me.getView().findViewById(R.id.ll_user_caches).performClick();
             Intent open = shadowOf(main).getNextStartedActivity();
             assertEquals(DownLoadListActivtiy.class.getName(), open.getComponent().getClassName());
@@ -85,7 +85,7 @@ public class DownLoadListActivtiyTest {
 
     @Test
     public void deletingASelectedCourseRemovesItsLessonsAndShowsTheEmptyPage() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             finished("s1", "第一课");
             finished("s2", "第二课");

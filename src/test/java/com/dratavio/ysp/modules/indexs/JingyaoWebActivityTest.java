@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dratavio.ysp.modules.training.Loopback;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class JingyaoWebActivityTest {
 
     @Test
     public void opensTheDrugToolWithAFreshToken() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             DeviceDataShare.getInstance().setJYToken("", 0, 0);
             // as the home icon "drug_interaction" does
@@ -32,7 +32,7 @@ public class JingyaoWebActivityTest {
             JingyaoWebActivity.start(host, "drug_interaction", "http://h5.example/drug?from=app");
             Intent start = shadowOf(host).getNextStartedActivity();
             JingyaoWebActivity act = Robolectric.buildActivity(JingyaoWebActivity.class, start).setup().get();
-            MvpBackend.await(() -> act.mWebView.getUrl() != null);
+            TestBackend.await(() -> act.mWebView.getUrl() != null);
             assertEquals("http://h5.example/drug?from=app&access_token=jy-token-1", act.mWebView.getUrl());
             assertEquals("jy-token-1", DeviceDataShare.getInstance().getJYToken());
         } finally {
@@ -57,7 +57,7 @@ public class JingyaoWebActivityTest {
             server.answers.put("/my/find-key", "{\"errcode\":0,\"data\":{\"access_token\":\"\",\"expires_in\":0}}");
             JingyaoWebActivity.start(host, "drug_incompatibility", "http://h5.example/mix?a=1");
             JingyaoWebActivity again = Robolectric.buildActivity(JingyaoWebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-            Loopback.await(() -> "加载错误，请尝试重试".equals(ShadowToast.getTextOfLatestToast()));
+            TestBackend.await(() -> "加载错误，请尝试重试".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, server.requests.size());
             assertEquals("加载错误，请尝试重试", ShadowToast.getTextOfLatestToast());
             assertNull(again.mWebView.getUrl());

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.After;
@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private Backend backend;
+    private TestBackend backend;
     private LoginActivity login;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(false);
+        backend = new TestBackend(false);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -53,7 +53,7 @@ public class LoginActivityTest {
         click(R.id.iv_login_userAgreement_check);
         logIn("test1234");
         Intent[] next = new Intent[1];
-        UiLoopback.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        TestBackend.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("1001", DeviceDataShare.getInstance().getUserInfo().getData().getUserId());
     }
@@ -68,7 +68,7 @@ public class LoginActivityTest {
 
         click(R.id.iv_login_userAgreement_check);
         logIn("wrong99");
-        UiLoopback.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(DeviceDataShare.getInstance().getUserInfo());
         assertNull(shadowOf(login).getNextStartedActivity());

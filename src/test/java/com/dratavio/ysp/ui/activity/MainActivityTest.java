@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_4.index.tagandinfo.TagInfoManagerActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -36,7 +36,7 @@ public class MainActivityTest {
     @Test
     public void withoutStoredServerTabsTheMainScreenShowsTheDefaultBottomTabs() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiLoopback.await(() -> false); // 5 s for the tag query and the first tab's requests to answer
+        TestBackend.await(() -> false); // 5 s for the tag query and the first tab's requests to answer
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_nav_title);
@@ -50,7 +50,7 @@ public class MainActivityTest {
         backend.store.first("users", "id", "1001").addProperty("tag_set", "false");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent[] next = new Intent[1];
-        UiLoopback.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        TestBackend.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(TagInfoManagerActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -3,7 +3,7 @@ package com.dratavio.ysp.v4_3.my;
 import static org.junit.Assert.assertEquals;
 
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class MyFourNetThreeFragmentTest {
 
     @Test
     public void showsTheUserCardAndIconGrid() throws Exception {
-        MvpBackend backend = new MvpBackend();   // seed user 1001 signed in
+        TestBackend backend = new TestBackend();   // seed user 1001 signed in
         try {
             MyFourNetThreeFragment me = new MyFourNetThreeFragment();
             UiHostActivity.show(me);
@@ -25,7 +25,7 @@ public class MyFourNetThreeFragmentTest {
             // what MainActivity's "me" tab runs when it is selected (onResumeFragment)
             me.myPresenter.getUserInfo();
             me.myPresenter.getMyIcons();
-            MvpBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 3);
+            TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 3);
 
             assertEquals("120", me.tvUserScore.getText().toString());
             assertEquals("收藏", me.myAccountAdapter.getDataList().get(0).title);

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratavio.ysp.modules.training.Loopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.valtaza.yj_anser.R;
 import com.valtaza.yj_anser.ui.service.AnswerMusicService;
@@ -36,14 +35,14 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerActivityTest {
-    private Backend backend;
+    private TestBackend backend;
     private ActivityController<MainActivity> host;
     private ActivityController<AnswerActivity> screen;
     private AnswerActivity act;
 
     @Before
     public void openWithQuestions() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         ShowSubmitAnswerAlertActivity.isShowAnswerAlert = false;
         host = Robolectric.buildActivity(MainActivity.class).create(); // its event handler serves the module
         // the platform hands a bound local service's binder to the connection; Robolectric only when told
@@ -54,7 +53,7 @@ public class AnswerActivityTest {
                 .putExtra("childCourseID", "11").putExtra("childCourseName", "发热")).setup();
         act = screen.get();
         music.create();
-        Loopback.await(() -> act.loadedAnswerList == 1);
+        TestBackend.await(() -> act.loadedAnswerList == 1);
     }
 
     @After
@@ -101,7 +100,7 @@ public class AnswerActivityTest {
 
         commit.performClick();
         // the last question answered: the app opens the alert that asks to hand the answers in
-        Loopback.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
+        TestBackend.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertTrue(ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertEquals("2", backend.store.first("answers", "question_id", "1").get("answer").getAsString());
     }

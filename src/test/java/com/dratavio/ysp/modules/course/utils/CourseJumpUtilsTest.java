@@ -15,8 +15,8 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.modules.course.views.CourseDetailsNewAct;
 import com.dratavio.ysp.modules.course.views.CourseIntroNewFragment;
 import com.dratavio.ysp.modules.course.views.CourseIntroduceAct;
-import com.dratavio.ysp.modules.training.Loopback;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dratavio.ysp.ui.service.MusicService;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
@@ -35,12 +35,12 @@ public class CourseJumpUtilsTest {
 
     @Test
     public void aChapteredCourseOpensTheNewDetailsWithItsPriceAndIntro() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             // as the bought-courses and special lists do: an intent that only carries extras
             new CourseJumpUtils().getJumpResult(host, "3", new Intent().putExtra("isBuy", "0"));
-            MvpBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
             Intent open = shadowOf(host).getNextStartedActivity();
             assertEquals(CourseDetailsNewAct.class.getName(), open.getComponent().getClassName());
             assertEquals("3", open.getStringExtra("id"));
@@ -50,13 +50,13 @@ public class CourseJumpUtilsTest {
             shadowOf(host.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(host, MusicService.class),
                     Robolectric.setupService(MusicService.class).onBind(null));
             CourseDetailsNewAct act = Robolectric.buildActivity(CourseDetailsNewAct.class, open).setup().get();
-            MvpBackend.await(() -> act.dataBean != null && act.mTablayout.getTabCount() > 0);
+            TestBackend.await(() -> act.dataBean != null && act.mTablayout.getTabCount() > 0);
             assertEquals("49.00", act.tvCoursePrice.getText().toString());
             assertEquals(View.VISIBLE, act.llPriceLayout.getVisibility());
             assertEquals(3, act.mTablayout.getTabCount());   // 简介, 目录, 文稿
             CourseIntroNewFragment intro = (CourseIntroNewFragment) act.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof CourseIntroNewFragment).findFirst().orElse(null);
-            MvpBackend.await(() -> intro.mCourseTitle != null);
+            TestBackend.await(() -> intro.mCourseTitle != null);
             assertTrue(intro.mCourseTitle.getText().toString().contains("小儿心肺复苏"));
 
             // the catalogue starts the first lesson in the player half a second after it is shown
@@ -67,10 +67,10 @@ public class CourseJumpUtilsTest {
 
             // collecting the course, then taking it back: the next tap asks for the other operation
             act.findViewById(R.id.ll_bigCourse_collection).performClick();
-            MvpBackend.await(() -> "qx".equals(act.operation));
+            TestBackend.await(() -> "qx".equals(act.operation));
             assertEquals(1, server.store.coll("collects").size());
             act.findViewById(R.id.ll_bigCourse_collection).performClick();
-            MvpBackend.await(() -> "sc".equals(act.operation));
+            TestBackend.await(() -> "sc".equals(act.operation));
             assertEquals(0, server.store.coll("collects").size());
         } finally {
             server.stop();
@@ -85,7 +85,7 @@ public class CourseJumpUtilsTest {
             // a course with a landing page, opened from a special: the landing screen gets the special's extras
             server.answers.put("/course/landing-page", "{\"errcode\":0,\"data\":{\"is_landing\":true,\"is_chapter\":true}}");
             new CourseJumpUtils().getJumpResultForSubject(host, "7", new Intent().putExtra("subjectId", "2").putExtra("isBuy", "1"));
-            Loopback.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
             Intent open = shadowOf(host).getNextStartedActivity();
             assertEquals(CourseIntroduceAct.class.getName(), open.getComponent().getClassName());
             assertEquals("7", open.getStringExtra("course_id"));
@@ -96,7 +96,7 @@ public class CourseJumpUtilsTest {
             // a course without chapters goes to the course details screen, with the caller's extras kept
             server.answers.put("/course/landing-page", "{\"errcode\":0,\"data\":{\"is_landing\":false,\"is_chapter\":false}}");
             new CourseJumpUtils().getJumpResult(host, "8", new Intent().putExtra("parentPos", 4));
-            Loopback.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
             open = shadowOf(host).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("8", open.getStringExtra("courseID"));
@@ -105,7 +105,7 @@ public class CourseJumpUtilsTest {
             // a refused landing request opens nothing
             server.answers.put("/course/landing-page", "{\"errcode\":1,\"msg\":\"课程已下架\"}");
             new CourseJumpUtils().getJumpResult(host, "9", new Intent());
-            Loopback.await(() -> "课程已下架".equals(ShadowToast.getTextOfLatestToast()));
+            TestBackend.await(() -> "课程已下架".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("课程已下架", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(host).getNextStartedActivity());
         } finally {

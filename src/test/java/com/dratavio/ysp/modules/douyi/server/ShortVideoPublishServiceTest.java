@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.event.ShortvideoPublishEvent;
-import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.modules.douyi.views.ShortVideoPublishActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.google.gson.JsonObject;
@@ -72,7 +72,7 @@ public class ShortVideoPublishServiceTest {
         act.findViewById(com.dratavio.ysp.R.id.iv_publish_publish).performClick();
         Intent service = shadowOf(act).getNextStartedService();
         Robolectric.buildService(ShortVideoPublishService.class, service).create().startCommand(0, 1);
-        DyLoopback.await(() -> done != null);
+        TestBackend.await(() -> done != null);
 
         assertEquals(ShortvideoPublishEvent.STATUS_SUCESS, done.getStatus());
         JsonObject video = store.coll("videos").get(store.coll("videos").size() - 1).getAsJsonObject();

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.dratavio.ysp.bean.IndexNavListInfoBean;
 import com.dratavio.ysp.bean.douyi.ShortVideoListBean;
 import com.dratavio.ysp.event.ShortvideoPublishEvent;
-import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.modules.douyi.views.topic.DyTopicDetailsActivity;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
@@ -65,7 +65,7 @@ public class DouyiShortVideoFragementTest {
         ActivityController<Host> screen = Robolectric.buildActivity(Host.class).setup();
         Host host = screen.get();
         DouyiShortVideoFragement tab = (DouyiShortVideoFragement) host.getSupportFragmentManager().findFragmentByTag("douyi");
-        DyLoopback.await(() -> tab.hotFragemnt.adapter != null && tab.hotFragemnt.adapter.getItemCount() == 2
+        TestBackend.await(() -> tab.hotFragemnt.adapter != null && tab.hotFragemnt.adapter.getItemCount() == 2
                 && tab.mIvHotTopic.getVisibility() == View.VISIBLE);
 
         // the seed's two videos, newest first

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dratavio.ysp.bean.douyi.ShortVideoListBean;
-import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class ShortVideoItemFragmentTest {
         bean.id = "11";
         bean.member_id = "2";
         bean.like = 3;
-        DyLoopback server = new DyLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/shake/shake-like", "{\"errcode\":0,\"msg\":\"成功\"}");
         server.answers.put("/shake/shake-collection", "{\"errcode\":0,\"msg\":\"成功\"}");
         try {
@@ -33,21 +34,21 @@ public class ShortVideoItemFragmentTest {
             ActivityController<ShortVideoDetailsActivity> c = Robolectric.buildActivity(ShortVideoDetailsActivity.class,
                     new Intent().putExtra("info", bean).putExtra("videoId", "11")).setup();
             ShortVideoItemFragment page = c.get().fragment;
-            DyLoopback.await(() -> page.ivPlayLike != null);
+            TestBackend.await(() -> page.ivPlayLike != null);
 
             page.ivPlayLike.performClick();
-            DyLoopback.await(() -> page.dataBean.isIs_like());
-            assertTrue(server.request("/shake/shake-like").contains("id=11"));
+            TestBackend.await(() -> page.dataBean.isIs_like());
+            assertTrue(server.last("/shake/shake-like").contains("id=11"));
             assertEquals("4", page.tvPlayLikeNum.getText().toString());
 
             page.onItemClick(null, 12, null);
-            DyLoopback.await(() -> page.dataBean.isIs_colle());
-            assertTrue(server.request("/shake/shake-collection").contains("id=11"));
+            TestBackend.await(() -> page.dataBean.isIs_colle());
+            assertTrue(server.last("/shake/shake-collection").contains("id=11"));
 
             // a refused unlike leaves the video liked and its count as it was
             server.answers.put("/shake/shake-like", "{\"errcode\":1,\"msg\":\"失败\"}");
             page.ivPlayLike.performClick();
-            DyLoopback.await(() -> "取消点赞失败".equals(ShadowToast.getTextOfLatestToast()));
+            TestBackend.await(() -> "取消点赞失败".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("取消点赞失败", ShadowToast.getTextOfLatestToast());
             assertTrue(page.dataBean.isIs_like());
             assertEquals("4", page.tvPlayLikeNum.getText().toString());

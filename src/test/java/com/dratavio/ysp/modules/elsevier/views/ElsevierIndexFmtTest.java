@@ -11,7 +11,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.IndexNavListInfoBean;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class ElsevierIndexFmtTest {
 
     @Test
     public void listsBooksAndOpensOne() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             // as MainActivity's IndexPagerAdapter makes the "elsevier" tab
@@ -40,20 +40,20 @@ public class ElsevierIndexFmtTest {
                     Collections.singletonList(new IndexNavListInfoBean(0, "elsevier", 0, "elsevier", "", "")), host).getItem(0);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fmt).commitNow();
             RecyclerView list = ((PullLoadMoreRecyclerView) fmt.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-            MvpBackend.await(() -> fmt.getDatas() != null && fmt.getDatas().size() == 2);
+            TestBackend.await(() -> fmt.getDatas() != null && fmt.getDatas().size() == 2);
             assertEquals("-1", fmt.getDatas().get(0).id);
 
-            MvpBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(ElsevierBookDetailsAct.class.getName(), next.getComponent().getClassName());
 
             ElsevierBookDetailsAct details = Robolectric.buildActivity(ElsevierBookDetailsAct.class, next).setup().get();
-            MvpBackend.await(() -> details.mTvBookTitle.getText().length() > 0);
+            TestBackend.await(() -> details.mTvBookTitle.getText().length() > 0);
             assertEquals("儿科学（第9版）", details.mTvBookTitle.getText().toString());
             assertEquals("作者：编委会", details.mTvAuthor.getText().toString());
             details.findViewById(R.id.btn_esv_bd_buy).performClick();
-            MvpBackend.await(() -> ShadowToast.getLatestToast() != null);
+            TestBackend.await(() -> ShadowToast.getLatestToast() != null);
             assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         } finally {
             backend.stop();

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.respbean.CourseInformationListRespBean;
 import com.dratavio.ysp.bean.respbean.InfomationCateGoryListRespBean;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.mvp.infomations.fragments.IndexInfomationFourth2Fragment;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class InformationIndexActTest {
 
     @Test
     public void showsTheCategoriesAndTheNewsOfAll() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             InformationIndexAct.start(host);
@@ -31,7 +31,7 @@ public class InformationIndexActTest {
             InformationIndexAct act = Robolectric.buildActivity(InformationIndexAct.class, start).setup().get();
             IndexInfomationFourth2Fragment feed = (IndexInfomationFourth2Fragment)
                     act.getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content);
-            MvpBackend.await(() -> feed.baseBeanList != null && feed.baseBeanList.size() == 2);
+            TestBackend.await(() -> feed.baseBeanList != null && feed.baseBeanList.size() == 2);
             assertEquals(3, feed.titleBeans.size());
             assertEquals("全部", ((InfomationCateGoryListRespBean.DataBean) feed.titleBeans.get(0)).getName());
             assertEquals("考试资讯", ((InfomationCateGoryListRespBean.DataBean) feed.titleBeans.get(1)).getName());

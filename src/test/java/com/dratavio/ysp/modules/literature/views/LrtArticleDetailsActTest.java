@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dratavio.ysp.bean.literatures.LrtIndexListBean;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownDbHelper;
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownloadUtils;
 import com.dratavio.ysp.ui.mvp.promotingevents.FilePreViewForX5WebActivity;
@@ -24,11 +24,11 @@ public class LrtArticleDetailsActTest {
 
     @Test
     public void fullTextIsDownloadedFirstThenPreviewed() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             LrtArticleDetailsAct act = Robolectric.buildActivity(LrtArticleDetailsAct.class,
                     new Intent().putExtra("id", "1")).setup().get();
-            MvpBackend.await(() -> act.dataBean != null);
+            TestBackend.await(() -> act.dataBean != null);
             assertEquals("Fever management in children", act.mTvAtcTitle.getText().toString());
             assertEquals("IF：6.2", act.mTvAtcIf.getText().toString());
 

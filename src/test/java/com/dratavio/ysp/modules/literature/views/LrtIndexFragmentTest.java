@@ -12,7 +12,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.IndexNavListInfoBean;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +31,26 @@ public class LrtIndexFragmentTest {
 
     @Test
     public void loadsTheLiteratureTabAndOpensAnArticle() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             // as MainActivity's IndexPagerAdapter makes the "lrt" tab
             LrtIndexFragment fmt = (LrtIndexFragment) new IndexPagerAdapter(host.getSupportFragmentManager(),
                     Collections.singletonList(new IndexNavListInfoBean(0, "lrt", 0, "lrt", "", "")), host).getItem(0);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fmt).commitNow();
-            MvpBackend.await(() -> fmt.mTabLayout.getTabCount() == 1);
+            TestBackend.await(() -> fmt.mTabLayout.getTabCount() == 1);
 
             assertEquals(1, fmt.mAdapter.getItemCount());
-            MvpBackend.await(() -> fmt.mRvIcons.findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> fmt.mRvIcons.findViewHolderForAdapterPosition(0) != null);
             fmt.mRvIcons.findViewHolderForAdapterPosition(0).itemView.performClick();
             assertEquals(LrtClassHomeAct.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
             TextView tab = fmt.mTabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_tabLayout_title);
             assertEquals("最新", tab.getText().toString());
             LrtIndexListTagFmt page = (LrtIndexListTagFmt) fmt.getChildFragmentManager().getFragments().get(0);
-            MvpBackend.await(() -> page.getListAdapter().getItemCount() == 2);
+            TestBackend.await(() -> page.getListAdapter().getItemCount() == 2);
 
             RecyclerView list = page.getMRefreshLayout().getRecyclerView();
-            MvpBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(LrtArticleDetailsAct.class.getName(), next.getComponent().getClassName());

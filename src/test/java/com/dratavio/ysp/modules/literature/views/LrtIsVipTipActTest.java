@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.dratavio.ysp.modules.literature.LrtLoopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.literatures.LrtIndexListBean;
 import com.dratavio.ysp.modules.literature.utils.LrtDownloadPdFService;
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownDbHelper;
@@ -23,7 +24,7 @@ public class LrtIsVipTipActTest {
 
     @Test
     public void memberWithDownloadsLeftDownloadsThePdf() throws Exception {
-        LrtLoopback server = new LrtLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/elsevier/literature-download", "{\"errcode\":0,\"data\":{\"path\":\"http://media.example/a.pdf\","
                 + "\"is_literature\":1,\"down_num\":2,\"down_num_all\":10}}");
         server.answers.put("/a.pdf", "%PDF-1.4");
@@ -33,7 +34,7 @@ public class LrtIsVipTipActTest {
             article.setPmid("11");
             LrtIsVipTipAct act = Robolectric.buildActivity(LrtIsVipTipAct.class,
                     new Intent().putExtra("pmid", "11").putExtra("lrtBean", article)).setup().get();
-            LrtLoopback.await(() -> act.mBtnDownload != null);
+            TestBackend.await(() -> act.mBtnDownload != null);
             assertTrue(server.last("/elsevier/literature-download").contains("pmid=11"));
             assertTrue(act.mTvCountTip.getText().toString(), act.mTvCountTip.getText().toString().endsWith("(8/10)"));
 
@@ -41,11 +42,11 @@ public class LrtIsVipTipActTest {
             Intent download = shadowOf(act).getNextStartedService();
             assertEquals(LrtDownloadPdFService.class.getName(), download.getComponent().getClassName());
             Robolectric.buildService(LrtDownloadPdFService.class, download).create().startCommand(0, 1);
-            LrtLoopback.await(act::isFinishing);
+            TestBackend.await(act::isFinishing);
             Intent finish = shadowOf(act).getNextStartedActivity();
             assertEquals(LrtPdfDownloadFinishAct.class.getName(), finish.getComponent().getClassName());
             assertEquals("11_a.pdf", LrtPdfDownDbHelper.getInstance(act).queryPdf("11").getPdfName());
-            LrtLoopback.await(() -> !server.last("/elsevier/literature-down-log").isEmpty());
+            TestBackend.await(() -> !server.last("/elsevier/literature-down-log").isEmpty());
             assertTrue(server.last("/elsevier/literature-down-log").contains("pmid=11"));
         } finally {
             server.stop();
@@ -54,11 +55,11 @@ public class LrtIsVipTipActTest {
 
     @Test
     public void memberWithoutDownloadsLeftIsOfferedTheIncrementPackage() throws Exception {
-        LrtLoopback server = new LrtLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/elsevier/literature-download", "{\"errcode\":0,\"data\":{\"is_literature\":1,\"down_num\":0,\"down_num_all\":10}}");
         try {
             LrtIsVipTipAct act = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "11")).setup().get();
-            LrtLoopback.await(() -> act.mBtnBuyAdd != null);
+            TestBackend.await(() -> act.mBtnBuyAdd != null);
             assertNull(act.mBtnDownload);
             act.mBtnBuyAdd.performClick();
             assertEquals(LrtVipBuyImtPackageAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());

@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class LrtPdDetailsActTest {
 
     @Test
     public void showsThePeriodicalSubscribesAndOpensAYear() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             // the literature icon's class home: its first tab lists the periodicals of the first class
             LrtClassHomeAct home = Robolectric.buildActivity(LrtClassHomeAct.class).setup().get();
@@ -34,20 +34,20 @@ public class LrtPdDetailsActTest {
                 PullLoadMoreRecyclerView list = home.findViewById(R.id.pullLoadMoreRecyclerView);
                 return list == null ? null : list.getRecyclerView().findViewHolderForAdapterPosition(0);
             };
-            MvpBackend.await(() -> first.get() != null);
+            TestBackend.await(() -> first.get() != null);
             first.get().itemView.performClick();
             LrtPdDetailsAct act = Robolectric.buildActivity(LrtPdDetailsAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
-            MvpBackend.await(() -> act.dataBean != null);
+            TestBackend.await(() -> act.dataBean != null);
             assertEquals("Pediatrics", act.mTvPdTitle.getText().toString());
             assertEquals(1, act.mListAdapter.getItemCount());
 
             act.mIvPdSubscribe.performClick();
-            MvpBackend.await(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+            TestBackend.await(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(act.mIvPdSubscribe.isSelected());
             assertEquals(1, backend.store.find("subs", s -> "1".equals(s.get("target_id").getAsString())).size());
 
             RecyclerView years = act.mRvIssueList;
-            MvpBackend.await(() -> years.findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> years.findViewHolderForAdapterPosition(0) != null);
             years.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent next = shadowOf(act).getNextStartedActivity();
             assertEquals(LrtPdDetailsLookAct.class.getName(), next.getComponent().getClassName());

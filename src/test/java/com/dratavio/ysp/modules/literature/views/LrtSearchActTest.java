@@ -8,7 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.modules.literature.LrtLoopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class LrtSearchActTest {
 
     @Test
     public void searchesByKeywordThenBySortOrder() throws Exception {
-        LrtLoopback server = new LrtLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/elsevier/senior-search", "{\"errcode\":0,\"data\":{\"count\":\"1\",\"data\":[{\"pmid\":\"11\",\"docTitle\":\"Fever\"}]}}");
         try {
             LrtSearchAct act = Robolectric.buildActivity(LrtSearchAct.class).setup().get();
@@ -30,7 +31,7 @@ public class LrtSearchActTest {
             input.setText("fever");
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             PullLoadMoreRecyclerView list = act.findViewById(R.id.pullLoadMoreRecyclerView);
-            LrtLoopback.await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
+            TestBackend.await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
 
             String form = server.last("/elsevier/senior-search");
             assertTrue(form, form.contains("key=fever") && form.contains("page=1"));
@@ -38,7 +39,7 @@ public class LrtSearchActTest {
             assertTrue(((TextView) act.findViewById(R.id.tv_lrt_search_count)).getText().toString().contains("\"fever\""));
 
             act.findViewById(R.id.iv_lrt_search_sort).performClick();
-            LrtLoopback.await(() -> server.requests.size() == 2);
+            TestBackend.await(() -> server.requests.size() == 2);
             assertTrue(server.last("/elsevier/senior-search").contains("sort=desc"));
         } finally {
             server.stop();

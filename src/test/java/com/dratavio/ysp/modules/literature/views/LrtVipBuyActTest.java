@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +20,10 @@ public class LrtVipBuyActTest {
 
     @Test
     public void buysTheLiteratureVipWithBalance() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             LrtVipBuyAct act = Robolectric.buildActivity(LrtVipBuyAct.class, new Intent().putExtra("fromType", "my")).setup().get();
-            MvpBackend.await(() -> act.dataBean != null);
+            TestBackend.await(() -> act.dataBean != null);
             assertEquals("¥198.00", act.mTvPrice.getText().toString());
             assertEquals("李医生(13800138000登录)", act.mTvName.getText().toString());
             act.mBtnBuy.performClick();
@@ -33,7 +33,7 @@ public class LrtVipBuyActTest {
             LrtEsvVipBuyWaitAct wait = Robolectric.buildActivity(LrtEsvVipBuyWaitAct.class, pay).setup().get();
             wait.findViewById(R.id.fl_lrt_buy_wait_balance).performClick();
             wait.findViewById(R.id.btn_lrt_buy_wait_pay).performClick();
-            MvpBackend.await(wait::isFinishing);
+            TestBackend.await(wait::isFinishing);
             assertTrue(wait.isFinishing());
             assertEquals(1, backend.store.find("orders", o -> "1".equals(o.get("target_id").getAsString())
                     && "balance".equals(o.get("pay_type").getAsString())).size());

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.four.LiveIndexListBean;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +21,19 @@ public class LiveIndexActTest {
 
     @Test
     public void showsTheDepartmentTabsAndTheLivesOfTheFirst() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             LiveIndexAct.start(host);
             Intent start = shadowOf(host).getNextStartedActivity();
             LiveIndexAct act = Robolectric.buildActivity(LiveIndexAct.class, start).setup().get();
             LiveIndexNewFragment index = (LiveIndexNewFragment) act.getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content);
-            MvpBackend.await(() -> index.mTablayou.getTabCount() == 2);
+            TestBackend.await(() -> index.mTablayou.getTabCount() == 2);
             assertEquals("儿科", index.derpar_list.get(0).getName());
 
             LiveIndexTagFragment first = (LiveIndexTagFragment) index.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof LiveIndexTagFragment).findFirst().get();
-            MvpBackend.await(() -> first.indexAdapter.getDataList() != null && first.indexAdapter.getDataList().size() == 2);
+            TestBackend.await(() -> first.indexAdapter.getDataList() != null && first.indexAdapter.getDataList().size() == 2);
             assertEquals("1", first.depaId);
             assertEquals("新生儿急救直播", first.indexAdapter.getDataList().get(0).getLive_name());
 
@@ -43,11 +43,11 @@ public class LiveIndexActTest {
             rv.layout(0, 0, 1080, 1920);
             LiveIndexListBean upcoming = first.indexAdapter.getDataList().get(0);
             ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.performClick();
-            MvpBackend.await(upcoming::isIs_sub);
+            TestBackend.await(upcoming::isIs_sub);
             assertEquals("1", upcoming.getSubscribe());
             assertEquals(1, server.store.coll("subs").size());
             ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.performClick();
-            MvpBackend.await(() -> !upcoming.isIs_sub());
+            TestBackend.await(() -> !upcoming.isIs_sub());
             assertEquals("0", upcoming.getSubscribe());
             assertEquals(0, server.store.coll("subs").size());
         } finally {

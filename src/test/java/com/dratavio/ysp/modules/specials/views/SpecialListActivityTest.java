@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
 import org.junit.Test;
@@ -23,31 +23,31 @@ public class SpecialListActivityTest {
 
     @Test
     public void listsMySpecialsAndOpensOneWithItsCourses() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             SpecialListActivity.start(host);   // as the "subject" icon of "me" does
             Intent start = shadowOf(host).getNextStartedActivity();
             SpecialListActivity list = Robolectric.buildActivity(SpecialListActivity.class, start).setup().get();
-            MvpBackend.await(() -> list.getDataList().size() == 1);
+            TestBackend.await(() -> list.getDataList().size() == 1);
             View row = layoutFirstRow(list.mPullLoadMoreRecyclerView.getRecyclerView());
             assertEquals("已学：0%", ((TextView) row.findViewById(R.id.tv_special_lookCode)).getText().toString());
             list.onLoadMore();   // an empty next page keeps the page number and the list
-            MvpBackend.await(() -> list.presenter.page == 1);
+            TestBackend.await(() -> list.presenter.page == 1);
             assertEquals(1, list.getDataList().size());
 
             row.performClick();
             Intent open = shadowOf(list).getNextStartedActivity();
             assertEquals("1", open.getStringExtra("subjectID"));
             SpecialDetailsActivity details = Robolectric.buildActivity(SpecialDetailsActivity.class, open).setup().get();
-            MvpBackend.await(() -> details.adapter.getDataList() != null && details.adapter.getDataList().size() == 2);
+            TestBackend.await(() -> details.adapter.getDataList() != null && details.adapter.getDataList().size() == 2);
             assertEquals("专题", details.tvTitle.getText().toString());
             assertEquals("儿科学习卡", details.tvSpecialTitle.getText().toString());
             assertEquals("¥ 199.00", details.tvSpecialPrice.getText().toString());
 
             // a course of the special goes through the router with the special's id
             layoutFirstRow(details.recyclerView).performClick();
-            MvpBackend.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(details).peekNextStartedActivity() != null);
             Intent course = shadowOf(details).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
             assertEquals("1", course.getStringExtra("courseID"));

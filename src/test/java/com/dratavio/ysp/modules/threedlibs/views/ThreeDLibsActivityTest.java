@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class ThreeDLibsActivityTest {
         // as the home icon opens it
         ThreeDLibsActivity act = Robolectric.buildActivity(ThreeDLibsActivity.class,
                 new Intent().putExtra("title", "3D病例库")).setup().get();
-        DyLoopback.await(() -> act.listAdapter.getItemCount() == 2);
+        TestBackend.await(() -> act.listAdapter.getItemCount() == 2);
 
         // "全部" comes first and lists the models of every class
         assertEquals(2, act.listAdapter.getItemCount());
@@ -47,7 +47,7 @@ public class ThreeDLibsActivityTest {
 
         // picking "骨骼系统" shows its sub classes ("全部" first) and lists that class only
         act.classsOneAdapter.listener.onItemClick(null, act.classsOneAdapter.getDataList().get(1), 1, 0, "item");
-        DyLoopback.await(() -> act.listAdapter.getItemCount() == 1);
+        TestBackend.await(() -> act.listAdapter.getItemCount() == 1);
         assertEquals("颅骨", act.listAdapter.getDataList().get(0).getTitle());
         assertEquals(2, act.tagAdapter.getCount());
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratavio.ysp.bean.UserInfo;
-import com.dratavio.ysp.modules.douyi.DyLoopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.After;
@@ -63,12 +63,12 @@ public class ThreeDLibsPrintFillInfoActivityTest {
 
         act.et3dLibsFillInfoPhone.setText("13800138000");
         act.tv3dLibsFillInfoPay.performClick();
-        DyLoopback.await(act::isFinishing);
+        TestBackend.await(act::isFinishing);
         assertEquals("上传成功，请联系您的专属客服", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store.coll("orders").size());
 
         ThreeDLibsOrderListActivity orders = Robolectric.buildActivity(ThreeDLibsOrderListActivity.class).setup().get();
-        DyLoopback.await(() -> orders.adapter.getItemCount() == 1);
+        TestBackend.await(() -> orders.adapter.getItemCount() == 1);
         assertEquals("张三", orders.adapter.getDataList().get(0).getName());
         assertEquals("doc@example.com", orders.adapter.getDataList().get(0).getCollect_emal());
     }

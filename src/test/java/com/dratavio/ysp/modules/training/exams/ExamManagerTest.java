@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dratavio.ysp.modules.training.Loopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.telvanex.util.bean.BaseBean;
 import com.valtaza.yj_anser.bean.AnswerContentBean;
 import com.valtaza.yj_anser.interfaces.IAnswerInstance;
@@ -66,7 +67,7 @@ public class ExamManagerTest {
                 + "\"true_answer_ABC\":\"A,C\",\"img_parsing\":\"http://media.example/p.png\",\"audio_parsing\":\"http://media.example/p.mp3\","
                 + "\"answer\":[{\"id\":\"11\",\"type\":\"text\",\"name\":\"甲\",\"option\":\"A\"},{\"id\":\"12\",\"type\":\"audio\",\"name\":\"乙\",\"option\":\"B\"}]}]}");
         exam.getExamData(true, instance);
-        Loopback.await(() -> got != null);
+        TestBackend.await(() -> got != null);
 
         assertFalse(failed);
         assertTrue(server.requests.get(0).contains("section_id=9"));
@@ -84,7 +85,7 @@ public class ExamManagerTest {
     public void emptyListAndFailedRequestReachTheScreenAsSuch() throws Exception {
         server.answers.put("/camp/question-list", "{\"errcode\":0,\"count\":0,\"data\":[]}");
         exam.getExamData(true, instance);
-        Loopback.await(() -> got != null);
+        TestBackend.await(() -> got != null);
         assertFalse(failed);
         assertEquals(1, got.size());
         assertNull(got.get(0));
@@ -92,7 +93,7 @@ public class ExamManagerTest {
         got = null;
         server.answers.put("/camp/question-list", "{\"errcode\":1,\"msg\":\"无权答题\"}");
         exam.getExamData(true, instance);
-        Loopback.await(() -> failed != null && failed);
+        TestBackend.await(() -> failed != null && failed);
         assertTrue(failed);
         assertNull(got);
     }
@@ -101,7 +102,7 @@ public class ExamManagerTest {
     public void lastAnswerIsSubmittedAndAsksToHandIn() throws Exception {
         server.answers.put("/camp/camp-sub", "{\"errcode\":0}");
         exam.submitExamData("5", Arrays.asList(11, 13), null, true);
-        Loopback.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        TestBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
 
         String body = server.requests.get(0);
         assertTrue(body, body.startsWith("/camp/camp-sub?") && body.contains("answer=11%2C13"));

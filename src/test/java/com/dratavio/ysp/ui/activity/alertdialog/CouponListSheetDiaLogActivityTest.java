@@ -13,8 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,12 +30,12 @@ import backend.Store;
 public class CouponListSheetDiaLogActivityTest {
     private static final String COUPONS = "[{\"id\":\"1\",\"name\":\"课程券\",\"start\":\"20\",\"reduce\":\"5\",\"expire_type\":\"1\",\"expire_time\":\"7\"},"
             + "{\"id\":\"2\",\"name\":\"满减券\",\"start\":\"200\",\"reduce\":\"30\",\"expire_type\":\"1\",\"expire_time\":\"7\"}]";
-    private Backend backend;
+    private TestBackend backend;
     private Dialog sheetDialog;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -62,7 +61,7 @@ public class CouponListSheetDiaLogActivityTest {
         CouponListSheetDiaLogActivity sheet = open(false);
         TextView claim = row(0).findViewById(R.id.tv_coupon_obtain_finish);
         claim.performClick();
-        UiLoopback.await(() -> "已领取".contentEquals(claim.getText()));
+        TestBackend.await(() -> "已领取".contentEquals(claim.getText()));
         assertEquals("已领取", claim.getText().toString());
         assertFalse(backend.store.find("coupons", c -> "1".equals(Store.str(c, "target_id"))).isEmpty());
         sheetDialog.findViewById(R.id.iv_exit).performClick();

@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.my.UnpaidBuyActivity;
 import com.google.gson.JsonObject;
 
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseBuySheetDiaLogActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -31,7 +30,7 @@ public class CourseBuySheetDiaLogActivityTest {
 
     @Test
     public void payingFromTheBuySheetPlacesAnUnpaidOrderForTheCourse() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CourseBuySheetDiaLogActivity.class)
                 .putExtra("courseID", "1").putExtra("coursePrice", "98");
         CourseBuySheetDiaLogActivity sheet = Robolectric.buildActivity(CourseBuySheetDiaLogActivity.class, open).setup().get();
@@ -44,7 +43,7 @@ public class CourseBuySheetDiaLogActivityTest {
         unpaid.findViewById(R.id.rl_pay_type_alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         unpaid.findViewById(R.id.btn_submit_pay).performClick();
-        UiLoopback.await(() -> backend.store.coll("orders").size() > 0);
+        TestBackend.await(() -> backend.store.coll("orders").size() > 0);
         JsonObject order = backend.store.coll("orders").get(0).getAsJsonObject();
         assertEquals("1", order.get("target_id").getAsString());
         assertEquals("1001", order.get("user_id").getAsString());

@@ -9,8 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.select_photo.MultiImageSelectorActivity;
 
 import org.junit.After;
@@ -27,11 +26,11 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContributeWebActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -55,7 +54,7 @@ public class ContributeWebActivityTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(picture.getAbsolutePath());
         shadowOf(contribute).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
-        UiLoopback.await(() -> backend.store.coll("uploads").size() > 0);
+        TestBackend.await(() -> backend.store.coll("uploads").size() > 0);
         assertEquals(1, backend.store.coll("uploads").size());
     }
 }

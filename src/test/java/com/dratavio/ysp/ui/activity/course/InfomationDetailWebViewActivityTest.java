@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfomationDetailWebViewActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -37,7 +36,7 @@ public class InfomationDetailWebViewActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InfomationDetailWebViewActivity.class).putExtra("msgID", "1");
         InfomationDetailWebViewActivity info = Robolectric.buildActivity(InfomationDetailWebViewActivity.class, open).setup().get();
         View bottom = info.findViewById(R.id.rl_msg_detail_bottom);
-        UiLoopback.await(() -> bottom.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> bottom.getVisibility() == View.VISIBLE);
         assertEquals("10人看过", ((TextView) info.findViewById(R.id.tv_msg_read)).getText().toString());
         assertEquals("0", ((TextView) info.findViewById(R.id.tv_like_count)).getText().toString());
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.search.SearchCourseMsgListActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
@@ -23,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchCourseMsgActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(false);
+        backend = new TestBackend(false);
         DeviceDataShare.getInstance().setSearchCourseMsgHistory(null);
     }
 
@@ -40,7 +39,7 @@ public class SearchCourseMsgActivityTest {
     public void hotWordsAreShownAndATappedOneIsSearchedAndKeptInTheHistory() throws Exception {
         SearchCourseMsgActivity search = Robolectric.buildActivity(SearchCourseMsgActivity.class).setup().get();
         ViewGroup tags = search.findViewById(R.id.tag_flow);
-        UiLoopback.await(() -> tags.getChildCount() == 3);
+        TestBackend.await(() -> tags.getChildCount() == 3);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_tag).getVisibility());
         assertEquals("发热", ((TextView) tags.getChildAt(0)).getText().toString());
 

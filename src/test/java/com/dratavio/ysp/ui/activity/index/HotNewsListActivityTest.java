@@ -3,8 +3,7 @@ package com.dratavio.ysp.ui.activity.index;
 import static org.junit.Assert.assertEquals;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -17,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotNewsListActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(false);
+        backend = new TestBackend(false);
     }
 
     @After
@@ -33,7 +32,7 @@ public class HotNewsListActivityTest {
     public void theHotNewsOfTheFirstPageFillTheList() throws Exception {
         HotNewsListActivity hot = Robolectric.buildActivity(HotNewsListActivity.class).setup().get();
         PullLoadMoreRecyclerView list = hot.findViewById(R.id.pullLoadMoreRecyclerView);
-        UiLoopback.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

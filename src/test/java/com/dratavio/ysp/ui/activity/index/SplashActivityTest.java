@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.LoginActivity;
 import com.dratavio.ysp.ui.activity.MainActivity;
 
@@ -22,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -30,14 +29,14 @@ public class SplashActivityTest {
     }
 
     private Intent start(boolean signedIn, boolean adSeen) throws Exception {
-        backend = new Backend(signedIn);
+        backend = new TestBackend(signedIn);
         AdPageActivity.showADStatus = adSeen;
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).create();
         Thread.sleep(400); // the ad answer (asked for in onCreate) is in before the version check starts
         shadowOf(Looper.getMainLooper()).idle();
         c.start().resume();
         Intent[] next = new Intent[1];
-        UiLoopback.await(() -> (next[0] = shadowOf(c.get()).getNextStartedActivity()) != null);
+        TestBackend.await(() -> (next[0] = shadowOf(c.get()).getNextStartedActivity()) != null);
         return next[0];
     }
 

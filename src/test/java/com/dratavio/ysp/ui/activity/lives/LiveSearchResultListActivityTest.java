@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -20,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveSearchResultListActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -37,7 +36,7 @@ public class LiveSearchResultListActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), LiveSearchResultListActivity.class).putExtra("keyword", "急");
         LiveSearchResultListActivity search = Robolectric.buildActivity(LiveSearchResultListActivity.class, open).setup().get();
         PullLoadMoreRecyclerView list = search.findViewById(R.id.pullLoadMoreRecyclerView);
-        UiLoopback.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("急", DeviceDataShare.getInstance().getSearchHistoryList().get(0).getHistoryName());
     }

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -30,10 +29,10 @@ public class AddressManagerActivityTest {
 
     @Test
     public void aNewAddressIsSavedAndTheListReloadsWithIt() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         PullLoadMoreRecyclerView list = addresses.findViewById(R.id.pullLoadMoreRecyclerView);
-        UiLoopback.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         addresses.findViewById(R.id.btn_address_newAdd).performClick();
         Intent add = shadowOf(addresses).getNextStartedActivity();
 
@@ -43,7 +42,7 @@ public class AddressManagerActivityTest {
         ((TextView) form.findViewById(R.id.tv_address_city)).setText("上海市 上海市 黄浦区");
         ((EditText) form.findViewById(R.id.et_address_detail)).setText("南京东路2号");
         form.findViewById(R.id.btn_address_save).performClick();
-        UiLoopback.await(() -> list.getAdapter().getItemCount() == 2);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(form.isFinishing());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("13900139000", backend.store.coll("addresses").get(1).getAsJsonObject().get("userphone").getAsString());

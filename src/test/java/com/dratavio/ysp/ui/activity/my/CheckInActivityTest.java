@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckInActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -34,11 +33,11 @@ public class CheckInActivityTest {
         CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         TextView button = checkIn.findViewById(R.id.tv_checkIn_ok);
         TextView days = checkIn.findViewById(R.id.tv_checkIned_days);
-        UiLoopback.await(() -> "打卡".contentEquals(button.getText()));
+        TestBackend.await(() -> "打卡".contentEquals(button.getText()));
         assertEquals("已打卡0天", days.getText().toString());
 
         button.performClick();
-        UiLoopback.await(() -> "已打卡".contentEquals(button.getText()));
+        TestBackend.await(() -> "已打卡".contentEquals(button.getText()));
         assertEquals(1, backend.store.coll("signs").size());
         assertEquals("已打卡1天", days.getText().toString());
     }

@@ -3,8 +3,7 @@ package com.dratavio.ysp.ui.activity.my;
 import static org.junit.Assert.assertEquals;
 
 import com.dratavio.ysp.bean.respbean.MyCouponListRespBean;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponListActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -23,9 +22,9 @@ public class MyCouponListActivityTest {
 
     @Test
     public void theUsersCouponsReplaceTheEmptyPlaceholder() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         MyCouponListActivity coupons = Robolectric.buildActivity(MyCouponListActivity.class).setup().get();
-        UiLoopback.await(() -> coupons.baseBeanList.get(0) != null);
+        TestBackend.await(() -> coupons.baseBeanList.get(0) != null);
         assertEquals(1, coupons.baseBeanList.size());
         assertEquals("新人券", ((MyCouponListRespBean.DataBean) coupons.baseBeanList.get(0)).getName());
     }

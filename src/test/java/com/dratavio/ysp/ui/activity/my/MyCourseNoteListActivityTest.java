@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseNoteListActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -27,10 +26,10 @@ public class MyCourseNoteListActivityTest {
 
     @Test
     public void theCoursesWithNotesAreListedAndOneOpensItsNotes() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         MyCourseNoteListActivity notes = Robolectric.buildActivity(MyCourseNoteListActivity.class).setup().get();
         PullLoadMoreRecyclerView list = notes.findViewById(R.id.pullLoadMoreRecyclerView);
-        UiLoopback.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("儿童发热的规范处理", notes.listData.get(0).getName());
 
         notes.onItemClick(list, notes.listData.get(0), 0, null);

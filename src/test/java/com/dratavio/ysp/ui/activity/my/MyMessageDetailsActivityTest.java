@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageDetailsActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
     }
 
     @After
@@ -38,7 +37,7 @@ public class MyMessageDetailsActivityTest {
                 .putExtra("MsgId", "1").putExtra("position", 2);
         MyMessageDetailsActivity details = Robolectric.buildActivity(MyMessageDetailsActivity.class, open).setup().get();
         TextView title = details.findViewById(R.id.tv_messageTitle);
-        UiLoopback.await(() -> "欢迎加入".contentEquals(title.getText()));
+        TestBackend.await(() -> "欢迎加入".contentEquals(title.getText()));
         assertEquals("欢迎加入", title.getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.tv_content).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.web_msg_content).getVisibility());

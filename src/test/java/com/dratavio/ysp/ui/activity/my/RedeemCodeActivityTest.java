@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.UserInfo;
-import com.dratavio.ysp.ui.UiLoopback;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
@@ -26,14 +26,13 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeActivityTest {
-    private UiLoopback server;
+    private Loopback server;
 
     @Before
     public void setUp() throws Exception {
-        Backend.enableClicks();
         DeviceDataShare.init();
         DeviceDataShare.getInstance().setUserInfo(new UserInfo("42", "t42"));
-        server = new UiLoopback();
+        server = new Loopback();
         server.answers.put("/cdkey/parameter", "{\"errcode\":0,\"msg\":\"ok\",\"is_sub\":0}");
         server.answers.put("/cdkey/get", "{\"errcode\":0,\"msg\":\"兑换成功\",\"type\":\"course\",\"id\":\"77\"}");
     }
@@ -49,7 +48,7 @@ public class RedeemCodeActivityTest {
         EditText code = redeem.findViewById(R.id.et_redeem_code);
         code.setText("ABC123");
         redeem.findViewById(R.id.tv_reddem_code_yes).performClick();
-        UiLoopback.await(() -> code.length() == 0); // the answer empties the field, the course opens 700 ms later
+        TestBackend.await(() -> code.length() == 0); // the answer empties the field, the course opens 700 ms later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent next = shadowOf(redeem).getNextStartedActivity();
         assertTrue(server.last("/cdkey/get").contains("code=ABC123"));

@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnpaidBuyActivityTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void tearDown() {
@@ -29,7 +28,7 @@ public class UnpaidBuyActivityTest {
 
     @Test
     public void aCreditCardOrderIsPlacedWithThePriceShownOnTheCardPage() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UnpaidBuyActivity.class)
                 .putExtra("showType", "buyCreditCard").putExtra("courseID", "1").putExtra("coursePrice", "¥60")
                 .putExtra("courseNum", "2").putExtra("creditCardNumbers", "3").putExtra("score", "0");
@@ -37,7 +36,7 @@ public class UnpaidBuyActivityTest {
         unpaid.findViewById(R.id.rl_pay_type_alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         unpaid.findViewById(R.id.btn_submit_pay).performClick();
-        UiLoopback.await(() -> backend.store.coll("orders").size() > 0);
+        TestBackend.await(() -> backend.store.coll("orders").size() > 0);
         JsonObject order = backend.store.coll("orders").get(0).getAsJsonObject();
         assertEquals("学分卡", order.get("name").getAsString());
         assertEquals("60", order.get("money").getAsString());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class SharePosterActivityTest {
 
     @Test
     public void theCoursePosterIsDrawnAndSavedAsAPicture() {
-        Backend.enableClicks();
+        TestBackend.enableClicks();
         DeviceDataShare.init();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

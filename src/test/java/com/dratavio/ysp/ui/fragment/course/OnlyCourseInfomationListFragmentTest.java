@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
 import com.google.gson.JsonObject;
 
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 21, 9 and 11: the information list as "me" → my collections and as the search results tab use it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlyCourseInfomationListFragmentTest {
-    private Backend backend;
+    private TestBackend backend;
 
     @After
     public void stop() {
@@ -45,16 +44,16 @@ public class OnlyCourseInfomationListFragmentTest {
     }
 
     private static View row(OnlyCourseInfomationListFragment page, int count) throws InterruptedException {
-        UiLoopback.await(() -> page.normalCourseMsgRecycleAdapter.getList().size() == count
+        TestBackend.await(() -> page.normalCourseMsgRecycleAdapter.getList().size() == count
                 && page.normalCourseMsgRecycleAdapter.getList().get(0) != null);
         RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-        UiLoopback.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
     public void collectionTabListsCollectedInformationAndOpensIt() throws Exception {
-        backend = new Backend(true);
+        backend = new TestBackend();
         // what /information/collect stores when the user collects information 1, and a collected course
         JsonObject info = backend.store.first("infos", "id", "1").deepCopy();
         info.addProperty("kind", "info");
@@ -78,7 +77,7 @@ public class OnlyCourseInfomationListFragmentTest {
 
     @Test
     public void searchTabListsTheInformationFound() throws Exception {
-        backend = new Backend(false);
+        backend = new TestBackend(false);
         // as SearchCourseMsgListActivity makes its information tab
         OnlyCourseInfomationListFragment page = show("search", "考试");
         View row = row(page, 1);

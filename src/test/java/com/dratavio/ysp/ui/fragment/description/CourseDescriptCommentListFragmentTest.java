@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class CourseDescriptCommentListFragmentTest {
 
     @Test
     public void commentTabListsTheCourseComments() throws Exception {
-        Backend backend = new Backend(false);
+        TestBackend backend = new TestBackend(false);
         // course 1 has one plain comment in the seed; add one with a reply, and one of another course
         JsonObject replied = backend.store.first("course_comments", "id", "1").deepCopy();
         replied.addProperty("id", "2");
@@ -42,7 +41,7 @@ public class CourseDescriptCommentListFragmentTest {
             args.putInt("page", 1);
             page.setArguments(args);
             UiHostActivity.show(page);
-            UiLoopback.await(() -> page.mPullDownView.getAdapter() != null && page.mPullDownView.getAdapter().getCount() == 2);
+            TestBackend.await(() -> page.mPullDownView.getAdapter() != null && page.mPullDownView.getAdapter().getCount() == 2);
             assertEquals(2, page.mPullDownView.getAdapter().getCount());
             View first = page.mPullDownView.getAdapter().getView(0, null, page.mPullDownView);
             View second = page.mPullDownView.getAdapter().getView(1, null, page.mPullDownView);

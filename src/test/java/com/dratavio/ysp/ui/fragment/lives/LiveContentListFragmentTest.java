@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.lives.LiveMediaDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -27,7 +26,7 @@ public class LiveContentListFragmentTest {
 
     @Test
     public void myBookedLivesListAndOpen() throws Exception {
-        Backend backend = new Backend(true);
+        TestBackend backend = new TestBackend();
         for (String id : new String[]{"1", "2"}) { // what /live/sub stores when the user books a live
             JsonObject sub = backend.store.first("lives", "id", id).deepCopy();
             sub.addProperty("kind", "live");
@@ -42,10 +41,10 @@ public class LiveContentListFragmentTest {
             args.putString("showType", "myLive");
             page.setArguments(args);
             UiHostActivity host = UiHostActivity.show(page);
-            UiLoopback.await(() -> page.adapter.getItemCount() == 2);
+            TestBackend.await(() -> page.adapter.getItemCount() == 2);
 
             RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("新生儿急救直播", ((TextView) row.findViewById(R.id.tv_live_content_title)).getText().toString());
             row.findViewById(R.id.cl_live_content_root).performClick();

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.UiLoopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class GiveFriendsListFragmentTest {
 
     @Test
     public void giftRecordTabListsItsGifts() throws Exception {
-        UiLoopback server = new UiLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/my/give", "{\"errcode\":0,\"data\":[{\"id\":\"4\",\"name\":\"ECG basics\",\"num\":\"2\",\"app_name\":\"Wang\"}]}");
         try {
             // as MyGiveFriendRecordListActivity makes its third tab
@@ -32,11 +33,11 @@ public class GiveFriendsListFragmentTest {
             args.putString("showPage", "1");
             page.setArguments(args);
             UiHostActivity.show(page);
-            UiLoopback.await(() -> !page.normalCourseMsgRecycleAdapter.getList().isEmpty() && page.normalCourseMsgRecycleAdapter.getList().get(0) != null);
+            TestBackend.await(() -> !page.normalCourseMsgRecycleAdapter.getList().isEmpty() && page.normalCourseMsgRecycleAdapter.getList().get(0) != null);
             assertTrue(server.last("/my/give").contains("type=1"));
 
             RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("ECG basics", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
             assertEquals("数量：2", ((TextView) row.findViewById(R.id.tv_give_num)).getText().toString());
@@ -49,7 +50,7 @@ public class GiveFriendsListFragmentTest {
     /** Rule: in the "已领取" tab (showPage "2") a tap cancels that gift and the tab loads again. */
     @Test
     public void claimedTabCancelsTheTappedGift() throws Exception {
-        UiLoopback server = new UiLoopback();
+        Loopback server = new Loopback();
         server.answers.put("/my/give", "{\"errcode\":0,\"data\":[{\"id\":\"9\",\"name\":\"ECG basics\",\"num\":\"1\"}]}");
         server.answers.put("/course/send-cancel", "{\"errcode\":0,\"msg\":\"ok\"}");
         try {
@@ -59,10 +60,10 @@ public class GiveFriendsListFragmentTest {
             page.setArguments(args);
             UiHostActivity.show(page);
             RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(0) != null
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null
                     && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_give_friend) != null);
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_give_friend).performClick();
-            UiLoopback.await(() -> server.requests.size() == 3);
+            TestBackend.await(() -> server.requests.size() == 3);
             assertTrue(server.requests.get(1), server.requests.get(1).matches("/course/send-cancel\\?(.*&)?id=9(&.*)?"));
             assertTrue(server.requests.get(2).startsWith("/my/give?"));
         } finally {

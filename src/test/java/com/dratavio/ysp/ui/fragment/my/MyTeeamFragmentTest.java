@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.UiLoopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.my.MyTeamDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -27,7 +26,7 @@ public class MyTeeamFragmentTest {
 
     @Test
     public void myTeamsListAndOpen() throws Exception {
-        Backend backend = new Backend(true);
+        TestBackend backend = new TestBackend();
         // what /team/create stores when the user starts a team of activity 1, and a team already drawn
         JsonObject team = backend.store.first("activities", "id", "1").deepCopy();
         team.remove("id");
@@ -46,10 +45,10 @@ public class MyTeeamFragmentTest {
             args.putString("showPage", "myTeam");
             page.setArguments(args);
             UiHostActivity host = UiHostActivity.show(page);
-            UiLoopback.await(() -> page.adapter.getItemCount() == 2);
+            TestBackend.await(() -> page.adapter.getItemCount() == 2);
 
             RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-            UiLoopback.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
             View open = list.findViewHolderForAdapterPosition(0).itemView;
             View drawn = list.findViewHolderForAdapterPosition(1).itemView;
             assertEquals("组队学儿科", ((TextView) open.findViewById(R.id.tv_myTeam_title)).getText().toString());

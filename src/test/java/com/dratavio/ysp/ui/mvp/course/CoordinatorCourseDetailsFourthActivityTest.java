@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.service.MusicService;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class CoordinatorCourseDetailsFourthActivityTest {
 
     @Test
     public void showsTheCourseOpenedFromASeries() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         Application app = RuntimeEnvironment.getApplication();
         // the audio service the screen binds, as the platform would start it
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
@@ -30,7 +30,7 @@ public class CoordinatorCourseDetailsFourthActivityTest {
         try {
             CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
                     new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
-            MvpBackend.await(() -> act.dataBean != null);
+            TestBackend.await(() -> act.dataBean != null);
 
             assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
             assertEquals("3节课", act.tvCourseCount.getText().toString());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.MainActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
 import org.junit.Test;
@@ -22,11 +22,11 @@ public class IsBuyCourseListFourthFragmentTest {
 
     @Test
     public void theBoughtTabListsThePurchasesAndOpensOne() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             MainActivity main = server.startMain();
-            IsBuyCourseListFourthFragment tab = (IsBuyCourseListFourthFragment) MvpBackend.showTab(main, "isbuy");
-            MvpBackend.await(() -> tab.baseBeanList.size() == 1 && tab.baseBeanList.get(0) != null);
+            IsBuyCourseListFourthFragment tab = (IsBuyCourseListFourthFragment) TestBackend.showTab(main, "isbuy");
+            TestBackend.await(() -> tab.baseBeanList.size() == 1 && tab.baseBeanList.get(0) != null);
             assertEquals("已购课程", tab.tvTitle.getText().toString());
 
             tab.mPullLoadMoreRecyclerView.getRecyclerView().measure(0, 0);
@@ -35,7 +35,7 @@ public class IsBuyCourseListFourthFragmentTest {
             assertEquals("儿童哮喘管理", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
             while (shadowOf(main).getNextStartedActivity() != null) ;
             row.findViewById(R.id.rl_course_summary_content).performClick();
-            MvpBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("4", next.getStringExtra("courseID"));

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.ui.activity.course.SearchCourseMsgActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.mvp.course.common.fragments.IndexPediatricsCourseFourth2Fragment;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
@@ -35,11 +35,11 @@ public class IndexCourseFourthFragmentTest {
 
     @Test
     public void theHomeTabBuildsItsSubTabsAndTheRecommendPageFillsItsList() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             MainActivity main = server.startMain();
             IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            MvpBackend.await(() -> home.mTabLayout.getTabCount() == 3);
+            TestBackend.await(() -> home.mTabLayout.getTabCount() == 3);
 
             String[] titles = {"推荐", "儿科", "急诊"};
             for (int i = 0; i < 3; i++) {
@@ -49,10 +49,10 @@ public class IndexCourseFourthFragmentTest {
             Fragment second = home.mPagerAdapter.getItem(1);
             assertTrue(second instanceof IndexPediatricsCourseFourth2Fragment);
             assertEquals("1", second.getArguments().getString("titleID"));
-            MvpBackend.await(() -> home.mIvMsgUnread.getVisibility() == View.VISIBLE);
+            TestBackend.await(() -> home.mIvMsgUnread.getVisibility() == View.VISIBLE);
 
             IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
-            MvpBackend.await(() -> feed.indexCourseList.size() == 3);
+            TestBackend.await(() -> feed.indexCourseList.size() == 3);
             assertEquals(3, feed.indexAdapter.getItemCount());
             assertEquals("推荐课程", ((com.dratavio.ysp.bean.respbean.IndexThreeCourseReqBean.DataBean) feed.indexCourseList.get(1)).getName());
 
@@ -77,17 +77,17 @@ public class IndexCourseFourthFragmentTest {
      *  the channel screen (PageChangeEvent 600 "category") opens its sub-tab, and event 25 goes back to "推荐". */
     @Test
     public void theHomeTabRetriesAndFollowsTheChosenCategory() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         com.google.gson.JsonElement index = server.store.seed.remove("home_index");
         try {
             MainActivity main = server.startMain();
             IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            MvpBackend.await(() -> home.varyViewHelper.errorView != null && home.varyViewHelper.errorView.isShown());
+            TestBackend.await(() -> home.varyViewHelper.errorView != null && home.varyViewHelper.errorView.isShown());
             assertEquals(0, home.mTabLayout.getTabCount());
 
             server.store.seed.add("home_index", index);
             home.varyViewHelper.errorView.performClick();
-            MvpBackend.await(() -> home.mTabLayout.getTabCount() == 3);
+            TestBackend.await(() -> home.mTabLayout.getTabCount() == 3);
             assertTrue(home.mViewPager.isShown());
 
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.dratavio.ysp.event.PageChangeEvent(600, "2", "category"));

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.dratavio.ysp.config.ConstantUrl;
 import com.dratavio.ysp.ui.activity.my.VideoPlayerActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class ActivitiesWebActivityTest {
 
     @Test
     public void opensTheActivityPageForTheUserAndPlaysOnlyWebVideos() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             ActivitiesWebActivity act = Robolectric.buildActivity(ActivitiesWebActivity.class).setup().get();
             String token = DeviceDataShare.getInstance().getUserInfo().getData().getToken();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +18,12 @@ public class SpecialFourthDemoActivityTest {
 
     @Test
     public void showsTheSpecialAndItsCourses() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Intent start = new Intent().putExtra("subjectID", "1").putExtra("showType", "specialList");
             SpecialFourthDemoActivity act = Robolectric.buildActivity(SpecialFourthDemoActivity.class, start).setup().get();
             SpecialFourthFragment fmt = (SpecialFourthFragment) act.getSupportFragmentManager().getFragments().get(0);
-            MvpBackend.await(() -> fmt.listAdapter != null && fmt.listAdapter.getItemCount() == 2);
+            TestBackend.await(() -> fmt.listAdapter != null && fmt.listAdapter.getItemCount() == 2);
 
             assertEquals("儿科学习卡", fmt.tvVideoTitle.getText().toString());
             assertEquals(View.GONE, fmt.llSpecialAutoBanner.getVisibility());

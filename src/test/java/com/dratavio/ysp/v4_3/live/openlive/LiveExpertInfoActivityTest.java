@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class LiveExpertInfoActivityTest {
 
     @Test
     public void submitsTheApplication() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             LiveExpertInfoActivity act = Robolectric.buildActivity(LiveExpertInfoActivity.class).setup().get();
             act.etname.setText("Li");
@@ -38,7 +38,7 @@ public class LiveExpertInfoActivityTest {
 
             act.etPhone.setText("+8613812345678");
             act.btnSubmit.performClick();
-            MvpBackend.await(act::isFinishing);
+            TestBackend.await(act::isFinishing);
 
             JsonObject sent = backend.store.coll("expert_applications").get(0).getAsJsonObject();
             assertEquals("13812345678", sent.get("phone").getAsString());   // "+86" is dropped

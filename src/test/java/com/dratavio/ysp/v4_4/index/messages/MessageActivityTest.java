@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.dratavio.ysp.bean.respbean.MyMessageListRespBean;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.my.MyFourNetThreeFragment;
 import com.dratavio.ysp.v4_4.index.messages.sys.MyMessageFragment;
 
@@ -22,7 +22,7 @@ public class MessageActivityTest {
 
     @Test
     public void opensFromMeAndListsTheNotices() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             MyFourNetThreeFragment me = new MyFourNetThreeFragment();
             UiHostActivity host = UiHostActivity.show(me);
@@ -31,7 +31,7 @@ public class MessageActivityTest {
 
             MessageActivity act = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
             MyMessageFragment notices = (MyMessageFragment) act.fragments.get(0);
-            MvpBackend.await(() -> !notices.baseBeanList.isEmpty() && notices.baseBeanList.get(0) != null);
+            TestBackend.await(() -> !notices.baseBeanList.isEmpty() && notices.baseBeanList.get(0) != null);
 
             assertEquals(2, act.mTabLayout.getTabCount());
             assertEquals("欢迎加入", ((MyMessageListRespBean.DataBean) notices.baseBeanList.get(0)).getTitle());

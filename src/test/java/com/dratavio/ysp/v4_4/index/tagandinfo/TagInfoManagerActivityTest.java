@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,11 +36,11 @@ public class TagInfoManagerActivityTest {
 
     @Test
     public void submitsTheChosenTags() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             // as MainActivity.startTagInfo opens it when /tag/query says no tags are set
             TagInfoManagerActivity act = Robolectric.buildActivity(TagInfoManagerActivity.class).setup().get();
-            MvpBackend.await(() -> act.oneDeapterMentList != null && !act.oneDeapterMentList.isEmpty());
+            TestBackend.await(() -> act.oneDeapterMentList != null && !act.oneDeapterMentList.isEmpty());
 
             act.mBtnSubmit.performClick();          // no department yet: nothing is sent
             assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
@@ -48,7 +48,7 @@ public class TagInfoManagerActivityTest {
 
             act.llTaginfoDepartment.performClick();
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-            MvpBackend.await(() -> act.tfTaginfoTags.getChildCount() == 3);
+            TestBackend.await(() -> act.tfTaginfoTags.getChildCount() == 3);
             assertEquals("儿科-新生儿科", act.tvDepartment.getText().toString());
 
             act.tfTaginfoTags.getChildAt(1).performClick();
@@ -57,7 +57,7 @@ public class TagInfoManagerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes the next click only after this frame
             act.tvJobtitle.setText("主任医师");
             act.mBtnSubmit.performClick();
-            MvpBackend.await(act::isFinishing);
+            TestBackend.await(act::isFinishing);
 
             JsonObject user = backend.store.first("users", "id", "1001");
             assertEquals("2", user.get("gender").getAsString());

@@ -3,7 +3,7 @@ package com.dratavio.ysp.v4_4.my.givecourse;
 import static org.junit.Assert.assertEquals;
 
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class GetFriendGiveListFragmentTest {
 
     @Test
     public void listsTheReceivedGifts() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         JsonObject gift = new JsonObject();
         gift.addProperty("user_id", "1001");
         gift.addProperty("course_id", "2");
@@ -26,7 +26,7 @@ public class GetFriendGiveListFragmentTest {
         try {
             GetFriendGiveListFragment gifts = new GetFriendGiveListFragment();   // as MyGiveFriendRecordListActivity adds it
             UiHostActivity.show(gifts);
-            MvpBackend.await(() -> gifts.getAdapter().getDataList().size() == 1);
+            TestBackend.await(() -> gifts.getAdapter().getDataList().size() == 1);
 
             assertEquals("新生儿黄疸诊疗", gifts.getAdapter().getDataList().get(0).getName());
         } finally {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 import com.dratavio.ysp.ui.activity.my.MyCollectListActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.request.RequestUtils;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class ShortVideoCollectFragmentTest {
 
     @Test
     public void theVideoTabListsTheCollectedVideos() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             boolean[] collected = {false};
             RequestUtils.shortVideoCollect("2", new IOkHttpResultCallBack() {   // as the video player's collect button does
@@ -36,14 +36,14 @@ public class ShortVideoCollectFragmentTest {
                 public void onFail(Call call, String code, String message) {
                 }
             });
-            MvpBackend.await(() -> collected[0]);
+            TestBackend.await(() -> collected[0]);
 
             MyCollectListActivity act = Robolectric.buildActivity(MyCollectListActivity.class,   // as the "collection" icon of "me" does
                     new Intent().putExtra("titleName", "我的收藏").putExtra("showPage", "collection")).setup().get();
             act.mTabLayout.getTabAt(3).select();   // 视频
             ShortVideoCollectFragment videos = (ShortVideoCollectFragment) act.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ShortVideoCollectFragment).findFirst().get();
-            MvpBackend.await(() -> videos.getDataList() != null && videos.getDataList().size() == 1);
+            TestBackend.await(() -> videos.getDataList() != null && videos.getDataList().size() == 1);
             assertEquals(server.store.coll("videos").get(1).getAsJsonObject().get("title").getAsString(),
                     videos.getDataList().get(0).getTitle());
         } finally {

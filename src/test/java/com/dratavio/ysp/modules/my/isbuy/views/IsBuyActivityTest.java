@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class IsBuyActivityTest {
 
     @Test
     public void listsTheBoughtCoursesAndOpensOne() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             IsBuyActivity.start(host);   // as the "purch" icon of "me" does
@@ -30,7 +30,7 @@ public class IsBuyActivityTest {
             assertEquals(4, act.tabLayout.getTabCount());
             IsBuyCourseFragment courses = (IsBuyCourseFragment) act.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof IsBuyCourseFragment).findFirst().get();
-            MvpBackend.await(() -> courses.listAdapter.getDataList() != null && courses.listAdapter.getDataList().size() == 1);
+            TestBackend.await(() -> courses.listAdapter.getDataList() != null && courses.listAdapter.getDataList().size() == 1);
             assertEquals("儿童哮喘管理", courses.listAdapter.getDataList().get(0).getName());
 
             androidx.recyclerview.widget.RecyclerView rv = courses.mPullLoadMoreRecyclerView.getRecyclerView();
@@ -39,7 +39,7 @@ public class IsBuyActivityTest {
             IsBuyCourseListViewHolder row = (IsBuyCourseListViewHolder) rv.findViewHolderForAdapterPosition(0);
             assertEquals(View.GONE, row.mPrice.getVisibility());
             row.mRoot.performClick();
-            MvpBackend.await(() -> shadowOf(act).peekNextStartedActivity() != null);
+            TestBackend.await(() -> shadowOf(act).peekNextStartedActivity() != null);
             Intent open = shadowOf(act).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(courses.listAdapter.getDataList().get(0).getId(), open.getStringExtra("courseID"));

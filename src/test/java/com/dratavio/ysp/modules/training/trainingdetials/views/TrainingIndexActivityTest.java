@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.dratavio.ysp.modules.training.Loopback;
-import com.dratavio.ysp.ui.activity.Backend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +20,12 @@ public class TrainingIndexActivityTest {
 
     @Test
     public void loadsTheCampHomeAndOpensTheCampToSignUp() throws Exception {
-        Backend backend = new Backend(true);
+        TestBackend backend = new TestBackend();
         try {
-            Loopback.enableBoundClicks();
             // as the home and "me" camp entries open it: TrainingIndexActivity.start(context, "")
             TrainingIndexActivity act = Robolectric.buildActivity(TrainingIndexActivity.class,
                     new Intent().putExtra("id", "")).setup().get();
-            Loopback.await(() -> act.adapter.getItemCount() == 1);
+            TestBackend.await(() -> act.adapter.getItemCount() == 1);
 
             assertEquals("儿科住培训练营", act.tvTopTitle.getText().toString());
             assertEquals(View.VISIBLE, act.cbopBanner.getVisibility());

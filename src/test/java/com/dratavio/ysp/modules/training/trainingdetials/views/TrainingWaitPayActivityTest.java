@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dratavio.ysp.event.TrainingGoldenBeanPayResultEvent;
-import com.dratavio.ysp.modules.training.Loopback;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,7 +31,6 @@ public class TrainingWaitPayActivityTest {
     @Test
     public void paysTheCampWithGoldenBeans() throws Exception {
         Loopback server = new Loopback();
-        Loopback.enableBoundClicks();
         EventBus.getDefault().register(this);
         try {
             TrainingWaitPayActivity act = Robolectric.buildActivity(TrainingWaitPayActivity.class,
@@ -39,14 +39,14 @@ public class TrainingWaitPayActivityTest {
 
             server.answers.put("/camp/camp-pay-ios", "{\"errcode\":1,\"msg\":\"金豆不足\"}");
             act.btnTrainingWaitPayOk.performClick();
-            Loopback.await(() -> "金豆不足".equals(ShadowToast.getTextOfLatestToast()));
+            TestBackend.await(() -> "金豆不足".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("金豆不足", ShadowToast.getTextOfLatestToast());
             assertFalse(act.isFinishing());
             assertEquals(0, paid);
 
             server.answers.put("/camp/camp-pay-ios", "{\"errcode\":0,\"date\":{\"score\":12.5}}");
             act.btnTrainingWaitPayOk.performClick();
-            Loopback.await(act::isFinishing);
+            TestBackend.await(act::isFinishing);
             assertTrue(act.isFinishing());
             assertEquals(1, paid);
             String sent = server.requests.get(1);

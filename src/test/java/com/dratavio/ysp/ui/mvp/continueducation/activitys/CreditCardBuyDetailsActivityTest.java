@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.my.UnpaidBuyActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +21,11 @@ public class CreditCardBuyDetailsActivityTest {
 
     @Test
     public void beansPayFirstAndTheRestGoesToThePayScreen() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             CreditCardBuyDetailsActivity act = Robolectric.buildActivity(CreditCardBuyDetailsActivity.class,
                     new Intent().putExtra("cardId", "1")).setup().get();
-            MvpBackend.await(() -> act.tvCreditCardPrice.getText().toString().equals("¥100.0"));
+            TestBackend.await(() -> act.tvCreditCardPrice.getText().toString().equals("¥100.0"));
 
             click(act, R.id.iv_switchview_score);
             assertEquals("¥0", act.tvCreditCardPrice.getText().toString());

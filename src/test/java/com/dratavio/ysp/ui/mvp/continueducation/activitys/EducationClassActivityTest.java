@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +21,10 @@ public class EducationClassActivityTest {
 
     @Test
     public void listsTheClassesOfTheFirstPageAndOpensOne() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             EducationClassActivity act = Robolectric.buildActivity(EducationClassActivity.class, new Intent()).setup().get();
-            MvpBackend.await(() -> act.adapter.getItemCount() == 4 && act.projectDataList != null && act.dataBean != null);
+            TestBackend.await(() -> act.adapter.getItemCount() == 4 && act.projectDataList != null && act.dataBean != null);
 
             assertEquals("全部", act.projectDataList.get(0).getName());
             assertEquals("5分", act.dataBean.getPoints().get(0).getName());

@@ -14,7 +14,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.respbean.InfomationCateGoryListRespBean;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
 import com.dratavio.ysp.modules.infomations.views.InformationIndexAct;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +28,12 @@ public class IndexInfomationFourth2FragmentTest {
 
     @Test
     public void theInformationTabListsCategoriesAndOpensTheNews() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             InformationIndexAct main = Robolectric.buildActivity(InformationIndexAct.class,
                     new Intent(RuntimeEnvironment.getApplication(), InformationIndexAct.class)).setup().get();
             IndexInfomationFourth2Fragment tab = (IndexInfomationFourth2Fragment) main.getSupportFragmentManager().getFragments().get(0);
-            MvpBackend.await(() -> tab.indexCourseClassListAdapter.getItemCount() == 2);
+            TestBackend.await(() -> tab.indexCourseClassListAdapter.getItemCount() == 2);
 
             assertEquals(3, tab.classAdapter.getItemCount());
             assertEquals("全部", ((InfomationCateGoryListRespBean.DataBean) tab.titleBeans.get(0)).getName());

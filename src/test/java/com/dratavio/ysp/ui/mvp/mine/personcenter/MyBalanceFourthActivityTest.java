@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.my.UnpaidBuyActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class MyBalanceFourthActivityTest {
 
     @Test
     public void topsUpTheChosenTierAndNothingBeforeATierIsChosen() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             MyBalanceFourthActivity act = Robolectric.buildActivity(MyBalanceFourthActivity.class).setup().get();
             assertEquals("120", act.tvScore.getText().toString());

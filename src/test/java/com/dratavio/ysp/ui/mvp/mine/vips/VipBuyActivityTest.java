@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratavio.ysp.ui.activity.my.UnpaidBuyActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +21,11 @@ public class VipBuyActivityTest {
 
     @Test
     public void buyingThePreselectedPackageOpensThePayScreenWithItsOrder() throws Exception {
-        MvpBackend server = new MvpBackend();
+        TestBackend server = new TestBackend();
         try {
             Intent start = new Intent(RuntimeEnvironment.getApplication(), VipBuyActivity.class).putExtra("position", 0);
             VipBuyActivity act = Robolectric.buildActivity(VipBuyActivity.class, start).setup().get();
-            MvpBackend.await(() -> act.adapter != null && act.adapter.getItemCount() == 1);
+            TestBackend.await(() -> act.adapter != null && act.adapter.getItemCount() == 1);
 
             assertEquals("¥198.00", act.tvVipBuyPayMoney.getText().toString());
             assertEquals("全站课程畅听", act.tvVipBuyIntroduce.getText().toString());

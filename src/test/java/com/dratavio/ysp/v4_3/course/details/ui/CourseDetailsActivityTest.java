@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.service.MusicService;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class CourseDetailsActivityTest {
 
     @Test
     public void showsTheCourseOfTheGivenId() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         // the screen binds MusicService for audio sections; in one process the binder is the service's own
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class),
@@ -30,7 +30,7 @@ public class CourseDetailsActivityTest {
             // as MedicineFragment and the message list open a course
             CourseDetailsActivity act = Robolectric.buildActivity(CourseDetailsActivity.class,
                     new Intent().putExtra("courseID", "2")).setup().get();
-            MvpBackend.await(() -> act.dataBean != null);
+            TestBackend.await(() -> act.dataBean != null);
 
             assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
             assertEquals("3节课", act.tvCourseCount.getText().toString());

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +21,18 @@ public class MedicineFragmentTest {
 
     @Test
     public void listsClassesAndOpensAnEntry() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             MedicineFragment fmt = new MedicineFragment();   // as IndexCoursePagerNewAdapter makes "HomeMedicine"
             Bundle args = new Bundle();
             args.putString("childMedicineTitle", "[{\"id\":\"1\",\"name\":\"解热镇痛\"},{\"id\":\"2\",\"name\":\"心血管\"}]");
             fmt.setArguments(args);
             UiHostActivity host = UiHostActivity.show(fmt);
-            MvpBackend.await(() -> fmt.getMedicineListAdapter().getDataList().size() == 1);
+            TestBackend.await(() -> fmt.getMedicineListAdapter().getDataList().size() == 1);
             assertEquals(3, fmt.getSonClassAdapter().getItemCount());
             assertEquals("全部", fmt.getSonClassAdapter().getDataList().get(0).getName());
 
-            MvpBackend.await(() -> fmt.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> fmt.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
             fmt.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(InfomationDetailWebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -41,7 +41,7 @@ public class MedicineFragmentTest {
             // the second class has no entries: its page comes back empty and the empty view takes the list's place
             fmt.rvClassOne.findViewHolderForAdapterPosition(2).itemView.performClick();
             assertTrue(fmt.getSonClassAdapter().getDataList().get(2).isSelectEd());
-            MvpBackend.await(() -> fmt.varyViewHelper2.currentView == fmt.varyViewHelper2.emptyView);
+            TestBackend.await(() -> fmt.varyViewHelper2.currentView == fmt.varyViewHelper2.emptyView);
             assertEquals(fmt.varyViewHelper2.emptyView, fmt.varyViewHelper2.currentView);
         } finally {
             backend.stop();

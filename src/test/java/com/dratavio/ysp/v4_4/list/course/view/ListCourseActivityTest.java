@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dratavio.ysp.modules.training.Loopback;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.Loopback;
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
 import org.junit.Test;
@@ -22,18 +22,18 @@ public class ListCourseActivityTest {
 
     @Test
     public void listsTheTopCoursesAndOpensOne() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             Activity home = Robolectric.buildActivity(Activity.class).setup().get();
             ListCourseActivity.startListCourse(home, "3");   // as the home feed's top list does
             Intent start = shadowOf(home).getNextStartedActivity();
             ListCourseActivity act = Robolectric.buildActivity(ListCourseActivity.class, start).setup().get();
-            MvpBackend.await(() -> act.adapter.getDataList() != null && act.adapter.getDataList().size() == 4);
+            TestBackend.await(() -> act.adapter.getDataList() != null && act.adapter.getDataList().size() == 4);
 
             assertEquals("课程榜", act.tvTitle.getText().toString());
             assertEquals("本周TOP", act.mTvTopTitle.getText().toString());
 
-            MvpBackend.await(() -> act.rvListCourseList.findViewHolderForAdapterPosition(1) != null);
+            TestBackend.await(() -> act.rvListCourseList.findViewHolderForAdapterPosition(1) != null);
             act.rvListCourseList.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent next = shadowOf(act).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -49,12 +49,12 @@ public class ListCourseActivityTest {
         try {
             ListCourseActivity act = Robolectric.buildActivity(ListCourseActivity.class,
                     new Intent().putExtra("type", ListCourseActivity.TYPE_FREE).putExtra("id", "3")).setup().get();
-            Loopback.await(() -> act.viewHelper.currentView == act.viewHelper.errorView);
+            TestBackend.await(() -> act.viewHelper.currentView == act.viewHelper.errorView);
             assertEquals(act.viewHelper.errorView, act.viewHelper.currentView);
 
             server.answers.put("/top/top-list", "{\"errcode\":0,\"data\":{\"list\":[{\"id\":\"12\",\"name\":\"小儿发热\"}]}}");
             act.viewHelper.errorView.performClick();
-            Loopback.await(() -> act.adapter.getDataList() != null && act.adapter.getDataList().size() == 1);
+            TestBackend.await(() -> act.adapter.getDataList() != null && act.adapter.getDataList().size() == 1);
             assertEquals(act.rvListCourseList, act.viewHelper.currentView);
             assertEquals("榜单", act.tvTitle.getText().toString());   // no label sent
             assertTrue(server.requests.toString(), server.requests.get(1).contains("type=free") && server.requests.get(1).contains("page=1"));

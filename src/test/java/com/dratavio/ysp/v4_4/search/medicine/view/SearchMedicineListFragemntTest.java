@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
-import com.dratavio.ysp.ui.mvp.MvpBackend;
+import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class SearchMedicineListFragemntTest {
 
     @Test
     public void searchesByKeywordAndOpensAnArticle() throws Exception {
-        MvpBackend backend = new MvpBackend();
+        TestBackend backend = new TestBackend();
         try {
             // as SearchCourseMsgListActivity makes its medicine tab
             SearchMedicineListFragemnt results = new SearchMedicineListFragemnt();
@@ -29,9 +29,9 @@ public class SearchMedicineListFragemntTest {
             args.putByte("type", SearchMedicineListFragemnt.TYPE_NORMAL);
             results.setArguments(args);
             UiHostActivity host = UiHostActivity.show(results);
-            MvpBackend.await(() -> results.getMedicineListAdapter().getDataList().size() == 1);
+            TestBackend.await(() -> results.getMedicineListAdapter().getDataList().size() == 1);
 
-            MvpBackend.await(() -> results.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+            TestBackend.await(() -> results.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
             results.mPullLoadMoreLayout.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(InfomationDetailWebViewActivity.class.getName(), next.getComponent().getClassName());

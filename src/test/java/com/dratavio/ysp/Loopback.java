@@ -1,8 +1,4 @@
-package com.dratavio.ysp.modules.literature;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+package com.dratavio.ysp;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,15 +10,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-/** Loopback server reached as the app's HTTP proxy: JSON answers per path, requests kept as "path?body". */
-public final class LrtLoopback {
+/**
+ * Loopback server reached as the app's HTTP proxy, for canned answers: each path answers the JSON put in
+ * {@link #answers} ("no route" errcode 1 when none); every request is kept as "path?body". Wait with
+ * {@link TestBackend#await}.
+ */
+public final class Loopback {
     public final Map<String, String> answers = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
-    public LrtLoopback() throws IOException {
+    public Loopback() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
@@ -36,6 +35,7 @@ public final class LrtLoopback {
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        TestBackend.enableClicks();
     }
 
     /** The last request to a path, "" when there was none. */
@@ -44,14 +44,6 @@ public final class LrtLoopback {
             if (requests.get(i).startsWith(path + "?")) return requests.get(i);
         }
         return "";
-    }
-
-    /** Runs the main looper until the condition holds (the app's callbacks arrive there). */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     public void stop() {

@@ -1,4 +1,4 @@
-package com.dratavio.ysp.ui.mvp;
+package com.dratavio.ysp;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,24 +15,34 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.Main;
 import backend.Store;
+import butterknife.internal.DebouncingOnClickListener;
 
-/** The backend stand-in (stubs/backend, seed.json) reached as the app's HTTP proxy, with the seed user 1001 signed in. */
-public final class MvpBackend {
+/** The backend stand-in (stubs/backend, seed.json) reached as the app's HTTP proxy; the seed user 1001 signed in unless told not. */
+public final class TestBackend {
     public final Store store;
     private final Main server;
 
-    public MvpBackend() throws IOException {
+    public TestBackend() throws IOException {
+        this(true);
+    }
+
+    public TestBackend(boolean signedIn) throws IOException {
         store = Store.load(Paths.get("stubs/backend/seed.json"));
         server = new Main(store);
-        int port = server.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        enableClicks();
+        if (!signedIn) {
+            DeviceDataShare.getInstance().setUserInfo(null);
+            return;
+        }
         // what the password login answers and LoginActivity stores
         JsonObject user = store.first("users", "id", "1001").deepCopy();
         user.remove("password");
@@ -41,20 +51,23 @@ public final class MvpBackend {
         login.addProperty("errcode", 0);
         login.add("data", user);
         DeviceDataShare.getInstance().setUserInfo(new Gson().fromJson(login, UserInfo.class));
-        // ButterKnife turns its clicks back on by a message to the main looper; Robolectric drops that
-        // message when an earlier test ends right after a click, which would swallow this test's clicks
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a runnable posted to the main looper sets again; Robolectric
+     * drops that runnable when a test ends right after a click, which would leave every later @OnClick dead.
+     */
+    public static void enableClicks() {
         try {
-            java.lang.reflect.Field on = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            on.setAccessible(true);
-            on.setBoolean(null, true);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /**
-     * Starts the main screen (its fixed tabs: course, lrt, elsevier, me).
-     */
+    /** Starts the main screen (its fixed tabs: course, lrt, elsevier, me). */
     public MainActivity startMain() {
         return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -67,8 +80,12 @@ public final class MvpBackend {
         return page;
     }
 
-    /** Runs the main looper until the condition holds (the app's callbacks arrive there). */
+    /**
+     * Runs the main looper until the condition holds (the app's callbacks arrive there); it runs at least once, so what
+     * a click posted isn't left for the next test.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
