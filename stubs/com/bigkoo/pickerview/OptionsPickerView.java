@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * Stand-in for Android-PickerView's OptionsPickerView (3.x, built from a Builder): a bottom dialog
- * with a title, one wheel per option level (the second level follows the first) and cancel /
- * confirm buttons. Confirm reports the chosen indexes to the OnOptionsSelectListener (the third is
- * always 0; only two levels are set here) and closes; cancel closes and reports nothing.
+ * with a title, one wheel per option level (each level follows the ones before it) and cancel /
+ * confirm buttons. Confirm reports the chosen indexes to the OnOptionsSelectListener (0 for a level
+ * not set) and closes; cancel closes and reports nothing.
  */
 public class OptionsPickerView<T> {
 
@@ -69,6 +69,7 @@ public class OptionsPickerView<T> {
     private final Builder builder;
     private List<T> options1Items;
     private List<List<T>> options2Items;
+    private List<List<List<T>>> options3Items;
 
     public OptionsPickerView(Builder builder) {
         this.builder = builder;
@@ -77,6 +78,11 @@ public class OptionsPickerView<T> {
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
+    }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        setPicker(options1Items, options2Items);
+        this.options3Items = options3Items;
     }
 
     public void show() {
@@ -113,15 +119,24 @@ public class OptionsPickerView<T> {
         wheels.setPadding(pad, pad, pad, pad);
         final NumberPicker first = wheel(ctx);
         final NumberPicker second = wheel(ctx);
+        final NumberPicker third = wheel(ctx);
         wheels.addView(first, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         if (options2Items != null) {
             wheels.addView(second, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        }
+        if (options3Items != null) {
+            wheels.addView(third, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(wheels);
 
         fill(first, options1Items);
         fill(second, secondLevel(0));
-        first.setOnValueChangedListener((p, oldVal, newVal) -> fill(second, secondLevel(newVal)));
+        fill(third, thirdLevel(0, 0));
+        first.setOnValueChangedListener((p, oldVal, newVal) -> {
+            fill(second, secondLevel(newVal));
+            fill(third, thirdLevel(newVal, 0));
+        });
+        second.setOnValueChangedListener((p, oldVal, newVal) -> fill(third, thirdLevel(first.getValue(), newVal)));
 
         cancel.setOnClickListener(v -> dialog.dismiss());
         confirm.setOnClickListener(v -> {
@@ -129,7 +144,9 @@ public class OptionsPickerView<T> {
             if (builder.listener != null && options1Items != null && !options1Items.isEmpty()) {
                 List<T> two = secondLevel(first.getValue());
                 int o2 = two == null || two.isEmpty() ? 0 : second.getValue();
-                builder.listener.onOptionsSelect(first.getValue(), o2, 0, confirm);
+                List<T> three = thirdLevel(first.getValue(), o2);
+                int o3 = three == null || three.isEmpty() ? 0 : third.getValue();
+                builder.listener.onOptionsSelect(first.getValue(), o2, o3, confirm);
             }
         });
 
@@ -144,6 +161,11 @@ public class OptionsPickerView<T> {
 
     private List<T> secondLevel(int index) {
         return options2Items != null && index >= 0 && index < options2Items.size() ? options2Items.get(index) : null;
+    }
+
+    private List<T> thirdLevel(int index1, int index2) {
+        List<List<T>> level = options3Items != null && index1 >= 0 && index1 < options3Items.size() ? options3Items.get(index1) : null;
+        return level != null && index2 >= 0 && index2 < level.size() ? level.get(index2) : null;
     }
 
     private NumberPicker wheel(Context ctx) {

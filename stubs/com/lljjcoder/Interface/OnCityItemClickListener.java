@@ -5,14 +5,10 @@ import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 
 /**
- * Stand-in for citypicker's OnCityItemClickListener: the picked province, city and district, or
- * a cancel when nothing was picked.
+ * Stand-in for citypicker's OnCityItemClickListener: the picked province, city and district.
  */
 public abstract class OnCityItemClickListener {
 
     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-    }
-
-    public void onCancel() {
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerActivityTest {
@@ -39,12 +43,17 @@ public class AddressManagerActivityTest {
         NewAddAddressActivity form = Robolectric.buildActivity(NewAddAddressActivity.class, add).setup().get();
         ((EditText) form.findViewById(R.id.et_address_name)).setText("王强");
         ((EditText) form.findViewById(R.id.et_address_phone)).setText("13900139000");
-        ((TextView) form.findViewById(R.id.tv_address_city)).setText("上海市 上海市 黄浦区");
+        form.findViewById(R.id.rl_address_city).performClick();
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        assertEquals("北京市 北京市 东城区", ((TextView) form.findViewById(R.id.tv_address_city)).getText().toString());
         ((EditText) form.findViewById(R.id.et_address_detail)).setText("南京东路2号");
         form.findViewById(R.id.btn_address_save).performClick();
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(form.isFinishing());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("13900139000", backend.store.coll("addresses").get(1).getAsJsonObject().get("userphone").getAsString());
+        assertEquals("北京市 北京市 东城区", backend.store.coll("addresses").get(1).getAsJsonObject().get("city").getAsString());
     }
 }
