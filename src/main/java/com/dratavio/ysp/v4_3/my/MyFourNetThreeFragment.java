@@ -486,13 +486,13 @@ public class MyFourNetThreeFragment extends BaseFragement implements OnMyItemCli
 
     @Override
     public void onResumeFragment(BaseActivity activity) {
-        // Reloads only while the fragment is visible and MainActivity has tab index 4 selected.
+        // Reloads only while the fragment is visible and MainActivity has tab index 3 (me) selected.
         // Other hosts never trigger a reload here.
         if (!getUserVisibleHint()) {
             return;
         }
         if (activity instanceof MainActivity) {
-            if (((MainActivity) activity).selectPosition == 4) {//个人
+            if (((MainActivity) activity).selectPosition == 3) {//个人
                 if (getUserVisibleHint()) {
                     initData();
                     initMsgCount();

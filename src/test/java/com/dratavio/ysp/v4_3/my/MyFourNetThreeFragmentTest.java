@@ -2,15 +2,17 @@ package com.dratavio.ysp.v4_3.my;
 
 import static org.junit.Assert.assertEquals;
 
-import com.dratavio.ysp.ui.UiHostActivity;
+import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the "me" tab shows the signed-in user's card and the icon grids the server sends. */
+/** Job 18: opening the "me" tab of the main screen shows the signed-in user's card and the icon grids the server sends. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFourNetThreeFragmentTest {
 
@@ -18,13 +20,12 @@ public class MyFourNetThreeFragmentTest {
     public void showsTheUserCardAndIconGrid() throws Exception {
         TestBackend backend = new TestBackend();   // seed user 1001 signed in
         try {
-            MyFourNetThreeFragment me = new MyFourNetThreeFragment();
-            UiHostActivity.show(me);
-            assertEquals(4, me.myAccountAdapter.getItemCount());   // local grid until the server answers
+            MainActivity main = backend.startMain();
+            MyFourNetThreeFragment me = (MyFourNetThreeFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MyFourNetThreeFragment).findFirst().get();
+            assertEquals(4, me.myAccountAdapter.getItemCount());   // local grid until the tab is opened
 
-            // what MainActivity's "me" tab runs when it is selected (onResumeFragment)
-            me.myPresenter.getUserInfo();
-            me.myPresenter.getMyIcons();
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();   // 我的 is the fourth tab
             TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 3);
 
             assertEquals("120", me.tvUserScore.getText().toString());
