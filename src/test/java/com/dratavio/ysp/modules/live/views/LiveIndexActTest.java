@@ -1,6 +1,8 @@
 package com.dratavio.ysp.modules.live.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +30,9 @@ public class LiveIndexActTest {
             Intent start = shadowOf(host).getNextStartedActivity();
             LiveIndexAct act = Robolectric.buildActivity(LiveIndexAct.class, start).setup().get();
             LiveIndexNewFragment index = (LiveIndexNewFragment) act.getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content);
+            // one search bar, the activity's (back arrow and voice search), not the fragment's copy of it
+            assertTrue(act.findViewById(R.id.tv_search).isShown());
+            assertFalse(index.mSearchText.isShown());
             TestBackend.await(() -> index.mTablayou.getTabCount() == 2);
             assertEquals("儿科", index.derpar_list.get(0).getName());
 
