@@ -1,6 +1,7 @@
 package com.dratavio.ysp.modules.threedlibs.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,6 +40,7 @@ public class ThreeDLibsActivityTest {
         ThreeDLibsActivity act = Robolectric.buildActivity(ThreeDLibsActivity.class,
                 new Intent().putExtra("title", "3D病例库")).setup().get();
         TestBackend.await(() -> act.listAdapter.getItemCount() == 2);
+        assertTrue(act.tvRight.getLeft() > act.tvTitle.getRight());   // "3D打印" stands at the end, clear of the back arrow
 
         // "全部" comes first and lists the models of every class
         assertEquals(2, act.listAdapter.getItemCount());
