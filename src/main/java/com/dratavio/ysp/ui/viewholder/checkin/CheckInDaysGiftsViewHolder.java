@@ -37,6 +37,10 @@ public class CheckInDaysGiftsViewHolder extends BaseRecycleViewHolder {
 
     @Override
     public void updateData(BaseBean baseBean, final int position, final RecyclerItemClickListener recyclerItemClickListener) {
+        // The row's click (BaseRecycleViewHolder.columnClick) reports this position and bean to the listener.
+        this.recyclerItemClickListener = recyclerItemClickListener;
+        this.viewHolderPosition = position;
+        this.baseBean = baseBean;
         // Any other bean type hides the whole item. The line below makes it visible again, so a
         // reused holder that was hidden shows once it gets a gift bean.
         if (baseBean == null || !(baseBean instanceof CheckInIndexDataRespBean.DataBean.GiftBean)) {

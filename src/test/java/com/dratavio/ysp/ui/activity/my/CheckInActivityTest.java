@@ -1,11 +1,14 @@
 package com.dratavio.ysp.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.alertdialog.CheckInGetGiftSheetDialogActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,7 @@ public class CheckInActivityTest {
     }
 
     @Test
-    public void theDayIsCheckedInAndTheCountersReload() throws Exception {
+    public void theDayIsCheckedInAndAGiftDayOpensItsSheet() throws Exception {
         CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         TextView button = checkIn.findViewById(R.id.tv_checkIn_ok);
         TextView days = checkIn.findViewById(R.id.tv_checkIned_days);
@@ -40,5 +43,12 @@ public class CheckInActivityTest {
         TestBackend.await(() -> "已打卡".contentEquals(button.getText()));
         assertEquals(1, backend.store.coll("signs").size());
         assertEquals("已打卡1天", days.getText().toString());
+
+        // tapping the gift day (a coupon) opens its sheet
+        TestBackend.await(() -> checkIn.rvGift.findViewHolderForAdapterPosition(0) != null);
+        checkIn.rvGift.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent sheet = shadowOf(checkIn).getNextStartedActivity();
+        assertEquals(CheckInGetGiftSheetDialogActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals("coupon", sheet.getStringExtra("showType"));
     }
 }
