@@ -36,7 +36,8 @@ import backend.Store;
  * Robolectric is the host: it creates MyApplication from the manifest, this class starts the manifest's launcher
  * activity through Robolectric's controller, idles the main looper and follows each activity that the current one
  * starts, printing its name and the texts it shows, and writes a PNG of the last screen (target/start/).
- * The app talks to the backend stand-in (stubs/backend), reached as its HTTP proxy.
+ * The app talks to the backend stand-in (stubs/backend), reached as its HTTP proxy; the services it binds are bound
+ * as Android does (BoundServices).
  * With -Dstart.login=PHONE:PASSWORD it first signs in on the login screen the way a user does (password login),
  * which stores the user, and then starts the app again from its launcher.
  */

@@ -3,9 +3,7 @@ package com.valtaza.yj_anser.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.valtaza.yj_anser.R;
-import com.valtaza.yj_anser.ui.service.AnswerMusicService;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
@@ -24,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * Job 15: the answer screen gets its questions from the app (MainActivity's event handler asks the
@@ -45,14 +40,9 @@ public class AnswerActivityTest {
         backend = new TestBackend();
         ShowSubmitAnswerAlertActivity.isShowAnswerAlert = false;
         host = Robolectric.buildActivity(MainActivity.class).create(); // its event handler serves the module
-        // the platform hands a bound local service's binder to the connection; Robolectric only when told
-        ServiceController<AnswerMusicService> music = Robolectric.buildService(AnswerMusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(host.get(), AnswerMusicService.class), music.get().onBind(null));
         screen = Robolectric.buildActivity(AnswerActivity.class, new Intent().putExtra("courseID", "1")
                 .putExtra("childCourseID", "11").putExtra("childCourseName", "发热")).setup();
         act = screen.get();
-        music.create();
         TestBackend.await(() -> act.loadedAnswerList == 1);
     }
 

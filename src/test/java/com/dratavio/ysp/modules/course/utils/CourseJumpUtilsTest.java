@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.dratavio.ysp.modules.course.views.CourseIntroduceAct;
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dueeeke.videoplayer.player.BaseIjkVideoView;
-import com.dratavio.ysp.ui.service.MusicService;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
 
 import org.junit.Test;
@@ -46,9 +44,6 @@ public class CourseJumpUtilsTest {
             assertEquals("3", open.getStringExtra("id"));
             assertEquals("0", open.getStringExtra("isBuy"));
 
-            // the background-audio service answers the screen's bind with its own binder, as on a device
-            shadowOf(host.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(host, MusicService.class),
-                    Robolectric.setupService(MusicService.class).onBind(null));
             CourseDetailsNewAct act = Robolectric.buildActivity(CourseDetailsNewAct.class, open).setup().get();
             TestBackend.await(() -> act.dataBean != null && act.mTablayout.getTabCount() > 0);
             assertEquals("49.00", act.tvCoursePrice.getText().toString());

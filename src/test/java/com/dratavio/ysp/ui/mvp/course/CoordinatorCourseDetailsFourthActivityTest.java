@@ -1,14 +1,11 @@
 package com.dratavio.ysp.ui.mvp.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.dratavio.ysp.TestBackend;
-import com.dratavio.ysp.ui.service.MusicService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +21,6 @@ public class CoordinatorCourseDetailsFourthActivityTest {
     public void showsTheCourseOpenedFromASeries() throws Exception {
         TestBackend server = new TestBackend();
         Application app = RuntimeEnvironment.getApplication();
-        // the audio service the screen binds, as the platform would start it
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-                Robolectric.buildService(MusicService.class).create().get().onBind(null));
         try {
             CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
                     new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();

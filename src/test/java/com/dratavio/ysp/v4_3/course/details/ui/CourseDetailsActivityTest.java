@@ -2,18 +2,14 @@ package com.dratavio.ysp.v4_3.course.details.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.dratavio.ysp.TestBackend;
-import com.dratavio.ysp.ui.service.MusicService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job 6: the course screen asks for the course its caller names and shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,10 +18,6 @@ public class CourseDetailsActivityTest {
     @Test
     public void showsTheCourseOfTheGivenId() throws Exception {
         TestBackend backend = new TestBackend();
-        // the screen binds MusicService for audio sections; in one process the binder is the service's own
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class),
-                Robolectric.setupService(MusicService.class).onBind(new Intent()));
         try {
             // as MedicineFragment and the message list open a course
             CourseDetailsActivity act = Robolectric.buildActivity(CourseDetailsActivity.class,
