@@ -6,6 +6,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -34,6 +36,9 @@ import java.util.Map;
  *  k=param:f1/f2   keyword: any of the fields contains the parameter (case-insensitive)
  *  pg=page:size    paging parameters ("-" = none; default page:size, size 10); sort=field newest
  *                  first (+field ascending); one = the first item instead of a list
+ *  group=f:count   one item per value of field f (its first), with the number of its items under count
+ *  turn=n          each call answers the next n items of the list, from where the last call ended
+ *  pick=field      get: the answer is that list field of the item, paged like a list
  *  id=param:field  the item an operation works on (default id:id); of=coll the item (add: copied in,
  *                  order: the goods, toggle: the target) is looked up in that collection; own=field
  *                  an added copy keeps the target's id and gets its own under that field
@@ -49,8 +54,11 @@ import java.util.Map;
  *                  its counter, the parameter values that mean "on" (else it flips)
  *  match=field:param  login; phone=param:field code=param  SMS codes; err=... msg=... messages
  *                  (a toggle's msg=ON/OFF answers by the new state)
+ *  pay=param       order: the pay type; an "alipay" order answers its (unsigned) Alipay order string
+ *  free=coll       order: goods priced 0 are not ordered: the caller's purchase goes to coll, no data
  * Templates in documents and items: {"$list":coll,"where":{field:value},"limit":n}, {"$count":..},
- * {"$exists":..}, {"$get":..}, {"$me":field}; where values "@me", "@today", "@param:name".
+ * {"$exists":..}, {"$get":..}, {"$me":field}; where values "@me", "@today", "@param:name", "@id" (the
+ * id of the item that holds the template).
  */
 public class Api {
     public static final String EXPIRED = "99";
@@ -58,6 +66,7 @@ public class Api {
     final Store store;
     final Map<String, List<Route>> routes = new LinkedHashMap<>();
     final List<Route> toggles = new ArrayList<>();
+    final Map<String, Integer> turns = new HashMap<>();   // route and request -> calls so far
 
     public static class Route {
         String path, op, coll, when;
@@ -75,6 +84,7 @@ public class Api {
         public final Map<String, String> files = new LinkedHashMap<>();   // part name -> stored URL
         public String token;
         JsonObject user;
+        String self;   // id of the item whose templates are being filled in
 
         String get(String name) {
             if (name == null) return null;
@@ -136,15 +146,15 @@ public class Api {
             case "no":
                 return fail("1", r.o("err", "暂不可用"));
             case "list": {
-                List<JsonObject> items = select(r, q);
+                List<JsonObject> items = group(r, select(r, q));
                 int total = items.size();
-                String[] pg = r.o("pg", "page:size").split(":");
-                String page = q.get(pg[0]);
-                if (!pg[0].equals("-") && page != null) {
-                    int size = num(pg.length > 1 ? q.get(pg[1]) : null, Integer.parseInt(r.o("size", "10")));
-                    int from = Math.max(0, (num(page, 1) - 1) * size);
-                    items = items.subList(Math.min(from, total), Math.min(from + size, total));
+                if (r.opt.containsKey("turn") && total > 0) {
+                    int n = Integer.parseInt(r.opt.get("turn")), call = turns.merge(r.path + q.p, 1, Integer::sum);
+                    List<JsonObject> next = new ArrayList<>();
+                    for (int i = 0; i < Math.min(n, total); i++) next.add(items.get((call * n + i) % total));
+                    items = next;
                 }
+                items = page(r, q, items);
                 JsonArray arr = new JsonArray();
                 for (JsonObject o : items) arr.add(present(r, r.coll, o, q));
                 put(resp, out, r.opt.containsKey("one") ? (arr.size() == 0 ? JsonNull.INSTANCE : arr.get(0)) : arr);
@@ -157,7 +167,15 @@ public class Api {
             case "get": {
                 JsonObject item = target(r, q);
                 if (item == null) return fail("1", r.o("err", "内容不存在"));
-                put(resp, out, present(r, r.coll, item, q));
+                JsonObject shown = present(r, r.coll, item, q);
+                if (!r.opt.containsKey("pick")) put(resp, out, shown);
+                else {
+                    List<JsonElement> items = new ArrayList<>();
+                    shown.getAsJsonArray(r.opt.get("pick")).forEach(items::add);
+                    JsonArray arr = new JsonArray();
+                    for (JsonElement e : page(r, q, items)) arr.add(e);
+                    put(resp, out, arr);
+                }
                 return resp;
             }
             case "add":
@@ -170,6 +188,16 @@ public class Api {
                     item.addProperty("current_id", no);
                     item.addProperty("status", "unpaid");
                     JsonObject goods = r.opt.containsKey("of") ? lookup(r.opt.get("of"), q.get(r.o("id", "id").split(":")[0])) : null;
+                    if (goods != null && r.opt.containsKey("free") && price(goods) == 0) {
+                        String me = Store.str(q.user, "id"), gid = Store.str(goods, "id");
+                        if (store.find(r.opt.get("free"), x -> me.equals(Store.str(x, "user_id")) && gid.equals(Store.str(x, "target_id"))).isEmpty()) {
+                            JsonObject bought = goods.deepCopy();
+                            bought.addProperty("user_id", me);
+                            bought.addProperty("target_id", gid);
+                            store.coll(r.opt.get("free")).add(bought);
+                        }
+                        return resp;
+                    }
                     if (goods != null) {
                         JsonObject shown = present(r, r.opt.get("of"), goods, q);
                         shown.addProperty("target_id", Store.str(goods, "id"));
@@ -198,6 +226,7 @@ public class Api {
                 }
                 store.insert(r.coll, item, r.o("own", "id"));
                 if (r.op.equals("order")) item.addProperty("order_id", Store.str(item, "id"));
+                if (r.op.equals("order") && "alipay".equals(q.get(r.o("pay", "-")))) item.addProperty("orderstring", alipayOrder(item));
                 if (!r.opt.containsKey("nodata")) put(resp, out, present(r, r.coll, item, q));
                 return resp;
             }
@@ -366,6 +395,49 @@ public class Api {
         return items;
     }
 
+    /** The page the request asks for (pg=page:size), or all items. */
+    private <T> List<T> page(Route r, Req q, List<T> items) {
+        String[] pg = r.o("pg", "page:size").split(":");
+        String page = q.get(pg[0]);
+        if (pg[0].equals("-") || page == null) return items;
+        int size = num(pg.length > 1 ? q.get(pg[1]) : null, Integer.parseInt(r.o("size", "10")));
+        int from = Math.max(0, (num(page, 1) - 1) * size), total = items.size();
+        return items.subList(Math.min(from, total), Math.min(from + size, total));
+    }
+
+    /** group=field:count: the first item of each value of the field, with the number of items of that value. */
+    private static List<JsonObject> group(Route r, List<JsonObject> items) {
+        if (!r.opt.containsKey("group")) return items;
+        String[] g = r.opt.get("group").split(":");
+        Map<String, JsonObject> firsts = new LinkedHashMap<>();
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject o : items) {
+            String k = String.valueOf(Store.str(o, g[0]));
+            firsts.putIfAbsent(k, o.deepCopy());
+            firsts.get(k).addProperty(g[1], String.valueOf(counts.merge(k, 1, Integer::sum)));
+        }
+        return new ArrayList<>(firsts.values());
+    }
+
+    private static double price(JsonObject goods) {
+        try {
+            return Double.parseDouble(String.valueOf(Store.str(goods, "price")));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** An Alipay app-pay order string for the order, unsigned: no payment can go through with it. */
+    private static String alipayOrder(JsonObject order) {
+        JsonObject biz = new JsonObject();
+        biz.addProperty("out_trade_no", Store.str(order, "order_no"));
+        biz.addProperty("total_amount", order.has("price") ? Store.str(order, "price") : Store.str(order, "num"));
+        biz.addProperty("subject", order.has("name") ? Store.str(order, "name") : "订单" + Store.str(order, "order_no"));
+        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
+        return "biz_content=" + URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8)
+                + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + URLEncoder.encode(now(), StandardCharsets.UTF_8) + "&version=1.0";
+    }
+
     private JsonObject target(Route r, Req q) {
         String[] id = r.o("id", "id:id").split(":");
         String want = q.get(id[0]);
@@ -476,7 +548,7 @@ public class Api {
                         if (have == null || !have.startsWith(today())) return false;
                         continue;
                     }
-                    want = want.startsWith("@param:") ? q.get(want.substring(7)) : want.equals("@me") ? Store.str(q.user, "id") : want;
+                    want = want.startsWith("@param:") ? q.get(want.substring(7)) : want.equals("@me") ? Store.str(q.user, "id") : want.equals("@id") ? q.self : want;
                     if (want == null || !want.equals(have)) return false;
                 }
                 return true;
@@ -490,7 +562,10 @@ public class Api {
             return a;
         }
         JsonObject c = new JsonObject();
+        String outer = q.self;
+        if (o.has("id")) q.self = Store.str(o, "id");
         for (Map.Entry<String, JsonElement> x : o.entrySet()) c.add(x.getKey(), resolve(x.getValue(), q));
+        q.self = outer;
         return c;
     }
 

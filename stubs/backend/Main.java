@@ -7,9 +7,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,6 +23,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -30,7 +36,8 @@ import java.util.regex.Pattern;
  * -Dhttp.proxyPort=PORT), so requests come in absolute form ("POST http://api.main-host.example/
  * login/password"); origin form works too. Routes go by path (see {@link Routes}); answers are
  * computed from the seed file's collections by {@link Api}. Any host also serves the files uploaded
- * through it (/uploads/...) and a plain one-colour PNG for the seed's image URLs (/img/NAME.png).
+ * through it (/uploads/...), a plain one-colour PNG for the seed's image URLs (/img/NAME.png) and a
+ * second of silence (WAV) for its media paths (/video/NAME).
  *
  * usage: java -cp CLASSES backend.Main SEED.json [PORT]   (PORT 0 = any free port; default 18080)
  */
@@ -75,6 +82,10 @@ public class Main {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", placeholder(path));
+                return;
+            }
+            if (path.startsWith("/video/")) {
+                send(ex, 200, "audio/wav", silence());
                 return;
             }
             if (path.startsWith("/uploads/")) {
@@ -159,6 +170,16 @@ public class Main {
                 q.p.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
+    }
+
+    /** A second of silence as a WAV file (8 kHz, 8 bit, mono) for a media path of the seed. */
+    private static byte[] silence() throws IOException {
+        AudioFormat format = new AudioFormat(8000, 8, 1, false, false);
+        byte[] samples = new byte[8000];
+        Arrays.fill(samples, (byte) 128);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), format, samples.length), AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
     }
 
     /** A plain one-colour PNG for an image URL of the seed (the colour follows the name). */
