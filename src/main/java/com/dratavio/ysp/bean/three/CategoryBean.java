@@ -2,6 +2,7 @@ package com.dratavio.ysp.bean.three;
 
 import com.dratavio.ysp.ui.mvp.course.common.SubTitleClassBean;
 import com.telvanex.util.bean.BaseBean;
+import com.dratavio.ysp.v4_4.index.medicine.model.MedicineClassBean;
 import java.util.List;
 
 public class CategoryBean extends BaseBean {
@@ -12,6 +13,8 @@ public class CategoryBean extends BaseBean {
     public boolean localIsChecked;
     public String pid;
     public String sort;
+    public String nativeView;
+    public List<MedicineClassBean> medicineChild;
 
     public List<ChildBean> getChild() {
         return child;
@@ -35,6 +38,14 @@ public class CategoryBean extends BaseBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getNativeView() {
+        return nativeView;
+    }
+
+    public List<MedicineClassBean> getMedicineChild() {
+        return medicineChild;
     }
 
     public void setLocalIsChecked(boolean localIsChecked) {

@@ -130,7 +130,10 @@ public class IndexCourseFourthFragment extends BaseFragement {
                 if (categoryBeans != null) {
                     for (CategoryBean bean : categoryBeans) {
                         if (bean == null) continue;
-                        titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getChild(), bean.getId()));
+                        IndexTitleBanner.IndexTitleBean titleBean = new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getChild(), bean.getId());
+                        titleBean.setNativeView(bean.getNativeView());
+                        titleBean.setMedicineChild(bean.getMedicineChild());
+                        titleBeans.add(titleBean);
                     }
                 }
                 initTabLayout();

@@ -59,7 +59,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
      */
     public VaryViewHelper varyViewHelper1, varyViewHelper2;
     /**
-     * Passed with every presenter request; nothing in this class assigns it.
+     * Passed with every presenter request; the parent tab's id (argument "titleID").
      */
     public String parentTitleId;
     public SubClassOneAdapter sonClassAdapter;
@@ -89,6 +89,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
         // request and shows its loading state.
         varyViewHelper1 = new VaryViewHelper(clClassRoot);
         varyViewHelper2 = new VaryViewHelper(mPullLoadMoreLayout.getRecyclerView());
+        parentTitleId = getArguments().getString("titleID");
 
         // The son-class adapter must exist before presenter.initSonClassTitle, which registers its
         // click callback and fills it.
