@@ -62,7 +62,7 @@ public class CourseJumpUtilsTest {
             // the catalogue starts the first lesson in the player half a second after it is shown
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             assertEquals("第1节", act.videoPresenter.currentSectionBean.getName());
-            assertTrue(act.videoPresenter.currentUrl, act.videoPresenter.currentUrl.endsWith("sample.mp4"));
+            assertTrue(act.videoPresenter.currentUrl, act.videoPresenter.currentUrl.endsWith("video/sample.wav"));
             assertTrue(act.ijkVideoView.getCurrentPlayState() != BaseIjkVideoView.STATE_IDLE);
 
             // collecting the course, then taking it back: the next tap asks for the other operation
@@ -72,6 +72,7 @@ public class CourseJumpUtilsTest {
             act.findViewById(R.id.ll_bigCourse_collection).performClick();
             TestBackend.await(() -> "sc".equals(act.operation));
             assertEquals(0, server.store.coll("collects").size());
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(act);   // off the event bus before later tests pay
         } finally {
             server.stop();
         }

@@ -30,6 +30,13 @@ public class LiveIndexActTest {
             LiveIndexNewFragment index = (LiveIndexNewFragment) act.getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content);
             TestBackend.await(() -> index.mTablayou.getTabCount() == 2);
             assertEquals("儿科", index.derpar_list.get(0).getName());
+            assertEquals("儿科", index.mTablayou.getTabAt(0).getText().toString());
+            // the banner shows each live's start and state; its tap opens that live
+            assertEquals("开始时间：2030-01-01 20:00", ((android.widget.TextView) index.getView().findViewById(R.id.tv_live_banner_time)).getText().toString());
+            assertEquals("预告", ((android.widget.TextView) index.getView().findViewById(R.id.tv_live_banner_label)).getText().toString());
+            index.onBannerClickEnd(0);   // as the banner's tap animation ends
+            Intent live = shadowOf(act).getNextStartedActivity();
+            assertEquals("1", live.getStringExtra("liveId"));
 
             LiveIndexTagFragment first = (LiveIndexTagFragment) index.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof LiveIndexTagFragment).findFirst().get();
@@ -42,6 +49,11 @@ public class LiveIndexActTest {
             rv.measure(0, 0);
             rv.layout(0, 0, 1080, 1920);
             LiveIndexListBean upcoming = first.indexAdapter.getDataList().get(0);
+            assertEquals("预约", ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.getText().toString());
+            assertEquals("看直播", ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(1)).mStatus.getText().toString());
+            rv.findViewHolderForAdapterPosition(0).itemView.performClick();   // the paid live opens its pay entry
+            Intent pay = shadowOf(act).getNextStartedActivity();
+            assertEquals(LiveBuyDetailsActivity.class.getName(), pay.getComponent().getClassName());
             ((LiveIndexListNewAdapter.LiveIndexListViewHolder) rv.findViewHolderForAdapterPosition(0)).mStatus.performClick();
             TestBackend.await(upcoming::isIs_sub);
             assertEquals("1", upcoming.getSubscribe());

@@ -44,6 +44,10 @@ public class SpecialListActivityTest {
             assertEquals("专题", details.tvTitle.getText().toString());
             assertEquals("儿科学习卡", details.tvSpecialTitle.getText().toString());
             assertEquals("¥ 199.00", details.tvSpecialPrice.getText().toString());
+            assertEquals("限时365天学习卡", details.tvSpecialTitleExpireTime.getText().toString());
+            details.onSubmit(null, "李明", "13800138000", "lm_wx");   // the gift form's 提交 stores a claim for this special
+            TestBackend.await(() -> server.store.coll("prize_claims").size() == 1);
+            assertEquals("1", backend.Store.str(server.store.coll("prize_claims").get(0).getAsJsonObject(), "special_id"));
 
             // a course of the special goes through the router with the special's id
             layoutFirstRow(details.recyclerView).performClick();

@@ -79,4 +79,16 @@ public class CouponListSheetDiaLogActivityTest {
         assertEquals(700, shadowOf(sheet).getResultCode());
         assertEquals(0, shadowOf(sheet).getResultIntent().getIntExtra("position", -1));
     }
+
+    @Test
+    public void theCheckoutCouponRowListsTheCallersCouponsWithTheirEndDate() throws Exception {
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), CourseBuySheetDiaLogActivity.class)
+                .putExtra("courseID", "2").putExtra("coursePrice", "98");
+        CourseBuySheetDiaLogActivity checkout = Robolectric.buildActivity(CourseBuySheetDiaLogActivity.class, buy).setup().get();
+        TestBackend.await(() -> checkout.couponListData != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_coupon_select).performClick();
+        Robolectric.buildActivity(CouponListSheetDiaLogActivity.class, shadowOf(checkout).getNextStartedActivity()).setup();
+        sheetDialog = ShadowDialog.getLatestDialog();
+        assertEquals("有效期至2030.12.31", ((TextView) row(0).findViewById(R.id.tv_coupon_expire_time)).getText().toString());
+    }
 }

@@ -39,5 +39,15 @@ public class InfomationDetailWebViewActivityTest {
         TestBackend.await(() -> bottom.getVisibility() == View.VISIBLE);
         assertEquals("10人看过", ((TextView) info.findViewById(R.id.tv_msg_read)).getText().toString());
         assertEquals("0", ((TextView) info.findViewById(R.id.tv_like_count)).getText().toString());
+
+        // like, then collect and un-collect: the screen follows the answers
+        info.findViewById(R.id.ll_tv_msg_like).performClick();
+        TestBackend.await(() -> "qx".equals(info.likeOperation));
+        assertEquals("1", ((TextView) info.findViewById(R.id.tv_like_count)).getText().toString());
+        info.findViewById(R.id.ll_tv_msg_collection).performClick();
+        TestBackend.await(() -> "qx".equals(info.collectOperation));
+        info.findViewById(R.id.ll_tv_msg_collection).performClick();
+        TestBackend.await(() -> "sc".equals(info.collectOperation));
+        assertEquals(0, info.dataBean.getIs_collect());
     }
 }

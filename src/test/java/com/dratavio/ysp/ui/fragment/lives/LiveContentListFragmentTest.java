@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
-import com.dratavio.ysp.ui.activity.lives.LiveMediaDetailsActivity;
+import com.dratavio.ysp.modules.live.views.LiveBuyDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -48,8 +48,8 @@ public class LiveContentListFragmentTest {
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("新生儿急救直播", ((TextView) row.findViewById(R.id.tv_live_content_title)).getText().toString());
             row.findViewById(R.id.cl_live_content_root).performClick();
-            Intent next = shadowOf(host).getNextStartedActivity();
-            assertEquals(LiveMediaDetailsActivity.class.getName(), next.getComponent().getClassName());
+            Intent next = shadowOf(host).getNextStartedActivity();   // a paid live opens its pay entry
+            assertEquals(LiveBuyDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("liveId"));
         } finally {
             backend.stop();

@@ -35,6 +35,7 @@ public class CoordinatorCourseDetailsFourthActivityTest {
             assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
             assertEquals("3节课", act.tvCourseCount.getText().toString());
             assertEquals("新生儿黄疸诊疗的课程介绍", act.tvCourseDesc.getText().toString());
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(act);   // off the event bus before later tests pay
         } finally {
             server.stop();
         }

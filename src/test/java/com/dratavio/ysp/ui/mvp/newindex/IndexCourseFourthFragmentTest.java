@@ -14,6 +14,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.ui.activity.course.SearchCourseMsgActivity;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.bean.respbean.IndexThreeCourseReqBean;
 import com.dratavio.ysp.ui.mvp.course.common.fragments.IndexPediatricsCourseFourth2Fragment;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
@@ -39,21 +40,31 @@ public class IndexCourseFourthFragmentTest {
         try {
             MainActivity main = server.startMain();
             IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            TestBackend.await(() -> home.mTabLayout.getTabCount() == 3);
+            TestBackend.await(() -> home.mTabLayout.getTabCount() == 5);
 
-            String[] titles = {"推荐", "儿科", "急诊"};
-            for (int i = 0; i < 3; i++) {
+            String[] titles = {"推荐", "儿科", "急诊", "急救专题", "用药"};
+            for (int i = 0; i < 5; i++) {
                 View tab = home.mTabLayout.getTabAt(i).getCustomView();
                 assertEquals(titles[i], ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
             }
             Fragment second = home.mPagerAdapter.getItem(1);
             assertTrue(second instanceof IndexPediatricsCourseFourth2Fragment);
             assertEquals("1", second.getArguments().getString("titleID"));
+            // the index answer's native views: a special tab (its special's id) and a medicine tab (its classes)
+            assertTrue(home.mPagerAdapter.getItem(3) instanceof com.dratavio.ysp.ui.mvp.specials.SpecialFourthFragment);
+            assertEquals("3", home.mPagerAdapter.getItem(3).getArguments().getString("titleID"));
+            home.mTabLayout.getTabAt(4).select();
+            com.dratavio.ysp.v4_4.index.medicine.view.MedicineFragment medicine =
+                    find(home.getChildFragmentManager().getFragments(), com.dratavio.ysp.v4_4.index.medicine.view.MedicineFragment.class);
+            TestBackend.await(() -> medicine.getMedicineListAdapter().getItemCount() == 1);
+            assertEquals("4", medicine.parentTitleId);
+            assertEquals("解热镇痛", medicine.getSonClassAdapter().getDataList().get(1).getName());
+            home.mTabLayout.getTabAt(0).select();
             TestBackend.await(() -> home.mIvMsgUnread.getVisibility() == View.VISIBLE);
 
             IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
-            TestBackend.await(() -> feed.indexCourseList.size() == 3);
-            assertEquals(3, feed.indexAdapter.getItemCount());
+            TestBackend.await(() -> feed.indexCourseList.size() == 6);
+            assertEquals(6, feed.indexAdapter.getItemCount());
             assertEquals("推荐课程", ((com.dratavio.ysp.bean.respbean.IndexThreeCourseReqBean.DataBean) feed.indexCourseList.get(1)).getName());
 
             home.tvSearch.performClick();
@@ -87,7 +98,7 @@ public class IndexCourseFourthFragmentTest {
 
             server.store.seed.add("home_index", index);
             home.varyViewHelper.errorView.performClick();
-            TestBackend.await(() -> home.mTabLayout.getTabCount() == 3);
+            TestBackend.await(() -> home.mTabLayout.getTabCount() == 5);
             assertTrue(home.mViewPager.isShown());
 
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.dratavio.ysp.event.PageChangeEvent(600, "2", "category"));
@@ -95,6 +106,49 @@ public class IndexCourseFourthFragmentTest {
             assertTrue(home.mTabLayout.getTabAt(2).isSelected());
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.dratavio.ysp.event.PageChangeEvent(25));
             assertEquals(0, home.mViewPager.getCurrentItem());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The feed: the hot news under the banner, a block per column kind, 换一换 turning its column, a series column's 更多. */
+    @Test
+    public void theFeedBuildsEachColumnKindAndTurnsItsChangeColumn() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            MainActivity main = server.startMain();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> home.mPagerAdapter != null);
+            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+            TestBackend.await(() -> feed.indexCourseList.size() == 6);
+            int[] kinds = {IndexFourthCourseAdapter.TYPE_NORMAL_COURSE, IndexFourthCourseAdapter.TYPE_NORMAL_GUSSTOSEE,
+                    IndexFourthCourseAdapter.TYPE_NORMAL_EPISODE, IndexFourthCourseAdapter.TYPE_NORMAL_LIVE, IndexFourthCourseAdapter.TYPE_NORMAL_LISTTOP};
+            for (int i = 0; i < kinds.length; i++) assertEquals(kinds[i], feed.indexAdapter.getItemViewType(i + 1));
+            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
+            Runnable layout = () -> {
+                rv.measure(0, 0);
+                rv.layout(0, 0, 1080, 20000);
+            };
+            layout.run();
+            assertEquals(View.VISIBLE, ((com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder) rv.findViewHolderForAdapterPosition(0)).mClForthNewsLayout.getVisibility());
+
+            // 换一换 answers the next courses of the column each time
+            IndexThreeCourseReqBean.DataBean column = (IndexThreeCourseReqBean.DataBean) feed.indexCourseList.get(1);
+            assertEquals("儿童发热的规范处理", column.getList().get(0).getName());
+            rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_course).performClick();
+            TestBackend.await(() -> "小儿心肺复苏".equals(column.getList().get(0).getName()));
+            layout.run();
+            rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_course).performClick();
+            TestBackend.await(() -> "新生儿黄疸诊疗".equals(column.getList().get(0).getName()));
+            assertEquals("新生儿黄疸诊疗", column.getList().get(0).getName());
+
+            // the series column's 更多 lists its series
+            layout.run();
+            rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.more_episode).performClick();
+            com.dratavio.ysp.ui.activity.episode.EpisodeListActivity series = org.robolectric.Robolectric.buildActivity(
+                    com.dratavio.ysp.ui.activity.episode.EpisodeListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            TestBackend.await(() -> series.topDataBean != null);
+            assertEquals("儿科急救系列", series.topDataBean.getName());
         } finally {
             server.stop();
         }

@@ -1,6 +1,7 @@
 package com.dratavio.ysp.v4_3.course.details.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.Store;
 
 /** Job 6: the course screen asks for the course its caller names and shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +35,39 @@ public class CourseDetailsActivityTest {
                 Robolectric.setupService(MusicService.class).onBind(new Intent()));
         try {
             // as MedicineFragment and the message list open a course
-            CourseDetailsActivity act = Robolectric.buildActivity(CourseDetailsActivity.class,
-                    new Intent().putExtra("courseID", "2")).setup().get();
+            org.robolectric.android.controller.ActivityController<CourseDetailsActivity> screen = Robolectric.buildActivity(CourseDetailsActivity.class,
+                    new Intent().putExtra("courseID", "2")).setup();
+            CourseDetailsActivity act = screen.get();
             TestBackend.await(() -> act.dataBean != null);
 
             assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
             assertEquals("3节课", act.tvCourseCount.getText().toString());
             assertEquals("32人看过", act.tvReadCount.getText().toString());
+            screen.destroy();   // off the event bus before the next test pays
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aFreeCourseIsSubscribedAndThenShownAsBought() throws Exception {
+        TestBackend backend = new TestBackend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class),
+                Robolectric.setupService(MusicService.class).onBind(new Intent()));
+        try {
+            CourseDetailsActivity act = Robolectric.buildActivity(CourseDetailsActivity.class,
+                    new Intent().putExtra("courseID", "1")).setup().get();
+            TestBackend.await(() -> act.dataBean != null);
+            assertEquals(0, act.is_buy);
+
+            act.findViewById(com.dratavio.ysp.R.id.ll_description_buy).performClick();   // 免费订阅
+            TestBackend.await(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, backend.store.find("purchases", p -> "1".equals(Store.str(p, "target_id"))).size());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the details reload 1.5 s after the result
+            TestBackend.await(() -> act.is_buy == 1);
+            assertEquals(1, act.is_buy);
+            assertTrue(backend.store.coll("orders").isEmpty());
         } finally {
             backend.stop();
         }

@@ -1,0 +1,40 @@
+package com.dratavio.ysp.ui.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
+import com.dratavio.ysp.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: "me" → 学习卡 lists the user's study cards, each with its picture and end date. */
+@RunWith(RobolectricTestRunner.class)
+public class MyVipCardListActivityTest {
+
+    @Test
+    public void theUsersCardsShowTheirPictureAndEndDate() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            MyVipCardListActivity cards = Robolectric.buildActivity(MyVipCardListActivity.class).setup().get();
+            RecyclerView list = cards.mPullLoadMoreRecyclerView.getRecyclerView();
+            TestBackend.await(() -> cards.couponListDataBeans != null && !cards.couponListDataBeans.isEmpty());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            View row = list.getChildAt(0);
+            assertEquals("2030-12-31到期", ((TextView) row.findViewById(R.id.tv_expire_time)).getText().toString());
+            // the card's picture is requested (an empty img_url only sets the placeholder)
+            assertNotNull(row.findViewById(R.id.iv_vip_pic).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        } finally {
+            backend.stop();
+        }
+    }
+}
