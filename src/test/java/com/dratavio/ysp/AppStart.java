@@ -55,6 +55,7 @@ public class AppStart {
         System.setProperty("http.proxyPort", String.valueOf(port));
         try {
             System.out.println("application: " + app.getClass().getName());
+            BoundServices.startOtherProcesses(app);
             Activity last = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             String login = System.getProperty("start.login");
             if (login != null && !login.isEmpty()) {

@@ -1,5 +1,14 @@
 package com.dratavio.ysp;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+
+import org.robolectric.Robolectric;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
@@ -11,5 +20,20 @@ public class BoundServices implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    /**
+     * A service that the manifest puts in a process of its own (FileDownloader's) runs there from before its clients, with
+     * its own copies of the library's singletons; the host has one process, so it creates such services when the app starts,
+     * before a client touches those singletons, and hands their binder to whoever binds them.
+     */
+    public static void startOtherProcesses(Application app) throws Exception {
+        for (ServiceInfo s : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            if (s.processName == null || s.processName.equals(app.getApplicationInfo().processName)) continue;
+            Intent intent = new Intent().setClassName(app, s.name);
+            Class<? extends Service> type = Class.forName(s.name).asSubclass(Service.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                    Robolectric.setupService(type).onBind(intent));
+        }
     }
 }

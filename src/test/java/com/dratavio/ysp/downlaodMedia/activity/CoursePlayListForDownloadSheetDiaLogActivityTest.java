@@ -14,6 +14,7 @@ import com.dratavio.ysp.bean.respbean.CoursePlayListInfoBean;
 import com.dratavio.ysp.downlaodMedia.MediaFileUtils;
 import com.dratavio.ysp.downlaodMedia.MediaDownloadUtils;
 import com.dratavio.ysp.downlaodMedia.VideoDownloadDpHelper;
+import com.dratavio.ysp.BoundServices;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
@@ -88,9 +89,7 @@ public class CoursePlayListForDownloadSheetDiaLogActivityTest {
             MediaDownloadUtils.baseBeanList.clear();
             android.app.Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-            Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
-                    Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(downloads));
+            BoundServices.startOtherProcesses(app);
             JsonObject bought = new JsonObject();   // the user owns course 2
             bought.addProperty("user_id", "1001");
             bought.addProperty("target_id", "2");
