@@ -26,16 +26,28 @@ import java.util.Map;
  *
  * Operations: doc (a seed document), list, count, get, add, update, del, toggle (collect, like,
  * follow, subscribe: a relation record of the caller), order (an unpaid order), login (phone and
- * password), sendcode / codelogin / setpwd (SMS codes the stand-in issued), refresh (new token),
- * me (the caller's user, optionally saving fields), upload (the URLs of the files sent, under the
- * media host; key=name makes it a list of {name: url}), ok (success, nothing to read), no (refused).
+ * password), sendcode / codelogin / setpwd (SMS codes the stand-in issued; setpwd with auth changes
+ * the caller, else the user of the phone), refresh (new token for the caller, or with id=param for
+ * that user), me (the caller's user, optionally saving fields), upload (the URLs of the files sent,
+ * under the media host; key=name makes it a list of {name: url}), ok (success, nothing to read),
+ * no (refused), follows (the user relations of the member_id parameter's user, else the caller's:
+ * by=user_id whom they follow, by=target_id who follows them; each row is the other user with
+ * member_id the follower, member_id_co the followed and is_mutual when followed back), quota (the
+ * caller's downloads this month of the item of=coll id=param:field, answered with its path while
+ * some are left: cert=n a month for a certified caller, plus the num of each purchase that
+ * held=coll:vip:add holds of type vip or add; log records one download), translate (each parameter
+ * of fields=p1/p2/.. with the terms of the collection (zh) replaced by their en, as a list).
  * Options (name=value, lists comma-separated, pairs with ':'):
  *  auth            a logged-in caller is required (else errcode 99)
  *  f=field:param   filters: the item's field equals the request parameter (skipped when the parameter
- *                  is empty); param "=x" is the literal x, "@me" the caller's user id
+ *                  is empty; a comma-separated one matches any of its values); param "=x" is the
+ *                  literal x, "@me" the caller's user id
+ *  adv=param:field,..  advanced search: each given parameter is contained in its field (or, given as
+ *                  param_start / param_end, bounds it), joined in turn by param_where AND, OR or NOT
  *  k=param:f1/f2   keyword: any of the fields contains the parameter (case-insensitive)
  *  pg=page:size    paging parameters ("-" = none; default page:size, size 10); sort=field newest
- *                  first (+field ascending); one = the first item instead of a list
+ *                  first (+field ascending), dir=param asc/desc from the request; one = the first
+ *                  item instead of a list
  *  group=f:count   one item per value of field f (its first), with the number of its items under count
  *  turn=n          each call answers the next n items of the list, from where the last call ended
  *  pick=field      get: the answer is that list field of the item, paged like a list
@@ -46,7 +58,8 @@ import java.util.Map;
  *                  base=doc the data starts from that document; nodata = no data in the answer
  *  set=field:param fields written by add/update/setpwd/me (default: all parameters as sent)
  *  def=field:value constant fields of a new item; who=field:userfield copies the caller's fields;
- *  time=field / date=field  the time / day of creation; unique=field one item per caller and value
+ *  time=field / date=field[:days]  the time / day of creation (days later); gen=field a new random
+ *                  code; unique=field one item per caller and value
  *                  (a second is refused); renew=field a new item replaces the caller's one of that value
  *  join=key:coll:fk  each item gets the items of coll whose fk is its id under key
  *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, - dropped)
@@ -284,7 +297,7 @@ public class Api {
                 if (r.opt.containsKey("code")) {
                     String[] ph = r.o("phone", "userphone:userPhone").split(":");
                     if (!store.takeCode(q.get(ph[0]), q.get(r.opt.get("code")))) return fail("1", "验证码错误");
-                    user = store.first(r.coll, ph[1], q.get(ph[0]));
+                    if (!r.opt.containsKey("auth")) user = store.first(r.coll, ph[1], q.get(ph[0]));
                 }
                 if (user == null) return fail(r.opt.containsKey("code") ? "1" : EXPIRED, r.o("err", "该手机号未注册"));
                 if (r.op.equals("codelogin")) return session(resp, out, user, q);
@@ -292,11 +305,12 @@ public class Api {
                 return resp;
             }
             case "refresh": {
-                if (q.user == null) return fail(EXPIRED, "登录已失效，请重新登录");
+                JsonObject user = r.opt.containsKey("id") ? target(r, q) : q.user;
+                if (user == null) return fail(EXPIRED, "登录已失效，请重新登录");
                 store.dropToken(q.token);
                 JsonObject data = new JsonObject();
-                data.addProperty("token", store.newToken(q.user));
-                data.addProperty("user_id", Store.str(q.user, "id"));
+                data.addProperty("token", store.newToken(user));
+                data.addProperty("user_id", Store.str(user, "id"));
                 put(resp, out, data);
                 return resp;
             }
@@ -306,6 +320,66 @@ public class Api {
                 shown.addProperty("token", q.token);
                 put(resp, out, shown);
                 return resp;
+            case "follows": {
+                String by = r.o("by", "user_id"), other = by.equals("user_id") ? "target_id" : "user_id";
+                String who = q.get("member_id") != null ? q.get("member_id") : Store.str(q.user, "id");
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject rel : store.find(r.coll, x -> "user".equals(Store.str(x, "kind")) && who.equals(Store.str(x, by)))) {
+                    String from = Store.str(rel, "user_id"), to = Store.str(rel, "target_id");
+                    JsonObject row = present(r, "users", store.first("users", "id", Store.str(rel, other)), q);
+                    row.addProperty("member_id", from);
+                    row.addProperty("member_id_co", to);
+                    row.addProperty("is_mutual", !store.find(r.coll, x -> "user".equals(Store.str(x, "kind"))
+                            && to.equals(Store.str(x, "user_id")) && from.equals(Store.str(x, "target_id"))).isEmpty());
+                    rows.add(row);
+                }
+                JsonArray arr = new JsonArray();
+                page(r, q, rows).forEach(arr::add);
+                put(resp, out, arr);
+                return resp;
+            }
+            case "quota": {
+                String[] id = r.o("id", "id:id").split(":"), held = r.o("held", "purchases:-:-").split(":");
+                JsonObject doc = store.first(r.opt.get("of"), id[1], q.get(id[0]));
+                if (doc == null) return fail("1", r.o("err", "内容不存在"));
+                String me = Store.str(q.user, "id"), month = today().substring(0, 7);
+                int vip = 0, add = 0, all = "1".equals(Store.str(q.user, "auth")) ? num(r.opt.get("cert"), 0) : 0;
+                for (JsonObject p : store.find(held[0], x -> me.equals(Store.str(x, "user_id")))) {
+                    if (held[1].equals(Store.str(p, "type"))) vip = 1;
+                    else if (held[2].equals(Store.str(p, "type"))) add = 1;
+                    else continue;
+                    all += num(Store.str(p, "num"), 0);
+                }
+                List<JsonObject> used = store.find(r.coll, x -> me.equals(Store.str(x, "user_id")) && String.valueOf(Store.str(x, "time")).startsWith(month));
+                if (r.opt.containsKey("log") && used.size() < all) {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("user_id", me);
+                    rec.addProperty("target_id", Store.str(doc, "id"));
+                    rec.addProperty("time", now());
+                    used.add(store.insert(r.coll, rec));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("path", used.size() < all ? Store.str(doc, "path") : "");
+                data.addProperty("is_literature", vip);
+                data.addProperty("is_literature_add", add);
+                data.addProperty("auth", num(Store.str(q.user, "auth"), 0));
+                data.addProperty("down_num", Math.max(0, all - used.size()));
+                data.addProperty("down_num_all", all);
+                put(resp, out, data);
+                return resp;
+            }
+            case "translate": {
+                List<JsonObject> terms = store.find(r.coll, x -> true);
+                terms.sort(Comparator.comparing((JsonObject x) -> Store.str(x, "zh").length()).reversed());
+                JsonArray dst = new JsonArray();
+                for (String f : r.o("fields", "").split("/")) {
+                    String text = q.get(f) == null ? "" : q.get(f);
+                    for (JsonObject t : terms) text = text.replace(Store.str(t, "zh"), " " + Store.str(t, "en") + " ");
+                    dst.add(text.trim().replaceAll("\\s+", " "));
+                }
+                put(resp, out, dst);
+                return resp;
+            }
             default:
                 return fail("1", "unknown operation " + r.op);
         }
@@ -373,26 +447,42 @@ public class Api {
                 JsonElement have = o.get(f[0]);
                 if (have != null && have.isJsonArray()) {
                     if (!have.getAsJsonArray().contains(new JsonPrimitive(want))) return false;
-                } else if (!want.equals(Store.str(o, f[0]))) return false;
+                } else if (!("," + want + ",").contains("," + Store.str(o, f[0]) + ",")) return false;
             }
             if (kw != null && q.get(kw[0]) != null) {
                 String word = q.get(kw[0]).toLowerCase(Locale.ROOT);
+                boolean hit = false;
                 for (String field : kw[1].split("/")) {
                     String v = Store.str(o, field);
-                    if (v != null && v.toLowerCase(Locale.ROOT).contains(word)) return true;
+                    hit |= v != null && v.toLowerCase(Locale.ROOT).contains(word);
                 }
-                return false;
+                if (!hit) return false;
             }
-            return true;
+            return !r.opt.containsKey("adv") || advanced(r.opt.get("adv"), q, o);
         });
         if (r.opt.containsKey("sort")) {
-            String s = r.opt.get("sort");
-            boolean asc = s.startsWith("+");
+            String s = r.opt.get("sort"), dir = q.get(r.o("dir", "-"));
+            boolean asc = dir != null ? dir.equals("asc") : s.startsWith("+");
             String field = asc ? s.substring(1) : s;
             Comparator<JsonObject> c = Comparator.comparing(o -> String.valueOf(Store.str(o, field)));
             items.sort(asc ? c : c.reversed());
         }
         return items;
+    }
+
+    /** adv=param:field,..: the given conditions, each joined to those before by its param_where (AND, OR, NOT). */
+    private static boolean advanced(String spec, Req q, JsonObject o) {
+        Boolean all = null;
+        for (String[] a : pairs(spec)) {
+            String v = q.get(a[0]), from = q.get(a[0] + "_start"), to = q.get(a[0] + "_end"), how = String.valueOf(q.get(a[0] + "_where"));
+            if (v == null && from == null && to == null) continue;
+            String have = String.valueOf(Store.str(o, a[1]));
+            boolean m = (v == null || have.toLowerCase(Locale.ROOT).contains(v.toLowerCase(Locale.ROOT)))
+                    && (from == null || have.compareTo(from.substring(0, Math.min(from.length(), have.length()))) >= 0)
+                    && (to == null || have.compareTo(to.substring(0, Math.min(to.length(), have.length()))) <= 0);
+            all = all == null ? how.equals("NOT") != m : how.equals("OR") ? all || m : all && how.equals("NOT") != m;
+        }
+        return all == null || all;
     }
 
     /** The page the request asks for (pg=page:size), or all items. */
@@ -470,7 +560,11 @@ public class Api {
             for (String[] w : pairs(r.o("who", ""))) item.add(w[0], q.user.get(w[1]));
         }
         if (r.opt.containsKey("time")) item.addProperty(r.opt.get("time"), now());
-        if (r.opt.containsKey("date")) item.addProperty(r.opt.get("date"), today());
+        if (r.opt.containsKey("date")) {
+            String[] d = r.opt.get("date").split(":");
+            item.addProperty(d[0], day(d.length > 1 ? num(d[1], 0) : 0));
+        }
+        if (r.opt.containsKey("gen")) item.addProperty(r.opt.get("gen"), store.hex(4).toUpperCase(Locale.ROOT));
     }
 
     /** A copy of the item as the caller sees it: no secrets, flags of the caller's toggles, joins. */
@@ -606,7 +700,12 @@ public class Api {
     }
 
     static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        return day(0);
+    }
+
+    /** The day that many days from today. */
+    static String day(int later) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + later * 86_400_000L));
     }
 
     static String now() {

@@ -36,8 +36,9 @@ import java.util.regex.Pattern;
  * -Dhttp.proxyPort=PORT), so requests come in absolute form ("POST http://api.main-host.example/
  * login/password"); origin form works too. Routes go by path (see {@link Routes}); answers are
  * computed from the seed file's collections by {@link Api}. Any host also serves the files uploaded
- * through it (/uploads/...), a plain one-colour PNG for the seed's image URLs (/img/NAME.png) and a
- * second of silence (WAV) for its media paths (/video/NAME).
+ * through it (/uploads/...), a plain one-colour PNG for the seed's image URLs (/img/NAME.png), a
+ * second of silence (WAV) for its media paths (/video/NAME) and a blank one-page PDF for its
+ * documents (/pdf/NAME).
  *
  * usage: java -cp CLASSES backend.Main SEED.json [PORT]   (PORT 0 = any free port; default 18080)
  */
@@ -86,6 +87,10 @@ public class Main {
             }
             if (path.startsWith("/video/")) {
                 send(ex, 200, "audio/wav", silence());
+                return;
+            }
+            if (path.startsWith("/pdf/")) {
+                send(ex, 200, "application/pdf", blankPdf());
                 return;
             }
             if (path.startsWith("/uploads/")) {
@@ -180,6 +185,19 @@ public class Main {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), format, samples.length), AudioFileFormat.Type.WAVE, out);
         return out.toByteArray();
+    }
+
+    /** A blank one-page PDF (catalog, pages, page; with its cross-reference table) for a document path of the seed. */
+    private static byte[] blankPdf() {
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>", "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj").append(objects[i]).append("endobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A plain one-colour PNG for an image URL of the seed (the colour follows the name). */

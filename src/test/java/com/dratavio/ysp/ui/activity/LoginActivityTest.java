@@ -59,6 +59,16 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theSisterAppsAuthorisationSignsInItsUser() throws Exception {
+        login.sendBroadcast(new Intent("zqcm.com.zqcm.ysp").putExtra("userid", "1001").putExtra("nickname", "李医生"));
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("李医生", DeviceDataShare.getInstance().getUserInfo().getData().getNickName());
+        assertEquals("1001", backend.store.userOfToken(DeviceDataShare.getInstance().getAccessToken()).get("id").getAsString());
+    }
+
+    @Test
     public void noUserIsStoredWithoutTheAgreementTickedOrWithAWrongPassword() throws Exception {
         DeviceDataShare.getInstance().settShowUserArgment(true);
         logIn("test1234");

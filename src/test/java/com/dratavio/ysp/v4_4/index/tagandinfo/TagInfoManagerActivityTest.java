@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the new user picks a department, gets its tags and submits sex, department, title and tags. */
+/** Job 3: the new user picks a department, gets that department's tags and submits sex, department, title and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class TagInfoManagerActivityTest {
 
@@ -50,6 +50,7 @@ public class TagInfoManagerActivityTest {
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
             TestBackend.await(() -> act.tfTaginfoTags.getChildCount() == 3);
             assertEquals("儿科-新生儿科", act.tvDepartment.getText().toString());
+            assertEquals(3, act.tfTaginfoTags.getChildCount());   // the tags of 新生儿科 alone
 
             act.tfTaginfoTags.getChildAt(1).performClick();
             act.mBtnSubmit.performClick();          // no job title yet: nothing is sent
