@@ -8,9 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.CommonWebViewActivity;
+import com.dratavio.ysp.ui.activity.MainActivity;
+import com.dratavio.ysp.ui.mvp.newindex.IndexCourseFourthFragment;
+import com.dratavio.ysp.ui.mvp.newindex.IndexRecommendCourseFourthNewFragment;
+import com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder;
 import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.dratavio.ysp.v4_4.yjjbh5.Yjjbh5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +27,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: a drug tool opens its H5 page with the token the backend hands out; the token is kept for its term. */
+import java.util.List;
+
+/** Job 28: the home page's tool icons open their pages; a drug tool opens its H5 page with the token the backend hands out; the token is kept for its term. */
 @RunWith(RobolectricTestRunner.class)
 public class JingyaoWebActivityTest {
+
+    static <T extends Fragment> T find(List<Fragment> fragments, Class<T> cls) {
+        for (Fragment f : fragments) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
 
     @Test
     public void opensTheDrugToolWithAFreshToken() throws Exception {
         TestBackend server = new TestBackend();
         try {
             DeviceDataShare.getInstance().setJYToken("", 0, 0);
-            // as the home icon "drug_interaction" does
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            JingyaoWebActivity.start(host, "drug_interaction", "http://h5.example/drug?from=app");
-            Intent start = shadowOf(host).getNextStartedActivity();
+            // the home page's icons: the two drug tools, the paid H5 tool and a web link
+            MainActivity main = server.startMain();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class) != null);
+            RecyclerView feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class)
+                    .mPullLoadMoreRecyclerView.getRecyclerView();
+            TestBackend.await(() -> feed.findViewHolderForAdapterPosition(0) instanceof TitlerBannerFourthViewHolder);
+            RecyclerView icons = ((TitlerBannerFourthViewHolder) feed.findViewHolderForAdapterPosition(0)).mCategroy;
+            Class<?>[] opens = {JingyaoWebActivity.class, JingyaoWebActivity.class, Yjjbh5WebViewActivity.class, CommonWebViewActivity.class};
+            Intent start = null;
+            for (int i = 0; i < opens.length; i++) {
+                icons.findViewHolderForAdapterPosition(4 + i).itemView.performClick();
+                Intent next = shadowOf(main).getNextStartedActivity();
+                assertEquals(opens[i].getName(), next.getComponent().getClassName());
+                if (i == 0) start = next;
+            }
             JingyaoWebActivity act = Robolectric.buildActivity(JingyaoWebActivity.class, start).setup().get();
             TestBackend.await(() -> act.mWebView.getUrl() != null);
-            assertEquals("http://h5.example/drug?from=app&access_token=jy-token-1", act.mWebView.getUrl());
+            assertEquals("http://web.example/drug/interaction?from=app&access_token=jy-token-1", act.mWebView.getUrl());
             assertEquals("jy-token-1", DeviceDataShare.getInstance().getJYToken());
         } finally {
             server.stop();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 13: the "elsevier" tab lists the books under its banner row; a book opens its details and can be taken. */
+/** Job 13: the "elsevier" tab lists the books under its banner row; a book's video plays, the book opens its details and can be taken. */
 @RunWith(RobolectricTestRunner.class)
 public class ElsevierIndexFmtTest {
 
@@ -44,6 +44,11 @@ public class ElsevierIndexFmtTest {
             assertEquals("-1", fmt.getDatas().get(0).id);
 
             TestBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.crv_elsevier_index_list_videoIcon).performClick();
+            Intent video = shadowOf(host).getNextStartedActivity();
+            assertEquals(EsvVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+            assertEquals("http://media-storage.example/video/book_1.mp4", video.getStringExtra("VideoPath"));
+
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(ElsevierBookDetailsAct.class.getName(), next.getComponent().getClassName());

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
+import com.dratavio.ysp.bean.elsevier.EsvCodeListBean;
 import com.dratavio.ysp.modules.literature.views.LrtEsvVipBuyWaitAct;
 import com.dratavio.ysp.TestBackend;
 
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13 (VIP codes, from "me"): the Elsevier membership is ordered, then its code is fetched for the order. */
+/** Job 13 (VIP codes, from "me"): the Elsevier membership is ordered (no book order), then its code is fetched for the order; a first trial gives a code. */
 @RunWith(RobolectricTestRunner.class)
 public class EsvVipBuyIntroActTest {
 
@@ -40,7 +42,37 @@ public class EsvVipBuyIntroActTest {
             TestBackend.await(wait::isFinishing);
             assertTrue(wait.isFinishing());
             assertEquals("试用码：E7D", ShadowToast.getTextOfLatestToast());
-            assertEquals(1, backend.store.find("orders", o -> "balance".equals(o.get("pay_type").getAsString())).size());
+            assertEquals(1, backend.store.find("orders", o -> "电子资源会员".equals(o.get("name").getAsString())
+                    && "98.00".equals(o.get("price").getAsString()) && "balance".equals(o.get("pay_type").getAsString())).size());
+
+            // the membership is no book order: 我的 → 图书订单 lists none
+            EsvBookOrderListAct orders = Robolectric.buildActivity(EsvBookOrderListAct.class).setup().get();
+            BookOrderListFmt all = (BookOrderListFmt) orders.getSupportFragmentManager().getFragments().get(0);
+            TestBackend.await(() -> all.getHelper().currentView == all.getHelper().emptyView);
+            assertEquals(all.getHelper().emptyView, all.getHelper().currentView);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theFirstSevenDayTrialGivesACode() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            EsvVipBuyIntroAct act = Robolectric.buildActivity(EsvVipBuyIntroAct.class).setup().get();
+            act.findViewById(R.id.btn_esv_vip_intro_free).performClick();
+            TestBackend.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idle();
+            act.findViewById(R.id.btn_esv_vip_intro_free).performClick();
+            TestBackend.await(() -> "已领取过试用".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("已领取过试用", ShadowToast.getTextOfLatestToast());
+
+            // 我的 → 我的试用 lists the trial's code
+            EsvCodeListAct codes = Robolectric.buildActivity(EsvCodeListAct.class).setup().get();
+            TestBackend.await(() -> codes.adapter.getItemCount() == 1);
+            EsvCodeListBean code = codes.adapter.getDataList().get(0);
+            assertEquals("1", code.is_trial());
+            assertEquals(backend.store.coll("esv_codes").get(0).getAsJsonObject().get("code").getAsString(), code.getCode());
         } finally {
             backend.stop();
         }

@@ -17,26 +17,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 12 (PDF download): a literature member with downloads left downloads the PDF; one without is offered more. */
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** Job 12 (PDF download): a certified user downloads the PDF within the month's allowance; a member without downloads left is offered more. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtIsVipTipActTest {
 
     @Test
-    public void memberWithDownloadsLeftDownloadsThePdf() throws Exception {
-        Loopback server = new Loopback();
-        server.answers.put("/elsevier/literature-download", "{\"errcode\":0,\"data\":{\"path\":\"http://media.example/a.pdf\","
-                + "\"is_literature\":1,\"down_num\":2,\"down_num_all\":10}}");
-        server.answers.put("/a.pdf", "%PDF-1.4");
+    public void aCertifiedUserDownloadsThePdfAndTheDownloadIsCounted() throws Exception {
+        TestBackend backend = new TestBackend();
         try {
             // as LrtArticleDetailsAct opens it for an article without a local PDF
             LrtIndexListBean article = new LrtIndexListBean();
-            article.setPmid("11");
+            article.setPmid("1");
             LrtIsVipTipAct act = Robolectric.buildActivity(LrtIsVipTipAct.class,
-                    new Intent().putExtra("pmid", "11").putExtra("lrtBean", article)).setup().get();
+                    new Intent().putExtra("pmid", "1").putExtra("lrtBean", article)).setup().get();
             TestBackend.await(() -> act.mBtnDownload != null);
-            assertTrue(server.last("/elsevier/literature-download").contains("pmid=11"));
-            assertTrue(act.mTvCountTip.getText().toString(), act.mTvCountTip.getText().toString().endsWith("(8/10)"));
+            assertEquals("您当前已下载:(0/3)", act.mTvCountTip.getText().toString());   // a certified user's three a month
 
             act.mBtnDownload.performClick();
             Intent download = shadowOf(act).getNextStartedService();
@@ -45,11 +46,15 @@ public class LrtIsVipTipActTest {
             TestBackend.await(act::isFinishing);
             Intent finish = shadowOf(act).getNextStartedActivity();
             assertEquals(LrtPdfDownloadFinishAct.class.getName(), finish.getComponent().getClassName());
-            assertEquals("11_a.pdf", LrtPdfDownDbHelper.getInstance(act).queryPdf("11").getPdfName());
-            TestBackend.await(() -> !server.last("/elsevier/literature-down-log").isEmpty());
-            assertTrue(server.last("/elsevier/literature-down-log").contains("pmid=11"));
+            assertEquals("1_fever.pdf", LrtPdfDownDbHelper.getInstance(act).queryPdf("1").getPdfName());
+            assertTrue(new String(Files.readAllBytes(Paths.get(finish.getStringExtra("path"))), StandardCharsets.US_ASCII).startsWith("%PDF-1.4"));
+            TestBackend.await(() -> backend.store.coll("lrt_downloads").size() == 1);
+
+            LrtIsVipTipAct again = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "2")).setup().get();
+            TestBackend.await(() -> again.mTvCountTip != null);
+            assertEquals("您当前已下载:(1/3)", again.mTvCountTip.getText().toString());
         } finally {
-            server.stop();
+            backend.stop();
         }
     }
 
@@ -58,11 +63,13 @@ public class LrtIsVipTipActTest {
         Loopback server = new Loopback();
         server.answers.put("/elsevier/literature-download", "{\"errcode\":0,\"data\":{\"is_literature\":1,\"down_num\":0,\"down_num_all\":10}}");
         try {
-            LrtIsVipTipAct act = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "11")).setup().get();
+            ActivityController<LrtIsVipTipAct> screen = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "11")).setup();
+            LrtIsVipTipAct act = screen.get();
             TestBackend.await(() -> act.mBtnBuyAdd != null);
             assertNull(act.mBtnDownload);
             act.mBtnBuyAdd.performClick();
             assertEquals(LrtVipBuyImtPackageAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+            screen.pause().stop().destroy();   // leaves the event bus: a later purchase elsewhere would reload this page
         } finally {
             server.stop();
         }

@@ -1,8 +1,11 @@
 package com.dratavio.ysp.modules.literature.views;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.modules.literature.widgets.LrtSearchHighDialog;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a keyword search lists the hits with their count; the sort button searches again, newest first. */
+/** Job 12: a keyword search lists the hits with their count; the sort button searches again, newest first; the advanced search translates and searches by its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtSearchActTest {
 
@@ -43,6 +47,28 @@ public class LrtSearchActTest {
             assertTrue(server.last("/elsevier/senior-search").contains("sort=desc"));
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void theAdvancedSearchTranslatesItsFieldAndSearchesByIt() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            LrtSearchAct act = Robolectric.buildActivity(LrtSearchAct.class).setup().get();
+            act.findViewById(R.id.tv_lrt_search_high).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LrtSearchHighDialog high = (LrtSearchHighDialog) act.getSupportFragmentManager().getFragments().get(0);
+            high.mItemKeyWord.setContent("新生儿黄疸", "AND");
+            high.mTvOneKey.performClick();   // 一键翻译
+            TestBackend.await(() -> "neonatal jaundice".equals(high.mItemKeyWord.getContent()));
+            assertEquals("neonatal jaundice", high.mItemKeyWord.getContent());
+
+            high.mBtnSearch.performClick();
+            TestBackend.await(() -> act.getDataList() != null && !act.getDataList().isEmpty());
+            assertEquals(1, act.getDataList().size());   // of the two articles, the one with these keywords
+            assertEquals("Neonatal jaundice: an update", act.getDataList().get(0).getDocTitle());
+        } finally {
+            backend.stop();
         }
     }
 }

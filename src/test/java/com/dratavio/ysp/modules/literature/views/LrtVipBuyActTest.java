@@ -35,8 +35,9 @@ public class LrtVipBuyActTest {
             wait.findViewById(R.id.btn_lrt_buy_wait_pay).performClick();
             TestBackend.await(wait::isFinishing);
             assertTrue(wait.isFinishing());
-            assertEquals(1, backend.store.find("orders", o -> "1".equals(o.get("target_id").getAsString())
-                    && "balance".equals(o.get("pay_type").getAsString())).size());
+            // the order is for the literature membership, not a site package
+            assertEquals(1, backend.store.find("orders", o -> "文献会员".equals(o.get("name").getAsString())
+                    && "198.00".equals(o.get("price").getAsString()) && "balance".equals(o.get("pay_type").getAsString())).size());
         } finally {
             backend.stop();
         }

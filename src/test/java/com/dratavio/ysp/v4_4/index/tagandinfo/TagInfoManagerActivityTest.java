@@ -51,6 +51,7 @@ public class TagInfoManagerActivityTest {
             TestBackend.await(() -> act.tfTaginfoTags.getChildCount() == 3);
             assertEquals("儿科-新生儿科", act.tvDepartment.getText().toString());
             assertEquals(3, act.tfTaginfoTags.getChildCount());   // the tags of 新生儿科 alone
+            assertEquals("新生儿黄疸", act.tagList.get(0).getName());
 
             act.tfTaginfoTags.getChildAt(1).performClick();
             act.mBtnSubmit.performClick();          // no job title yet: nothing is sent
