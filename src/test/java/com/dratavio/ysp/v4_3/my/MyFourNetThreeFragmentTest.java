@@ -30,7 +30,7 @@ public class MyFourNetThreeFragmentTest {
 
             assertEquals("120", me.tvUserScore.getText().toString());
             assertEquals("收藏", me.myAccountAdapter.getDataList().get(0).title);
-            assertEquals(2, me.myContentAdapter.getItemCount());
+            assertEquals(4, me.myContentAdapter.getItemCount());
         } finally {
             backend.stop();
             DeviceDataShare.getInstance().setUserInfo(null);

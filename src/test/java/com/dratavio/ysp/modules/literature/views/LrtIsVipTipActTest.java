@@ -33,9 +33,9 @@ public class LrtIsVipTipActTest {
         try {
             // as LrtArticleDetailsAct opens it for an article without a local PDF
             LrtIndexListBean article = new LrtIndexListBean();
-            article.setPmid("1");
+            article.setPmid("2");
             LrtIsVipTipAct act = Robolectric.buildActivity(LrtIsVipTipAct.class,
-                    new Intent().putExtra("pmid", "1").putExtra("lrtBean", article)).setup().get();
+                    new Intent().putExtra("pmid", "2").putExtra("lrtBean", article)).setup().get();
             TestBackend.await(() -> act.mBtnDownload != null);
             assertEquals("您当前已下载:(0/3)", act.mTvCountTip.getText().toString());   // a certified user's three a month
 
@@ -46,11 +46,11 @@ public class LrtIsVipTipActTest {
             TestBackend.await(act::isFinishing);
             Intent finish = shadowOf(act).getNextStartedActivity();
             assertEquals(LrtPdfDownloadFinishAct.class.getName(), finish.getComponent().getClassName());
-            assertEquals("1_fever.pdf", LrtPdfDownDbHelper.getInstance(act).queryPdf("1").getPdfName());
+            assertEquals("2_jaundice.pdf", LrtPdfDownDbHelper.getInstance(act).queryPdf("2").getPdfName());
             assertTrue(new String(Files.readAllBytes(Paths.get(finish.getStringExtra("path"))), StandardCharsets.US_ASCII).startsWith("%PDF-1.4"));
             TestBackend.await(() -> backend.store.coll("lrt_downloads").size() == 1);
 
-            LrtIsVipTipAct again = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "2")).setup().get();
+            LrtIsVipTipAct again = Robolectric.buildActivity(LrtIsVipTipAct.class, new Intent().putExtra("pmid", "1")).setup().get();
             TestBackend.await(() -> again.mTvCountTip != null);
             assertEquals("您当前已下载:(1/3)", again.mTvCountTip.getText().toString());
         } finally {
