@@ -59,8 +59,8 @@ import java.util.Map;
  *  set=field:param fields written by add/update/setpwd/me (default: all parameters as sent)
  *  def=field:value constant fields of a new item; who=field:userfield copies the caller's fields;
  *  time=field / date=field[:days]  the time / day of creation (days later); gen=field a new random
- *                  code; unique=field one item per caller and value
- *                  (a second is refused); renew=field a new item replaces the caller's one of that value
+ *                  code; unique=field one item per caller and value (a second is refused);
+ *                  renew=field a new item replaces the caller's one of that value
  *  join=key:coll:fk  each item gets the items of coll whose fk is its id under key
  *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, - dropped)
  *  kind=k flag=field num=field on=param:v1/v2  toggles: relation kind, the target's per-caller flag,
