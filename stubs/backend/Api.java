@@ -10,9 +10,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +38,14 @@ import java.util.Map;
  * caller's downloads this month of the item of=coll id=param:field, answered with its path while
  * some are left: cert=n a month for a certified caller, plus the num of each purchase that
  * held=coll:vip:add holds of type vip or add; log records one download), translate (each parameter
- * of fields=p1/p2/.. with the terms of the collection (zh) replaced by their en, as a list).
+ * of fields=p1/p2/.. with the terms of the collection (zh) replaced by their en, as a list), redeem
+ * (the unused code of the id parameter: marked used by the caller, written to log=coll, its goods of
+ * of=type:coll,.. copied to the caller's grant=coll; answers its type and target id as type and id),
+ * exam (scores the caller's latest answers of the section id=param, default section_id, against the
+ * true_answer_ABC of the questions of=coll, the section and its poster from sec=coll; a score of
+ * pass=n or more passes; records the exam, the wrong questions and on a pass a certificate in
+ * log=exams:wrong:certificates and answers the result), rank (the caller's place among the users of
+ * the selected items by the sum of their field sum=f: top, camp_num, member_sum_num, member_list).
  * Options (name=value, lists comma-separated, pairs with ':'):
  *  auth            a logged-in caller is required (else errcode 99)
  *  f=field:param   filters: the item's field equals the request parameter (skipped when the parameter
@@ -45,12 +54,18 @@ import java.util.Map;
  *  adv=param:field,..  advanced search: each given parameter is contained in its field (or, given as
  *                  param_start / param_end, bounds it), joined in turn by param_where AND, OR or NOT
  *  k=param:f1/f2   keyword: any of the fields contains the parameter (case-insensitive)
+ *  has=field       only the items whose field is set; in=coll:field only the items whose id is the
+ *                  field of one of the caller's items of coll; zero=param:field the parameter 1
+ *                  keeps the items whose field is 0, 0 those whose field isn't
  *  pg=page:size    paging parameters ("-" = none; default page:size, size 10); sort=field newest
  *                  first (+field ascending), dir=param asc/desc from the request; one = the first
  *                  item instead of a list
  *  group=f:count   one item per value of field f (its first), with the number of its items under count
  *  turn=n          each call answers the next n items of the list, from where the last call ended
  *  pick=field      get: the answer is that list field of the item, paged like a list
+ *  mark=field:value  get: the caller's item gets the field set (a message read)
+ *  run=field       list: each item gets is_start / is_end, 1 when no item of the list is on the day
+ *                  before / after the day of its field
  *  id=param:field  the item an operation works on (default id:id); of=coll the item (add: copied in,
  *                  order: the goods, toggle: the target) is looked up in that collection; own=field
  *                  an added copy keeps the target's id and gets its own under that field
@@ -60,18 +75,23 @@ import java.util.Map;
  *  def=field:value constant fields of a new item; who=field:userfield copies the caller's fields;
  *  time=field / date=field[:days]  the time / day of creation (days later); gen=field a new random
  *                  code; unique=field one item per caller and value (a second is refused);
- *                  renew=field a new item replaces the caller's one of that value
+ *                  renew=field a new item replaces the caller's one of that value; sole=field
+ *                  add/update: an item written with field 1 sets 0 on the caller's others;
+ *                  user=field:value update: the caller's user gets these fields too
  *  join=key:coll:fk  each item gets the items of coll whose fk is its id under key
- *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, - dropped)
+ *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, d day of
+ *                  the month of a date, - dropped)
  *  kind=k flag=field num=field on=param:v1/v2  toggles: relation kind, the target's per-caller flag,
  *                  its counter, the parameter values that mean "on" (else it flips)
- *  match=field:param  login; phone=param:field code=param  SMS codes; err=... msg=... messages
+ *  match=field:param  login, update: the item's fields equal all these parameters (each required);
+ *                  phone=param:field code=param  SMS codes; err=... msg=... messages
  *                  (a toggle's msg=ON/OFF answers by the new state)
  *  pay=param       order: the pay type; an "alipay" order answers its (unsigned) Alipay order string
  *  free=coll       order: goods priced 0 are not ordered: the caller's purchase goes to coll, no data
  * Templates in documents and items: {"$list":coll,"where":{field:value},"limit":n}, {"$count":..},
- * {"$exists":..}, {"$get":..}, {"$me":field}; where values "@me", "@today", "@param:name", "@id" (the
- * id of the item that holds the template).
+ * {"$exists":..}, {"$get":..}, {"$streak":coll,"where":..,"field":f} (the days in a row, up to today or
+ * yesterday, with an item whose field is that day), {"$me":field}; where values "@me", "@today",
+ * "@param:name", "@id" (the id of the item that holds the template).
  */
 public class Api {
     public static final String EXPIRED = "99";
@@ -170,6 +190,7 @@ public class Api {
                 items = page(r, q, items);
                 JsonArray arr = new JsonArray();
                 for (JsonObject o : items) arr.add(present(r, r.coll, o, q));
+                if (r.opt.containsKey("run")) run(r.opt.get("run"), items, arr);
                 put(resp, out, r.opt.containsKey("one") ? (arr.size() == 0 ? JsonNull.INSTANCE : arr.get(0)) : arr);
                 if (r.opt.containsKey("tot")) put(resp, r.opt.get("tot"), new JsonPrimitive(total));
                 return resp;
@@ -180,6 +201,8 @@ public class Api {
             case "get": {
                 JsonObject item = target(r, q);
                 if (item == null) return fail("1", r.o("err", "内容不存在"));
+                String[] mark = r.o("mark", "").split(":");
+                if (mark.length == 2 && q.user != null && Store.str(q.user, "id").equals(Store.str(item, "user_id"))) item.addProperty(mark[0], mark[1]);
                 JsonObject shown = present(r, r.coll, item, q);
                 if (!r.opt.containsKey("pick")) put(resp, out, shown);
                 else {
@@ -201,7 +224,7 @@ public class Api {
                     item.addProperty("current_id", no);
                     item.addProperty("status", "unpaid");
                     JsonObject goods = r.opt.containsKey("of") ? lookup(r.opt.get("of"), q.get(r.o("id", "id").split(":")[0])) : null;
-                    if (goods != null && r.opt.containsKey("free") && price(goods) == 0) {
+                    if (goods != null && r.opt.containsKey("free") && amount(goods, "price") == 0) {
                         String me = Store.str(q.user, "id"), gid = Store.str(goods, "id");
                         if (store.find(r.opt.get("free"), x -> me.equals(Store.str(x, "user_id")) && gid.equals(Store.str(x, "target_id"))).isEmpty()) {
                             JsonObject bought = goods.deepCopy();
@@ -238,6 +261,7 @@ public class Api {
                         store.remove(r.coll, x);
                 }
                 store.insert(r.coll, item, r.o("own", "id"));
+                sole(r, q, item);
                 if (r.op.equals("order")) item.addProperty("order_id", Store.str(item, "id"));
                 if (r.op.equals("order") && "alipay".equals(q.get(r.o("pay", "-")))) item.addProperty("orderstring", alipayOrder(item));
                 if (!r.opt.containsKey("nodata")) put(resp, out, present(r, r.coll, item, q));
@@ -250,6 +274,8 @@ public class Api {
                 if (r.op.equals("del")) store.remove(r.coll, item);
                 else {
                     write(r, q, item, false);
+                    sole(r, q, item);
+                    for (String[] u : pairs(r.o("user", ""))) q.user.addProperty(u[0], u[1]);
                     put(resp, out, present(r, r.coll, item, q));
                 }
                 return resp;
@@ -274,12 +300,8 @@ public class Api {
             }
             case "login": {
                 JsonObject user = null;
-                for (JsonObject u : store.find(r.coll, u -> true)) {
-                    boolean all = true;
-                    for (String[] m : pairs(r.o("match", "")))
-                        all &= q.get(m[1]) != null && q.get(m[1]).equals(Store.str(u, m[0]));
-                    if (all) user = u;
-                }
+                for (JsonObject u : store.find(r.coll, u -> true))
+                    if (matches(r, q, u)) user = u;
                 if (user == null) return fail("1", r.o("err", "账号或密码错误"));
                 return session(resp, out, user, q);
             }
@@ -380,9 +402,162 @@ public class Api {
                 put(resp, out, dst);
                 return resp;
             }
+            case "redeem": {
+                JsonObject code = store.first(r.coll, "code", q.get(r.o("id", "code")));
+                if (code == null || !String.valueOf(Store.str(code, "used_by")).isEmpty()) return fail("1", r.o("err", "兑换码无效"));
+                String me = Store.str(q.user, "id");
+                code.addProperty("used_by", me);
+                code.addProperty("use_time", now());
+                JsonObject rec = new JsonObject();
+                for (String f : new String[]{"code", "name", "content", "use_time"}) rec.add(f, code.get(f));
+                rec.addProperty("user_id", me);
+                store.insert(r.o("log", "redeem_log"), rec);
+                for (String[] t : pairs(r.o("of", "")))
+                    if (t[0].equals(Store.str(code, "type")) && lookup(t[1], Store.str(code, "target_id")) != null) {
+                        JsonObject bought = lookup(t[1], Store.str(code, "target_id")).deepCopy();
+                        bought.addProperty("user_id", me);
+                        bought.addProperty("target_id", Store.str(code, "target_id"));
+                        store.coll(r.o("grant", "purchases")).add(bought);
+                    }
+                resp.add("type", code.get("type"));
+                resp.add("id", code.get("target_id"));
+                return resp;
+            }
+            case "exam":
+                return exam(r, q, resp);
+            case "rank": {
+                Map<String, Integer> sums = new HashMap<>();
+                for (JsonObject x : select(r, q)) sums.merge(Store.str(x, "user_id"), num(Store.str(x, r.o("sum", "num")), 0), Integer::sum);
+                List<String> order = new ArrayList<>(sums.keySet());
+                order.sort(Comparator.comparing(sums::get).reversed());
+                JsonArray members = new JsonArray();
+                for (String uid : order) {
+                    JsonObject u = store.first("users", "id", uid), m = new JsonObject();
+                    m.add("app_head", u == null ? null : u.get("head_img"));
+                    m.add("username", u == null ? null : u.get("nickName"));
+                    m.addProperty("sum_num", String.valueOf(sums.get(uid)));
+                    members.add(m);
+                }
+                String me = Store.str(q.user, "id");
+                put(resp, "data.top", new JsonPrimitive(order.indexOf(me) + 1));
+                put(resp, "data.camp_num", new JsonPrimitive(order.size()));
+                put(resp, "data.member_sum_num", new JsonPrimitive(String.valueOf(sums.getOrDefault(me, 0))));
+                put(resp, "data.member_list", members);
+                return resp;
+            }
             default:
                 return fail("1", "unknown operation " + r.op);
         }
+    }
+
+    /**
+     * exam: the caller's latest answer to each question of the section (option ids), scored against the
+     * question's true_answer_ABC; records the exam, the wrong questions (each question's latest) and on
+     * a pass the section's certificate, and answers the result as the result screens read it.
+     */
+    private JsonObject exam(Route r, Req q, JsonObject resp) {
+        String sid = q.get(r.o("id", "section_id")), me = Store.str(q.user, "id");
+        JsonObject sec = store.first(r.o("sec", "sections"), "id", sid);
+        List<JsonObject> questions = store.find(r.o("of", "questions"), x -> sid != null && sid.equals(Store.str(x, "section_id")));
+        if (sec == null || questions.isEmpty()) return fail("1", r.o("err", "暂无考题"));
+        Map<String, JsonObject> mine = new HashMap<>();
+        for (JsonObject a : store.find(r.coll, x -> me.equals(Store.str(x, "user_id")) && sid.equals(Store.str(x, "section_id"))))
+            mine.put(Store.str(a, "question_id"), a);
+        String[] log = r.o("log", "exams:error_questions:certificates").split(":");
+        String name = Store.str(sec, sec.has("title") ? "title" : "name"), time = now(), poster = sec.has("poster") ? Store.str(sec, "poster") : "";
+        JsonObject owner = new JsonObject();
+        owner.addProperty("user_id", me);
+        owner.addProperty("section_id", sid);
+        for (String f : new String[]{"course_id", "camp_id"}) if (sec.has(f)) owner.add(f, sec.get(f));
+        JsonArray result = new JsonArray();
+        String subject = null;
+        int right = 0;
+        for (JsonObject question : questions) {
+            String qid = Store.str(question, "id");
+            JsonObject a = mine.get(qid);
+            if (a != null && subject == null) subject = Store.str(a, "subject_id");
+            List<String> picked = Arrays.asList(a == null ? new String[0] : String.valueOf(Store.str(a, "answer")).split(","));
+            List<String> truth = Arrays.asList(String.valueOf(Store.str(question, "true_answer_ABC")).split(","));
+            List<String> chose = new ArrayList<>();
+            JsonArray options = question.getAsJsonArray("answer").deepCopy();
+            for (JsonElement e : options) {
+                JsonObject op = e.getAsJsonObject();
+                if (picked.contains(Store.str(op, "id"))) chose.add(Store.str(op, "option"));
+                op.addProperty("is_true", truth.contains(Store.str(op, "option")) ? 1 : 0);
+            }
+            boolean ok = new HashSet<>(chose).equals(new HashSet<>(truth));
+            JsonObject row = new JsonObject(), shown = question.deepCopy();
+            shown.remove("answer");
+            row.add("question", shown);
+            row.add("option", options);
+            row.addProperty("choose_ABC", String.join(",", chose));
+            row.addProperty("true_ABC", String.join(",", truth));
+            row.addProperty("is_true", ok ? 1 : 0);
+            result.add(row);
+            if (ok) right++;
+            for (JsonObject old : store.find(log[1], x -> me.equals(Store.str(x, "user_id")) && qid.equals(Store.str(x, "question_id"))))
+                store.remove(log[1], old);
+            if (ok) continue;
+            JsonObject wrong = row.deepCopy();
+            for (Map.Entry<String, JsonElement> e : owner.entrySet()) wrong.add(e.getKey(), e.getValue());
+            wrong.addProperty("question_id", qid);
+            wrong.addProperty("section_name", name);
+            wrong.addProperty("create_time", time);
+            store.insert(log[1], wrong);
+        }
+        int score = Math.round(100f * right / questions.size());
+        boolean pass = score >= num(r.o("pass", "60"), 60);
+        JsonObject data = new JsonObject();
+        data.addProperty("section_id", sid);
+        data.addProperty("subject_id", subject);
+        data.addProperty("is_exam", 1);
+        data.addProperty("is_pass", pass ? 1 : 0);
+        data.addProperty("score", score);
+        data.addProperty("img_url", pass ? poster : "");
+        data.addProperty("q_img_url", "");
+        data.add("result", result);
+        JsonObject exam = data.deepCopy();
+        for (Map.Entry<String, JsonElement> e : owner.entrySet()) exam.add(e.getKey(), e.getValue());
+        exam.addProperty("name", name);
+        exam.addProperty("title", name);
+        exam.addProperty("num", String.valueOf(score));
+        exam.addProperty("create_time", time);
+        exam.addProperty("create_at", time);
+        store.insert(log[0], exam);
+        if (pass && store.find(log[2], x -> me.equals(Store.str(x, "user_id")) && sid.equals(Store.str(x, "section_id"))).isEmpty()) {
+            JsonObject cert = owner.deepCopy();
+            cert.addProperty("name", name);
+            cert.addProperty("img", poster);
+            cert.addProperty("create_time", time);
+            store.insert(log[2], cert);
+        }
+        put(resp, r.o("out", "data"), data);
+        return resp;
+    }
+
+    /** run=field: is_start / is_end of each shown item, by whether the list has an item on the day before / after. */
+    private static void run(String field, List<JsonObject> items, JsonArray shown) {
+        java.util.Set<String> days = new HashSet<>();
+        for (JsonObject o : items) days.add(String.valueOf(Store.str(o, field)));
+        for (int i = 0; i < items.size(); i++) {
+            java.time.LocalDate d = java.time.LocalDate.parse(Store.str(items.get(i), field).substring(0, 10));
+            shown.get(i).getAsJsonObject().addProperty("is_start", days.contains(d.minusDays(1).toString()) ? 0 : 1);
+            shown.get(i).getAsJsonObject().addProperty("is_end", days.contains(d.plusDays(1).toString()) ? 0 : 1);
+        }
+    }
+
+    /** sole=field: once an item holds field 1, the caller's other items of the collection get 0. */
+    private void sole(Route r, Req q, JsonObject item) {
+        String f = r.opt.get("sole"), me = Store.str(q.user, "id");
+        if (f == null || me == null || !"1".equals(Store.str(item, f))) return;
+        for (JsonObject o : store.find(r.coll, x -> x != item && me.equals(Store.str(x, "user_id")))) o.addProperty(f, "0");
+    }
+
+    /** match=field:param,..: every parameter given and equal to its field of the item. */
+    private static boolean matches(Route r, Req q, JsonObject o) {
+        for (String[] m : pairs(r.o("match", "")))
+            if (q.get(m[1]) == null || !q.get(m[1]).equals(Store.str(o, m[0]))) return false;
+        return true;
     }
 
     private JsonObject session(JsonObject resp, String out, JsonObject user, Req q) {
@@ -437,7 +612,14 @@ public class Api {
     private List<JsonObject> select(Route r, Req q) {
         List<String[]> fs = pairs(r.o("f", ""));
         String[] kw = r.opt.containsKey("k") ? r.opt.get("k").split(":") : null;
+        String[] in = r.opt.containsKey("in") ? r.opt.get("in").split(":") : null, zero = r.o("zero", "-:-").split(":");
+        java.util.Set<String> ids = new HashSet<>();
+        if (in != null && q.user != null)
+            for (JsonObject x : store.find(in[0], x -> Store.str(q.user, "id").equals(Store.str(x, "user_id")))) ids.add(Store.str(x, in[1]));
         List<JsonObject> items = store.find(r.coll, o -> {
+            if (r.opt.containsKey("has") && String.valueOf(Store.str(o, r.opt.get("has"))).matches("|null")) return false;
+            if (in != null && !ids.contains(Store.str(o, "id"))) return false;
+            if (q.get(zero[0]) != null && q.get(zero[0]).equals("1") != (amount(o, zero[1]) == 0)) return false;
             for (String[] f : fs) {
                 String want = q.get(f[1]);
                 if (want == null) {
@@ -509,9 +691,9 @@ public class Api {
         return new ArrayList<>(firsts.values());
     }
 
-    private static double price(JsonObject goods) {
+    private static double amount(JsonObject o, String field) {
         try {
-            return Double.parseDouble(String.valueOf(Store.str(goods, "price")));
+            return Double.parseDouble(String.valueOf(Store.str(o, field)));
         } catch (NumberFormatException e) {
             return -1;
         }
@@ -534,7 +716,7 @@ public class Api {
         if (want == null) return null;
         String field = id.length > 1 ? id[1] : "id";
         for (JsonObject o : select(r, q))
-            if (want.equals(Store.str(o, field))) return o;
+            if (want.equals(Store.str(o, field)) && matches(r, q, o)) return o;
         return null;
     }
 
@@ -606,6 +788,8 @@ public class Api {
         switch (kind) {
             case "b":
                 return new JsonPrimitive(truthy);
+            case "d":
+                return new JsonPrimitive(s.length() >= 10 ? s.substring(8, 10) : s);
             case "i":
                 if (s.equals("true") || s.equals("false")) return new JsonPrimitive(truthy ? 1 : 0);
                 return new JsonPrimitive(num(s, 0));
@@ -631,7 +815,7 @@ public class Api {
         if (!e.isJsonObject()) return e;
         JsonObject o = e.getAsJsonObject();
         if (o.has("$me")) return q.user == null ? JsonNull.INSTANCE : resolve(q.user.has(o.get("$me").getAsString()) ? q.user.get(o.get("$me").getAsString()) : JsonNull.INSTANCE, q);
-        for (String t : new String[]{"$list", "$count", "$get", "$exists"}) {
+        for (String t : new String[]{"$list", "$count", "$get", "$exists", "$streak"}) {
             if (!o.has(t)) continue;
             String coll = o.get(t).getAsString();
             JsonObject where = o.has("where") ? o.getAsJsonObject("where") : new JsonObject();
@@ -649,6 +833,13 @@ public class Api {
             });
             if (t.equals("$count")) return new JsonPrimitive(items.size());
             if (t.equals("$exists")) return new JsonPrimitive(!items.isEmpty());
+            if (t.equals("$streak")) {
+                java.util.Set<String> days = new HashSet<>();
+                for (JsonObject x : items) days.add(String.valueOf(Store.str(x, o.get("field").getAsString())));
+                int n = 0;
+                for (int back = days.contains(today()) ? 0 : 1; days.contains(day(-back - n)); ) n++;
+                return new JsonPrimitive(n);
+            }
             if (t.equals("$get")) return items.isEmpty() ? JsonNull.INSTANCE : present(null, coll, items.get(0), q);
             int limit = o.has("limit") ? o.get("limit").getAsInt() : Integer.MAX_VALUE;
             JsonArray a = new JsonArray();

@@ -1,6 +1,10 @@
 package com.dratavio.ysp.v4_3.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
@@ -12,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: opening the "me" tab of the main screen shows the signed-in user's card and the icon grids the server sends. */
+/** Job 18: opening the "me" tab of the main screen shows the signed-in user's card, its rows and the icon grids the server sends; each icon opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFourNetThreeFragmentTest {
 
@@ -26,11 +30,20 @@ public class MyFourNetThreeFragmentTest {
             assertEquals(4, me.myAccountAdapter.getItemCount());   // local grid until the tab is opened
 
             ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();   // 我的 is the fourth tab
-            TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 3);
+            TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 8);
 
             assertEquals("120", me.tvUserScore.getText().toString());
             assertEquals("收藏", me.myAccountAdapter.getDataList().get(0).title);
-            assertEquals(4, me.myContentAdapter.getItemCount());
+            assertEquals(10, me.myContentAdapter.getItemCount());
+            assertEquals(6, me.myLearnAdapter.getItemCount());
+            assertEquals(View.VISIBLE, me.llPersonalCenter.getVisibility());   // 积分 / 余额 / 优惠券 / 兑换码
+            assertEquals(View.VISIBLE, me.clDyFans.getVisibility());           // 获赞 / 关注 / 粉丝
+            // every icon the server sends opens its screen
+            for (MyIconsAdapter grid : new MyIconsAdapter[]{me.myAccountAdapter, me.myContentAdapter, me.myLearnAdapter})
+                for (MyIconsListBean icon : grid.getDataList()) {
+                    grid.listener.onItemClick(null, icon, 0, 0, "item");
+                    assertNotNull(icon.jump_type, shadowOf(main).getNextStartedActivity());
+                }
         } finally {
             backend.stop();
             DeviceDataShare.getInstance().setUserInfo(null);

@@ -49,11 +49,14 @@ public class AddressManagerActivityTest {
         confirm.get(0).performClick();
         assertEquals("北京市 北京市 东城区", ((TextView) form.findViewById(R.id.tv_address_city)).getText().toString());
         ((EditText) form.findViewById(R.id.et_address_detail)).setText("南京东路2号");
+        form.findViewById(R.id.rl_address_default).performClick();   // the new one becomes the default
         form.findViewById(R.id.btn_address_save).performClick();
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(form.isFinishing());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("13900139000", backend.store.coll("addresses").get(1).getAsJsonObject().get("userphone").getAsString());
         assertEquals("北京市 北京市 东城区", backend.store.coll("addresses").get(1).getAsJsonObject().get("city").getAsString());
+        assertEquals("1", backend.store.coll("addresses").get(1).getAsJsonObject().get("is_default").getAsString());
+        assertEquals("0", backend.store.coll("addresses").get(0).getAsJsonObject().get("is_default").getAsString());
     }
 }

@@ -32,7 +32,7 @@ public class MyMessageDetailsActivityTest {
     }
 
     @Test
-    public void theMessageFromTheListIsLoadedByIdAndItsRichTextShown() throws Exception {
+    public void theMessageFromTheListIsLoadedByIdItsRichTextShownAndItIsRead() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyMessageDetailsActivity.class)
                 .putExtra("MsgId", "1").putExtra("position", 2);
         MyMessageDetailsActivity details = Robolectric.buildActivity(MyMessageDetailsActivity.class, open).setup().get();
@@ -41,5 +41,6 @@ public class MyMessageDetailsActivityTest {
         assertEquals("欢迎加入", title.getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.tv_content).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.web_msg_content).getVisibility());
+        assertEquals("1", backend.store.first("messages", "id", "1").get("is_read").getAsString());   // read: the unread count drops
     }
 }

@@ -1,7 +1,6 @@
 package com.dratavio.ysp.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,11 +8,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dratavio.ysp.R;
-import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
-import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
-import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,35 +20,38 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+/** Job 19: a course code of the seed is redeemed (after its details form), opens that course, and is logged and owned. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeActivityTest {
-    private Loopback server;
+    private TestBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        DeviceDataShare.init();
-        DeviceDataShare.getInstance().setUserInfo(new UserInfo("42", "t42"));
-        server = new Loopback();
-        server.answers.put("/cdkey/parameter", "{\"errcode\":0,\"msg\":\"ok\",\"is_sub\":0}");
-        server.answers.put("/cdkey/get", "{\"errcode\":0,\"msg\":\"兑换成功\",\"type\":\"course\",\"id\":\"77\"}");
+        backend = new TestBackend();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        backend.stop();
     }
 
     @Test
     public void aCourseCodeIsRedeemedAndOpensThatCourse() throws Exception {
         RedeemCodeActivity redeem = Robolectric.buildActivity(RedeemCodeActivity.class).setup().get();
         EditText code = redeem.findViewById(R.id.et_redeem_code);
-        code.setText("ABC123");
+        code.setText("YSP2024KC");
         redeem.findViewById(R.id.tv_reddem_code_yes).performClick();
+        TestBackend.await(() -> shadowOf(redeem).peekNextStartedActivity() != null);
+        Intent form = shadowOf(redeem).getNextStartedActivity();   // the code's details form first
+        assertEquals(RedeemCodeFillInfoActivity.class.getName(), form.getComponent().getClassName());
+        shadowOf(redeem).receiveResult(form, 121, new Intent());   // as the form answers once the details are sent
+
         TestBackend.await(() -> code.length() == 0); // the answer empties the field, the course opens 700 ms later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent next = shadowOf(redeem).getNextStartedActivity();
-        assertTrue(server.last("/cdkey/get").contains("code=ABC123"));
         assertEquals(CoordinatorCourseDescriptionActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("77", next.getStringExtra("courseID"));
+        assertEquals("2", next.getStringExtra("courseID"));
+        assertEquals("YSP2024KC", backend.store.coll("redeem_log").get(0).getAsJsonObject().get("code").getAsString());
+        assertEquals("1001", backend.store.first("purchases", "target_id", "2").get("user_id").getAsString());
     }
 }

@@ -104,7 +104,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
             return;
         }
         // Load-more keeps the current filter, so pages from free and paid never mix.
-        presenter.getListData(true, isPay);
+        presenter.getListData(true, !isPay);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
@@ -113,7 +113,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
         if (presenter == null) {
             return;
         }
-        presenter.getListData(false, isPay);
+        presenter.getListData(false, !isPay);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
