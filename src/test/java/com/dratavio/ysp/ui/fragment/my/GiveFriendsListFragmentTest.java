@@ -18,30 +18,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 21: the gifted-courses tab lists /my/give for its tab type, with who received each gift. */
+/** Jobs 7 and 21: the gifted-courses tab lists the gifts of its tab's state, with who received each gift. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFriendsListFragmentTest {
 
     @Test
     public void giftRecordTabListsItsGifts() throws Exception {
-        Loopback server = new Loopback();
-        server.answers.put("/my/give", "{\"errcode\":0,\"data\":[{\"id\":\"4\",\"name\":\"ECG basics\",\"num\":\"2\",\"app_name\":\"Wang\"}]}");
+        TestBackend server = new TestBackend();   // the seed user gave one course that was claimed and holds one not given yet
         try {
-            // as MyGiveFriendRecordListActivity makes its third tab
+            // as MyGiveFriendRecordListActivity makes its third tab (已领取)
             GiveFriendsListFragment page = new GiveFriendsListFragment();
             Bundle args = new Bundle();
             args.putString("showPage", "1");
             page.setArguments(args);
             UiHostActivity.show(page);
             TestBackend.await(() -> !page.normalCourseMsgRecycleAdapter.getList().isEmpty() && page.normalCourseMsgRecycleAdapter.getList().get(0) != null);
-            assertTrue(server.last("/my/give").contains("type=1"));
+            assertEquals(1, page.normalCourseMsgRecycleAdapter.getList().size());
 
             RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
             TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
             View row = list.findViewHolderForAdapterPosition(0).itemView;
-            assertEquals("ECG basics", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
+            assertEquals("新生儿黄疸诊疗", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
             assertEquals("数量：2", ((TextView) row.findViewById(R.id.tv_give_num)).getText().toString());
-            assertEquals("Wang", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+            assertEquals("王主任", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
         } finally {
             server.stop();
         }

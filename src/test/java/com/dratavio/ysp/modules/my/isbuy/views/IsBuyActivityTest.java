@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: "me" → purchases shows four tabs, the course tab lists the bought courses and opens one through the router. */
+/** Job 20: "me" → purchases shows four tabs, the course tab lists the bought free courses and opens one through the router; the paid ones are apart. */
 @RunWith(RobolectricTestRunner.class)
 public class IsBuyActivityTest {
 
@@ -43,6 +43,10 @@ public class IsBuyActivityTest {
             Intent open = shadowOf(act).getNextStartedActivity();
             assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(courses.listAdapter.getDataList().get(0).getId(), open.getStringExtra("courseID"));
+
+            courses.tvPay.performClick();   // the paid ones: the seed user's only course is free
+            TestBackend.await(() -> courses.helper.emptyView != null && courses.helper.currentView == courses.helper.emptyView);
+            assertEquals(courses.helper.emptyView, courses.helper.currentView);
         } finally {
             server.stop();
         }
