@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.bean.checkin.CalendarBean;
 import com.dratavio.ysp.ui.activity.alertdialog.CheckInGetGiftSheetDialogActivity;
+import com.dratavio.ysp.ui.widget.CalenderDataView;
+import com.telvanex.util.bean.BaseBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,15 @@ public class CheckInActivityTest {
         TestBackend.await(() -> "已打卡".contentEquals(button.getText()));
         assertEquals(1, backend.store.coll("signs").size());
         assertEquals("已打卡1天", days.getText().toString());
+        assertEquals("连续打卡1天", checkIn.tvContinuDays.getText().toString());
+        // the calendar marks today as a run of one day (start and end)
+        CalendarBean[] today = new CalendarBean[1];
+        for (CalenderDataView page : checkIn.vpCalendarLayout.vpAdapter.viewList)
+            if (page.getPostionId() == checkIn.vpCalendarLayout.selected)
+                for (BaseBean day : page.getDataSet()) if (((CalendarBean) day).isToday()) today[0] = (CalendarBean) day;
+        TestBackend.await(() -> today[0].getIs_end() != -1);   // the month's signs come back
+        assertEquals(1, today[0].getIs_start());
+        assertEquals(1, today[0].getIs_end());
 
         // tapping the gift day (a coupon) opens its sheet
         TestBackend.await(() -> checkIn.rvGift.findViewHolderForAdapterPosition(0) != null);
