@@ -522,7 +522,7 @@ public class Api {
         exam.addProperty("title", name);
         exam.addProperty("num", String.valueOf(score));
         exam.addProperty("create_time", time);
-        exam.addProperty("create_at", time);
+        exam.addProperty("create_at", String.valueOf(System.currentTimeMillis() / 1000));   // the camp's score log reads seconds
         store.insert(log[0], exam);
         if (pass && store.find(log[2], x -> me.equals(Store.str(x, "user_id")) && sid.equals(Store.str(x, "section_id"))).isEmpty()) {
             JsonObject cert = owner.deepCopy();

@@ -3,6 +3,7 @@ package com.valtaza.yj_anser.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.bean.respbean.AnswerResultRespBean;
+import com.dratavio.ysp.ui.activity.answer.AnswerResultActivity;
+import com.google.gson.Gson;
 import com.dratavio.ysp.ui.activity.MainActivity;
+import com.valtaza.yj_anser.bean.MyExamErrorQuestionBean;
 import com.valtaza.yj_anser.R;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -25,7 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 15: the answer screen gets its questions from the app (MainActivity's event handler asks the
- * backend for the section's question list), grades a choice and has the app submit it.
+ * backend for the section's question list), grades a choice and has the app submit it; handed in, the
+ * answers are scored and the exam and its certificate recorded.
  * Seed section 11 holds one single-choice question: A 布洛芬 (right), B 阿司匹林 (option id 2).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +99,42 @@ public class AnswerActivityTest {
         TestBackend.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertTrue(ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertEquals("2", backend.store.first("answers", "question_id", "1").get("answer").getAsString());
+        assertEquals(0, handIn().getIs_pass());
+        assertEquals("儿童发热的规范处理", myList("errorQuestion").getName());   // 我的 → 错题 lists the course
+    }
+
+    /** Hands the answers in on the alert the app opened; answers the result the app opens. */
+    private AnswerResultRespBean.DataBean handIn() throws Exception {
+        TestBackend.await(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        ShowSubmitAnswerAlertActivity alert = Robolectric.buildActivity(ShowSubmitAnswerAlertActivity.class,
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        alert.findViewById(R.id.tv_select_yes).performClick();
+        TestBackend.await(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        Intent result = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(AnswerResultActivity.class.getName(), result.getComponent().getClassName());
+        return new Gson().fromJson(result.getStringExtra("answerResultStr"), AnswerResultRespBean.class).getData();
+    }
+
+    /** The first row of 我的 → 考试 ("test") or 错题 ("errorQuestion"). */
+    private MyExamErrorQuestionBean.DataBean myList(String showPage) throws Exception {
+        MyExamErrorQuestionsCoursesActivity list = Robolectric.buildActivity(MyExamErrorQuestionsCoursesActivity.class,
+                new Intent().putExtra("showPage", showPage)).setup().get();
+        TestBackend.await(() -> list.dataList.get(0) != null);
+        return (MyExamErrorQuestionBean.DataBean) list.dataList.get(0);
+    }
+
+    @Test
+    public void theRightChoiceHandedInPassesAndIsRecorded() throws Exception {
+        View page = page();
+        laidOut((RecyclerView) rows(page).getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // A 布洛芬
+        TextView commit = page.findViewById(R.id.tv_answer_commit);
+        commit.performClick();
+        commit.performClick();
+        AnswerResultRespBean.DataBean data = handIn();
+        assertEquals(100f, data.getScore(), 0f);
+        assertEquals(1, data.getIs_pass());
+        assertEquals("A", data.getResult().get(0).getChoose_ABC());
+        assertEquals("儿童发热的规范处理", myList("test").getName());   // 我的 → 考试 lists the course
+        assertEquals(data.getImg_url(), backend.store.first("certificates", "user_id", "1001").get("img").getAsString());
     }
 }

@@ -1,20 +1,24 @@
 package com.dratavio.ysp.modules.training.trainingdetials.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.modules.training.trainingdetials.views.dailogs.TrainingbuyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the camp home page loads its banner, top camp and columns, and opens the camp's details to sign up. */
+/** Job 14: the camp home page loads its banner, top camp and columns, and opens the camp's details to sign up, where it can be bought. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingIndexActivityTest {
 
@@ -37,6 +41,12 @@ public class TrainingIndexActivityTest {
             Intent next = shadowOf(act).getNextStartedActivity();
             assertEquals(TrainingDetailsAcivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("id"));
+
+            // the camp can be bought: its buy button opens the pay sheet (the purchase itself stays unpaid)
+            TrainingDetailsAcivity details = Robolectric.buildActivity(TrainingDetailsAcivity.class, next).setup().get();
+            TestBackend.await(() -> "儿科住培训练营".contentEquals(details.tvTitle.getText()));
+            details.findViewById(R.id.btn_training_details_buy).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof TrainingbuyDialog);
         } finally {
             shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
             backend.stop();
