@@ -17,6 +17,7 @@ import com.dratavio.ysp.ui.activity.CommonWebViewActivity;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.ui.mvp.newindex.IndexCourseFourthFragment;
 import com.dratavio.ysp.ui.mvp.newindex.IndexRecommendCourseFourthNewFragment;
+import com.dratavio.ysp.ui.mvp.continueducation.activitys.LoginForEducationActivity;
 import com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_4.yjjbh5.Yjjbh5WebViewActivity;
@@ -43,7 +44,7 @@ public class JingyaoWebActivityTest {
         TestBackend server = new TestBackend();
         try {
             DeviceDataShare.getInstance().setJYToken("", 0, 0);
-            // the home page's icons: the two drug tools, the paid H5 tool and a web link
+            // the home page's icons: the two drug tools, the paid H5 tool, a web link and continuing education (not signed in to it)
             MainActivity main = server.startMain();
             IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
             TestBackend.await(() -> find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class) != null);
@@ -51,7 +52,8 @@ public class JingyaoWebActivityTest {
                     .mPullLoadMoreRecyclerView.getRecyclerView();
             TestBackend.await(() -> feed.findViewHolderForAdapterPosition(0) instanceof TitlerBannerFourthViewHolder);
             RecyclerView icons = ((TitlerBannerFourthViewHolder) feed.findViewHolderForAdapterPosition(0)).mCategroy;
-            Class<?>[] opens = {JingyaoWebActivity.class, JingyaoWebActivity.class, Yjjbh5WebViewActivity.class, CommonWebViewActivity.class};
+            Class<?>[] opens = {JingyaoWebActivity.class, JingyaoWebActivity.class, Yjjbh5WebViewActivity.class, CommonWebViewActivity.class,
+                    LoginForEducationActivity.class};
             Intent start = null;
             for (int i = 0; i < opens.length; i++) {
                 icons.findViewHolderForAdapterPosition(4 + i).itemView.performClick();

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: the continuing-education screen lists the classes and opens one. */
+/** Job 24: the continuing-education screen lists the classes and opens one; the home's entry signs in with an education account. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationClassActivityTest {
 
@@ -39,6 +40,27 @@ public class EducationClassActivityTest {
             assertEquals(CoordinatorCourseDescriptionActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("courseID"));
             assertEquals("education", next.getStringExtra("showType"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signsInWithTheEducationAccountAndNoCardIsOwned() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            // as the home's 继续教育 icon opens it for a user not yet signed in to continuing education
+            LoginForEducationActivity login = Robolectric.buildActivity(LoginForEducationActivity.class).setup().get();
+            login.etPwdTelnum.setText("110101198805010011");
+            login.etPwd.setText("edu1234");
+            login.findViewById(R.id.btn_login).performClick();
+            TestBackend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+            assertEquals(EducationClassActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(1, DeviceDataShare.getInstance().getUserInfo().getData().getType());   // the home entry now opens the classes
+
+            MyCreditCardList cards = Robolectric.buildActivity(MyCreditCardList.class, new Intent().putExtra("showType", "my")).setup().get();
+            TestBackend.await(() -> cards.varyViewHelper.currentView == cards.emptyView);
+            assertEquals(cards.emptyView, cards.varyViewHelper.currentView);   // 我的 学分卡: none bought
         } finally {
             server.stop();
         }
