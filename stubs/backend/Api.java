@@ -404,7 +404,7 @@ public class Api {
             }
             case "redeem": {
                 JsonObject code = store.first(r.coll, "code", q.get(r.o("id", "code")));
-                if (code == null || !String.valueOf(Store.str(code, "used_by")).isEmpty()) return fail("1", r.o("err", "兑换码无效"));
+                if (code == null || !String.valueOf(Store.str(code, "used_by")).matches("|null")) return fail("1", r.o("err", "兑换码无效"));   // each code once
                 String me = Store.str(q.user, "id");
                 code.addProperty("used_by", me);
                 code.addProperty("use_time", now());

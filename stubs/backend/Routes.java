@@ -305,6 +305,7 @@ public final class Routes {
             "/my/collect                    list  collects auth f=user_id:@me,kind:type",
             "/my/comment                    list  course_comments auth f=user_id:@me has=course_id",
             "/my/section-comment            list  course_comments auth f=user_id:@me has=section_id",
+            "/my/give?type=3                list  gifts auth f=receiver_id:@me,status:=1",
             "/my/give                       list  gifts auth f=user_id:@me,status:type",
             "/course/send-success           update gifts auth f=user_id:@me set=status:=1",
             "/course/send-cancel            update gifts auth f=user_id:@me set=status:=2",

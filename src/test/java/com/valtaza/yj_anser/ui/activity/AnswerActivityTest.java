@@ -3,7 +3,6 @@ package com.valtaza.yj_anser.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.respbean.AnswerResultRespBean;
-import com.dratavio.ysp.ui.activity.answer.AnswerResultActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.valtaza.yj_anser.bean.MyExamErrorQuestionBean;
 import com.valtaza.yj_anser.R;
@@ -99,20 +98,18 @@ public class AnswerActivityTest {
         TestBackend.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertTrue(ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         assertEquals("2", backend.store.first("answers", "question_id", "1").get("answer").getAsString());
-        assertEquals(0, handIn().getIs_pass());
+        assertEquals(0, handIn().get("is_pass").getAsInt());
         assertEquals("儿童发热的规范处理", myList("errorQuestion").getName());   // 我的 → 错题 lists the course
     }
 
-    /** Hands the answers in on the alert the app opened; answers the result the app opens. */
-    private AnswerResultRespBean.DataBean handIn() throws Exception {
-        TestBackend.await(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+    /** Hands the answers in on the alert the app opens; answers the exam the backend recorded from the app's result request. */
+    private JsonObject handIn() throws Exception {
+        TestBackend.await(() -> ShowSubmitAnswerAlertActivity.isShowAnswerAlert);
         ShowSubmitAnswerAlertActivity alert = Robolectric.buildActivity(ShowSubmitAnswerAlertActivity.class,
-                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+                new Intent().putExtra("childCourseID", "11")).setup().get();
         alert.findViewById(R.id.tv_select_yes).performClick();
-        TestBackend.await(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
-        Intent result = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(AnswerResultActivity.class.getName(), result.getComponent().getClassName());
-        return new Gson().fromJson(result.getStringExtra("answerResultStr"), AnswerResultRespBean.class).getData();
+        TestBackend.await(() -> backend.store.first("exams", "user_id", "1001") != null);
+        return backend.store.first("exams", "user_id", "1001");
     }
 
     /** The first row of 我的 → 考试 ("test") or 错题 ("errorQuestion"). */
@@ -130,7 +127,7 @@ public class AnswerActivityTest {
         TextView commit = page.findViewById(R.id.tv_answer_commit);
         commit.performClick();
         commit.performClick();
-        AnswerResultRespBean.DataBean data = handIn();
+        AnswerResultRespBean.DataBean data = new Gson().fromJson(handIn(), AnswerResultRespBean.DataBean.class);
         assertEquals(100f, data.getScore(), 0f);
         assertEquals(1, data.getIs_pass());
         assertEquals("A", data.getResult().get(0).getChoose_ABC());

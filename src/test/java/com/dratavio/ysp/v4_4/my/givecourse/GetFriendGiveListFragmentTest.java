@@ -18,7 +18,9 @@ public class GetFriendGiveListFragmentTest {
     public void listsTheReceivedGifts() throws Exception {
         TestBackend backend = new TestBackend();
         JsonObject gift = new JsonObject();
-        gift.addProperty("user_id", "1001");
+        gift.addProperty("user_id", "1002");   // a friend's gift the user claimed
+        gift.addProperty("receiver_id", "1001");
+        gift.addProperty("status", "1");
         gift.addProperty("course_id", "2");
         gift.addProperty("name", "新生儿黄疸诊疗");
         gift.addProperty("give_time", "2024-05-02");
