@@ -2,10 +2,12 @@ package com.dratavio.ysp.v4_3.course.details.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.dratavio.ysp.TestBackend;
+import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,14 @@ public class CourseDetailsActivityTest {
             TestBackend.await(() -> act.is_buy == 1);
             assertEquals(1, act.is_buy);
             assertTrue(backend.store.coll("orders").isEmpty());
+
+            // the bought course's first lesson holds an exam: its 考试 opens the answer screen
+            act.mTablayout.getTabAt(1).select();   // 选集
+            TestBackend.await(() -> act.findViewById(com.dratavio.ysp.R.id.tv_videoMedia_list_exam) != null);
+            android.view.View exam = act.findViewById(com.dratavio.ysp.R.id.tv_videoMedia_list_exam);
+            assertTrue(exam.isShown());
+            exam.performClick();
+            assertEquals(AnswerActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }
