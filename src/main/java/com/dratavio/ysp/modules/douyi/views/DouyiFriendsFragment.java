@@ -217,8 +217,8 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
                 }
             }
         } else {
-                // Row taps arrive with from set to "itemClick", never TYPE_FENS, so this branch
-                // always opens the member_id_co profile.
+                // Row taps also carry the list type: a fan's row opens the fan (member_id), a
+                // followed row the followed user (member_id_co).
                 if (TextUtils.equals(from, TYPE_FENS)) {
                     ShortVideoOtherInfoActivity.start(getContext(), item.getMember_id());
                 } else {

@@ -33,14 +33,14 @@ public class DouyiFriendsViewHolder extends BaseRvViewHolder<FollowListBean> {
         mService = getView(R.id.tv_poster_service_hint);
         mFollow = getView(R.id.tv_poster_isFollow);
 
-        // Both listeners pass 0 as position and the adapter position as tag. Row taps report
-        // "itemClick" as the source, while button taps report the list type.
+        // Both listeners pass 0 as position and the adapter position as tag, and both report the
+        // list type as the source.
         itemView.setOnClickListener(v -> {
             if (callBack == null) {
                 return;
             }
 
-            callBack.onItemClick(v, dateBean, 0, getAdapterPosition(), "itemClick");
+            callBack.onItemClick(v, dateBean, 0, getAdapterPosition(), type);
         });
 
         mFollow.setOnClickListener(v -> {

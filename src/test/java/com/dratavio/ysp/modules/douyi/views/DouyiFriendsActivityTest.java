@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16 (我的 → 粉丝 / 关注): a fan is followed back, then shows among the followed and opens a profile that is followed. */
+/** Job 16 (我的 → 粉丝 / 关注): a fan's row opens the fan, the fan is followed back, then shows among the followed and opens a profile that is followed. */
 @RunWith(RobolectricTestRunner.class)
 public class DouyiFriendsActivityTest {
 
@@ -39,6 +39,8 @@ public class DouyiFriendsActivityTest {
             assertEquals("1002", fan.getMember_id());
             assertFalse(fan.isIs_mutual());
             assertTrue(follows.getDataList() == null || follows.getDataList().isEmpty());
+            row(fans).itemView.performClick();   // the fan's card, not the user's own
+            assertEquals("1002", shadowOf(act).getNextStartedActivity().getStringExtra("memberId"));
 
             row(fans).itemView.findViewById(R.id.tv_poster_isFollow).performClick();   // 回关
             TestBackend.await(() -> follows.getDataList() != null && follows.getDataList().size() == 1 && row(follows) != null);
