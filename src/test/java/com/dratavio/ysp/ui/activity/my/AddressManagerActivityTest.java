@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dratavio.ysp.R;
@@ -37,6 +38,15 @@ public class AddressManagerActivityTest {
         AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         PullLoadMoreRecyclerView list = addresses.findViewById(R.id.pullLoadMoreRecyclerView);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        TextView isDefault = row.findViewById(R.id.tv_address_default);   // the seed's address is the default
+        assertTrue(isDefault.isShown());
+        assertEquals("默认", isDefault.getText().toString());
+        ImageView edit = row.findViewById(R.id.iv_address_edit);
+        assertTrue(edit.isShown() && edit.getDrawable() != null);
+        edit.performClick();
+        assertEquals("edit", shadowOf(addresses).getNextStartedActivity().getStringExtra("showType"));
         addresses.findViewById(R.id.btn_address_newAdd).performClick();
         Intent add = shadowOf(addresses).getNextStartedActivity();
 
