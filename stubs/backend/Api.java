@@ -45,17 +45,20 @@ import java.util.Map;
  * true_answer_ABC of the questions of=coll, the section and its poster from sec=coll; a score of
  * pass=n or more passes; records the exam, the wrong questions and on a pass a certificate in
  * log=exams:wrong:certificates and answers the result), rank (the caller's place among the users of
- * the selected items by the sum of their field sum=f: top, camp_num, member_sum_num, member_list).
+ * the selected items by the sum of their field sum=f, once=g each caller's last item of each value of g only:
+ * top, camp_num, member_sum_num, member_list).
  * Options (name=value, lists comma-separated, pairs with ':'):
  *  auth            a logged-in caller is required (else errcode 99)
  *  f=field:param   filters: the item's field equals the request parameter (skipped when the parameter
- *                  is empty; a comma-separated one matches any of its values); param "=x" is the
- *                  literal x, "@me" the caller's user id
+ *                  is empty; a comma-separated one matches any of its values; field a/b: either
+ *                  field); param "=x" is the literal x, "@me" the caller's user id
+ *  need=coll/field:param/..  refused (err) unless an item of coll passes these filters
  *  adv=param:field,..  advanced search: each given parameter is contained in its field (or, given as
  *                  param_start / param_end, bounds it), joined in turn by param_where AND, OR or NOT
  *  k=param:f1/f2   keyword: any of the fields contains the parameter (case-insensitive)
  *  has=field       only the items whose field is set; in=coll:field only the items whose id is the
- *                  field of one of the caller's items of coll; zero=param:field the parameter 1
+ *                  field of one of the caller's items of coll (plus=coll2:field2 adds the items of coll2
+ *                  whose id is their field2); zero=param:field the parameter 1
  *                  keeps the items whose field is 0, 0 those whose field isn't
  *  pg=page:size    paging parameters ("-" = none; default page:size, size 10); sort=field newest
  *                  first (+field ascending), dir=param asc/desc from the request; one = the first
@@ -63,7 +66,8 @@ import java.util.Map;
  *  group=f:count   one item per value of field f (its first), with the number of its items under count
  *  turn=n          each call answers the next n items of the list, from where the last call ended
  *  pick=field      get: the answer is that list field of the item, paged like a list
- *  mark=field:value  get: the caller's item gets the field set (a message read)
+ *  mark=field:value  get: the caller's item gets the field set (a message read); log=coll get: the
+ *                  caller's first view of the item is recorded in coll (user_id, target_id, time)
  *  run=field       list: each item gets is_start / is_end, 1 when no item of the list is on the day
  *                  before / after the day of its field
  *  id=param:field  the item an operation works on (default id:id); of=coll the item (add: copied in,
@@ -77,7 +81,10 @@ import java.util.Map;
  *                  code; unique=field one item per caller and value (a second is refused);
  *                  renew=field a new item replaces the caller's one of that value; sole=field
  *                  add/update: an item written with field 1 sets 0 on the caller's others;
- *                  user=field:value update: the caller's user gets these fields too
+ *                  user=field:value update: the caller's user gets these fields too;
+ *                  named=field:coll:param a new item's field is the name of the item of coll whose
+ *                  id is the parameter; give=coll:from:field add: the item of from whose id is the
+ *                  added item's field is copied to the caller's coll (a claimed gift's coupon)
  *  join=key:coll:fk  each item gets the items of coll whose fk is its id under key
  *  as=field:kind   the field as the bean types it (b boolean, i int, s string, t seconds, d day of
  *                  the month of a date, - dropped)
@@ -87,10 +94,13 @@ import java.util.Map;
  *                  phone=param:field code=param  SMS codes; err=... msg=... messages
  *                  (a toggle's msg=ON/OFF answers by the new state)
  *  pay=param       order: the pay type; an "alipay" order answers its (unsigned) Alipay order string
+ *                  for its total (qty=param the quantity, default num; see total)
  *  free=coll       order: goods priced 0 are not ordered: the caller's purchase goes to coll, no data
  * Templates in documents and items: {"$list":coll,"where":{field:value},"limit":n}, {"$count":..},
- * {"$exists":..}, {"$get":..}, {"$streak":coll,"where":..,"field":f} (the days in a row, up to today or
- * yesterday, with an item whose field is that day), {"$me":field}; where values "@me", "@today",
+ * {"$exists":..}, {"$none":..} (1 when no item, else 0), {"$get":..}, {"$sum":coll,..,"field":f,"once":g}
+ * (f added up over the items, the last one of each value of g), {"$streak":coll,"where":..,"field":f} (the
+ * days in a row, up to today or yesterday, with an item whose field is that day; "atleast":n makes it 1 when
+ * they are n or more, else 0), {"$me":field}; where values "@me", "@today",
  * "@param:name", "@id" (the id of the item that holds the template).
  */
 public class Api {
@@ -165,6 +175,13 @@ public class Api {
     public JsonObject handle(Route r, Req q) {
         q.user = store.userOfToken(q.token);
         if (r.opt.containsKey("auth") && q.user == null) return fail(EXPIRED, "登录已失效，请重新登录");
+        if (r.opt.containsKey("need")) {
+            String[] need = r.opt.get("need").split("/", 2);
+            Route c = new Route();
+            c.coll = need[0];
+            c.opt.put("f", need[1].replace('/', ','));
+            if (select(c, q).isEmpty()) return fail("1", r.o("err", "内容不存在"));
+        }
         JsonObject resp = new JsonObject();
         resp.addProperty("errcode", 0);
         resp.addProperty("msg", r.o("msg", "操作成功"));
@@ -203,6 +220,14 @@ public class Api {
                 if (item == null) return fail("1", r.o("err", "内容不存在"));
                 String[] mark = r.o("mark", "").split(":");
                 if (mark.length == 2 && q.user != null && Store.str(q.user, "id").equals(Store.str(item, "user_id"))) item.addProperty(mark[0], mark[1]);
+                String id = Store.str(item, "id"), me = Store.str(q.user, "id");
+                if (r.opt.containsKey("log") && me != null && store.find(r.opt.get("log"), x -> me.equals(Store.str(x, "user_id")) && id.equals(Store.str(x, "target_id"))).isEmpty()) {
+                    JsonObject seen = new JsonObject();
+                    seen.addProperty("user_id", me);
+                    seen.addProperty("target_id", id);
+                    seen.addProperty("time", now());
+                    store.insert(r.opt.get("log"), seen);
+                }
                 JsonObject shown = present(r, r.coll, item, q);
                 if (!r.opt.containsKey("pick")) put(resp, out, shown);
                 else {
@@ -261,9 +286,18 @@ public class Api {
                         store.remove(r.coll, x);
                 }
                 store.insert(r.coll, item, r.o("own", "id"));
+                String[] give = r.o("give", "").split(":");
+                JsonObject given = give.length == 3 ? lookup(give[1], Store.str(item, give[2])) : null;
+                if (given != null) {
+                    JsonObject got = given.deepCopy();
+                    got.remove("id");
+                    got.addProperty("user_id", Store.str(q.user, "id"));
+                    got.addProperty("target_id", Store.str(given, "id"));
+                    store.insert(give[0], got);
+                }
                 sole(r, q, item);
                 if (r.op.equals("order")) item.addProperty("order_id", Store.str(item, "id"));
-                if (r.op.equals("order") && "alipay".equals(q.get(r.o("pay", "-")))) item.addProperty("orderstring", alipayOrder(item));
+                if (r.op.equals("order") && "alipay".equals(q.get(r.o("pay", "-")))) item.addProperty("orderstring", alipayOrder(item, total(r, q, item)));
                 if (!r.opt.containsKey("nodata")) put(resp, out, present(r, r.coll, item, q));
                 return resp;
             }
@@ -427,7 +461,7 @@ public class Api {
                 return exam(r, q, resp);
             case "rank": {
                 Map<String, Integer> sums = new HashMap<>();
-                for (JsonObject x : select(r, q)) sums.merge(Store.str(x, "user_id"), num(Store.str(x, r.o("sum", "num")), 0), Integer::sum);
+                for (JsonObject x : latest(select(r, q), r.opt.get("once"))) sums.merge(Store.str(x, "user_id"), num(Store.str(x, r.o("sum", "num")), 0), Integer::sum);
                 List<String> order = new ArrayList<>(sums.keySet());
                 order.sort(Comparator.comparing(sums::get).reversed());
                 JsonArray members = new JsonArray();
@@ -529,10 +563,24 @@ public class Api {
             cert.addProperty("name", name);
             cert.addProperty("img", poster);
             cert.addProperty("create_time", time);
+            String[] ymd = time.substring(0, 10).split("-");   // the camp's certificate list reads these
+            cert.addProperty("flag_url", poster);
+            cert.addProperty("camp_name", name);
+            cert.add("username", q.user.get("nickName"));
+            cert.addProperty("create_at", time.substring(0, 10));
+            for (int i = 0; i < 3; i++) cert.addProperty("create_at_" + "ymd".charAt(i), ymd[i]);
             store.insert(log[2], cert);
         }
         put(resp, r.o("out", "data"), data);
         return resp;
+    }
+
+    /** The caller's last item of each value of the field, in their order (a retaken section counts once); all items without a field. */
+    private static List<JsonObject> latest(List<JsonObject> items, String field) {
+        if (field == null) return items;
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject x : items) last.put(Store.str(x, "user_id") + "/" + Store.str(x, field), x);
+        return new ArrayList<>(last.values());
     }
 
     /** run=field: is_start / is_end of each shown item, by whether the list has an item on the day before / after. */
@@ -626,10 +674,12 @@ public class Api {
                     if (f[1].equals("@me")) return false;
                     continue;
                 }
-                JsonElement have = o.get(f[0]);
-                if (have != null && have.isJsonArray()) {
-                    if (!have.getAsJsonArray().contains(new JsonPrimitive(want))) return false;
-                } else if (!("," + want + ",").contains("," + Store.str(o, f[0]) + ",")) return false;
+                boolean hit = false;
+                for (String field : f[0].split("/")) {
+                    JsonElement have = o.get(field);
+                    hit |= have != null && have.isJsonArray() ? have.getAsJsonArray().contains(new JsonPrimitive(want)) : ("," + want + ",").contains("," + Store.str(o, field) + ",");
+                }
+                if (!hit) return false;
             }
             if (kw != null && q.get(kw[0]) != null) {
                 String word = q.get(kw[0]).toLowerCase(Locale.ROOT);
@@ -642,6 +692,12 @@ public class Api {
             }
             return !r.opt.containsKey("adv") || advanced(r.opt.get("adv"), q, o);
         });
+        if (in != null && q.user != null && r.opt.containsKey("plus")) {
+            String[] plus = r.opt.get("plus").split(":");
+            java.util.Set<String> more = new HashSet<>();
+            for (JsonObject x : store.find(in[0], x -> Store.str(q.user, "id").equals(Store.str(x, "user_id")))) more.add(Store.str(x, plus[1]));
+            items.addAll(store.find(plus[0], o -> more.contains(Store.str(o, "id"))));
+        }
         if (r.opt.containsKey("sort")) {
             String s = r.opt.get("sort"), dir = q.get(r.o("dir", "-"));
             boolean asc = dir != null ? dir.equals("asc") : s.startsWith("+");
@@ -699,11 +755,26 @@ public class Api {
         }
     }
 
-    /** An Alipay app-pay order string for the order, unsigned: no payment can go through with it. */
-    private static String alipayOrder(JsonObject order) {
+    /**
+     * What an order comes to: the price of its goods times the quantity (qty=param, default num), less the caller's
+     * coupon coupon_id when the sum reaches its start, less the caller's beans (score) when the score parameter is 1;
+     * an order without goods comes to its num.
+     */
+    private String total(Route r, Req q, JsonObject order) {
+        if (!order.has("price")) return Store.str(order, "num");
+        double sum = amount(order, "price") * Math.max(1, num(q.get(r.o("qty", "num")), 1));
+        JsonObject coupon = lookup("coupons", q.get("coupon_id"));
+        if (coupon != null && Store.str(q.user, "id").equals(Store.str(coupon, "user_id")) && sum >= amount(coupon, "start"))
+            sum = Math.max(0, sum - amount(coupon, "reduce"));
+        if ("1".equals(q.get("score"))) sum = Math.max(0, sum - Math.max(0, amount(q.user, "score")));
+        return String.format(Locale.ROOT, "%.2f", sum);
+    }
+
+    /** An Alipay app-pay order string for the order and its total, unsigned: no payment can go through with it. */
+    private static String alipayOrder(JsonObject order, String total) {
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", Store.str(order, "order_no"));
-        biz.addProperty("total_amount", order.has("price") ? Store.str(order, "price") : Store.str(order, "num"));
+        biz.addProperty("total_amount", total);
         biz.addProperty("subject", order.has("name") ? Store.str(order, "name") : "订单" + Store.str(order, "order_no"));
         biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
         return "biz_content=" + URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8)
@@ -747,6 +818,9 @@ public class Api {
             item.addProperty(d[0], day(d.length > 1 ? num(d[1], 0) : 0));
         }
         if (r.opt.containsKey("gen")) item.addProperty(r.opt.get("gen"), store.hex(4).toUpperCase(Locale.ROOT));
+        String[] named = r.o("named", "").split(":");
+        JsonObject of = named.length == 3 ? lookup(named[1], q.get(named[2])) : null;
+        if (of != null) item.add(named[0], of.get("name"));
     }
 
     /** A copy of the item as the caller sees it: no secrets, flags of the caller's toggles, joins. */
@@ -815,7 +889,7 @@ public class Api {
         if (!e.isJsonObject()) return e;
         JsonObject o = e.getAsJsonObject();
         if (o.has("$me")) return q.user == null ? JsonNull.INSTANCE : resolve(q.user.has(o.get("$me").getAsString()) ? q.user.get(o.get("$me").getAsString()) : JsonNull.INSTANCE, q);
-        for (String t : new String[]{"$list", "$count", "$get", "$exists", "$streak"}) {
+        for (String t : new String[]{"$list", "$count", "$get", "$exists", "$none", "$streak", "$sum"}) {
             if (!o.has(t)) continue;
             String coll = o.get(t).getAsString();
             JsonObject where = o.has("where") ? o.getAsJsonObject("where") : new JsonObject();
@@ -833,12 +907,18 @@ public class Api {
             });
             if (t.equals("$count")) return new JsonPrimitive(items.size());
             if (t.equals("$exists")) return new JsonPrimitive(!items.isEmpty());
+            if (t.equals("$none")) return new JsonPrimitive(items.isEmpty() ? 1 : 0);
+            if (t.equals("$sum")) {
+                int sum = 0;
+                for (JsonObject x : latest(items, o.has("once") ? o.get("once").getAsString() : null)) sum += num(Store.str(x, o.get("field").getAsString()), 0);
+                return new JsonPrimitive(sum);
+            }
             if (t.equals("$streak")) {
                 java.util.Set<String> days = new HashSet<>();
                 for (JsonObject x : items) days.add(String.valueOf(Store.str(x, o.get("field").getAsString())));
                 int n = 0;
                 for (int back = days.contains(today()) ? 0 : 1; days.contains(day(-back - n)); ) n++;
-                return new JsonPrimitive(n);
+                return new JsonPrimitive(o.has("atleast") ? (n >= o.get("atleast").getAsInt() ? 1 : 0) : n);
             }
             if (t.equals("$get")) return items.isEmpty() ? JsonNull.INSTANCE : present(null, coll, items.get(0), q);
             int limit = o.has("limit") ? o.get("limit").getAsInt() : Integer.MAX_VALUE;

@@ -37,8 +37,8 @@ import java.util.regex.Pattern;
  * login/password"); origin form works too. Routes go by path (see {@link Routes}); answers are
  * computed from the seed file's collections by {@link Api}. Any host also serves the files uploaded
  * through it (/uploads/...), a plain one-colour PNG for the seed's image URLs (/img/NAME.png), a
- * second of silence (WAV) for its media paths (/video/NAME) and a blank one-page PDF for its
- * documents (/pdf/NAME).
+ * second of silence (WAV) for its media paths (/video/NAME), a blank one-page PDF for its
+ * documents (/pdf/NAME) and each article's page (/info/N.html: its title and content, as plain HTML).
  *
  * usage: java -cp CLASSES backend.Main SEED.json [PORT]   (PORT 0 = any free port; default 18080)
  */
@@ -91,6 +91,17 @@ public class Main {
             }
             if (path.startsWith("/pdf/")) {
                 send(ex, 200, "application/pdf", blankPdf());
+                return;
+            }
+            if (path.startsWith("/info/")) {
+                String page = path;
+                java.util.List<JsonObject> infos;
+                synchronized (api) {
+                    infos = api.store.find("infos", o -> String.valueOf(Store.str(o, "content_url")).endsWith(page));
+                }
+                String html = infos.isEmpty() ? "" : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Store.str(infos.get(0), "title")
+                        + "</title></head><body><h1>" + Store.str(infos.get(0), "title") + "</h1>" + Store.str(infos.get(0), "content") + "</body></html>";
+                send(ex, infos.isEmpty() ? 404 : 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith("/uploads/")) {

@@ -12,7 +12,6 @@ import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.ui.adapter.index.IndexPagerAdapter;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -20,7 +19,9 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import backend.Api;
 import backend.Main;
+import backend.Routes;
 import backend.Store;
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -44,13 +45,11 @@ public final class TestBackend {
             return;
         }
         // what the password login answers and LoginActivity stores
-        JsonObject user = store.first("users", "id", "1001").deepCopy();
-        user.remove("password");
-        user.addProperty("token", store.newToken(store.first("users", "id", "1001")));
-        JsonObject login = new JsonObject();
-        login.addProperty("errcode", 0);
-        login.add("data", user);
-        DeviceDataShare.getInstance().setUserInfo(new Gson().fromJson(login, UserInfo.class));
+        Api api = new Api(store, Routes.TABLE);
+        Api.Req login = new Api.Req();
+        login.p.put("userphone", "13800138000");
+        login.p.put("pwd", "test1234");
+        DeviceDataShare.getInstance().setUserInfo(new Gson().fromJson(api.handle(api.route("/login/password", login.p), login), UserInfo.class));
     }
 
     /**

@@ -40,7 +40,7 @@ public class TrainingIndexActivityTest {
             act.btnTopJoin.performClick();
             Intent next = shadowOf(act).getNextStartedActivity();
             assertEquals(TrainingDetailsAcivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("1", next.getStringExtra("id"));
+            assertEquals("101", next.getStringExtra("id"));
 
             // the camp can be bought: its buy button opens the pay sheet (the purchase itself stays unpaid)
             TrainingDetailsAcivity details = Robolectric.buildActivity(TrainingDetailsAcivity.class, next).setup().get();
