@@ -1,6 +1,7 @@
 package com.dratavio.ysp.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,10 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +44,11 @@ public class InfomationDetailWebViewActivityTest {
         TestBackend.await(() -> bottom.getVisibility() == View.VISIBLE);
         assertEquals("10人看过", ((TextView) info.findViewById(R.id.tv_msg_read)).getText().toString());
         assertEquals("0", ((TextView) info.findViewById(R.id.tv_like_count)).getText().toString());
+        // the article's page, as the web view fetches it through the proxy
+        assertEquals("http://media-storage.example/info/1.html", info.mWebView.getUrl());
+        try (InputStream page = new URL(info.mWebView.getUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<p>儿童用药新指南发布</p>"));
+        }
 
         // like, then collect and un-collect: the screen follows the answers
         info.findViewById(R.id.ll_tv_msg_like).performClick();

@@ -14,13 +14,15 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.modules.live.views.LiveBuyDetailsActivity;
+import com.dratavio.ysp.ui.activity.lives.LiveMediaDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: "me" → my lives, booked tab: lists /live/my and opens the tapped live. */
+/** Job 10: "me" → my lives, booked tab: lists /live/my and opens the tapped live, which shows as booked; 我看过的 lists the opened live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveContentListFragmentTest {
 
@@ -31,6 +33,7 @@ public class LiveContentListFragmentTest {
             JsonObject sub = backend.store.first("lives", "id", id).deepCopy();
             sub.addProperty("kind", "live");
             sub.addProperty("user_id", "1001");
+            sub.addProperty("target_id", id);
             backend.store.coll("subs").add(sub);
         }
         try {
@@ -51,6 +54,19 @@ public class LiveContentListFragmentTest {
             Intent next = shadowOf(host).getNextStartedActivity();   // a paid live opens its pay entry
             assertEquals(LiveBuyDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("liveId"));
+
+            // the booked live opened: its details show it booked, and 我看过的 lists it (not the other booking)
+            LiveMediaDetailsActivity live = Robolectric.buildActivity(LiveMediaDetailsActivity.class, new Intent().putExtra("liveId", "1")).setup().get();
+            TestBackend.await(() -> "已预约".contentEquals(live.introduceFragment.tvLiveStatus.getText()));
+            assertEquals("已预约", live.introduceFragment.tvLiveStatus.getText().toString());
+            LiveContentListFragment watched = new LiveContentListFragment();
+            Bundle tab = new Bundle();
+            tab.putString("pageType", "1");
+            tab.putString("showType", "myLive");
+            watched.setArguments(tab);
+            UiHostActivity.show(watched);
+            TestBackend.await(() -> watched.adapter.getItemCount() == 1);
+            assertEquals("新生儿急救直播", watched.adapter.lisData.get(0).name);
         } finally {
             backend.stop();
         }
