@@ -11,6 +11,9 @@ import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,9 @@ public class MyFourNetThreeFragmentTest {
     @Test
     public void showsTheUserCardAndIconGrid() throws Exception {
         TestBackend backend = new TestBackend();   // seed user 1001 signed in
+        // as /shake/shake-follow and /sign/sign store a follow of 王主任 and today's check-in
+        backend.store.coll("follows").add(JsonParser.parseString("{\"kind\":\"user\",\"user_id\":\"1001\",\"target_id\":\"1002\"}"));
+        backend.store.coll("signs").add(JsonParser.parseString("{\"user_id\":\"1001\",\"day\":\"" + LocalDate.now() + "\"}"));
         try {
             MainActivity main = backend.startMain();
             MyFourNetThreeFragment me = (MyFourNetThreeFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -30,7 +36,9 @@ public class MyFourNetThreeFragmentTest {
             assertEquals(4, me.myAccountAdapter.getItemCount());   // local grid until the tab is opened
 
             ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();   // 我的 is the fourth tab
-            TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 8);
+            TestBackend.await(() -> "李医生".contentEquals(me.tvUserName.getText()) && me.myAccountAdapter.getItemCount() == 8 && "1".contentEquals(me.tvMyFriends.getText()));
+            assertEquals("1", me.tvMyFriends.getText().toString());   // 关注, from the stored follows
+            assertEquals("已连续打卡1天", me.mTvCheckInDays.getText().toString());
 
             assertEquals("120", me.tvUserScore.getText().toString());
             assertEquals("收藏", me.myAccountAdapter.getDataList().get(0).title);

@@ -1,6 +1,8 @@
 package com.dratavio.ysp.modules.specials.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +47,7 @@ public class SpecialListActivityTest {
             assertEquals("儿科学习卡", details.tvSpecialTitle.getText().toString());
             assertEquals("¥ 199.00", details.tvSpecialPrice.getText().toString());
             assertEquals("限时365天学习卡", details.tvSpecialTitleExpireTime.getText().toString());
+            assertNotNull(details.apecialGiftDialog);   // the special's prize, not claimed yet, offers its form
             details.onSubmit(null, "李明", "13800138000", "lm_wx");   // the gift form's 提交 stores a claim for this special
             TestBackend.await(() -> server.store.coll("prize_claims").size() == 1);
             assertEquals("1", backend.Store.str(server.store.coll("prize_claims").get(0).getAsJsonObject(), "special_id"));
@@ -56,6 +59,10 @@ public class SpecialListActivityTest {
             assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
             assertEquals("1", course.getStringExtra("courseID"));
             assertEquals("1", course.getStringExtra("subjectId"));
+
+            SpecialDetailsActivity again = Robolectric.buildActivity(SpecialDetailsActivity.class, open).setup().get();   // claimed: no form
+            TestBackend.await(() -> again.infoBean != null);
+            assertNull(again.apecialGiftDialog);
         } finally {
             server.stop();
         }
