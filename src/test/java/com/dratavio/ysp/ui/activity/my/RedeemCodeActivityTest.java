@@ -1,6 +1,7 @@
 package com.dratavio.ysp.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,10 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 19: a course code of the seed is redeemed (after its details form), opens that course, and is logged and owned. */
+/** Job 19: a course code of the seed is redeemed (after its details form), opens that course, and is logged and owned; used, it is refused before the form. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeActivityTest {
     private TestBackend backend;
@@ -53,5 +55,11 @@ public class RedeemCodeActivityTest {
         assertEquals("2", next.getStringExtra("courseID"));
         assertEquals("YSP2024KC", backend.store.coll("redeem_log").get(0).getAsJsonObject().get("code").getAsString());
         assertEquals("1001", backend.store.first("purchases", "target_id", "2").get("user_id").getAsString());
+
+        code.setText("YSP2024KC");
+        redeem.findViewById(R.id.tv_reddem_code_yes).performClick();
+        TestBackend.await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(redeem).getNextStartedActivity());   // no details form
     }
 }

@@ -1,7 +1,7 @@
 package com.dratavio.ysp.ui.fragment.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,12 +10,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
+import com.dratavio.ysp.bean.respbean.MyGiveFriendsListRespBean;
 import com.dratavio.ysp.ui.UiHostActivity;
-import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.my.MyGiveFriendRecordListActivity;
+import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.telvanex.util.bean.BaseBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 7 and 21: the gifted-courses tab lists the gifts of its tab's state, with who received each gift. */
@@ -46,27 +52,31 @@ public class GiveFriendsListFragmentTest {
         }
     }
 
-    /** Rule: in the "已领取" tab (showPage "2") a tap cancels that gift and the tab loads again. */
+    /** Rule: a gift sent to a friend waits under 未领取 (showPage "2") until claimed; a tap there cancels it back to 未赠出 (showPage "0"). */
     @Test
-    public void claimedTabCancelsTheTappedGift() throws Exception {
-        Loopback server = new Loopback();
-        server.answers.put("/my/give", "{\"errcode\":0,\"data\":[{\"id\":\"9\",\"name\":\"ECG basics\",\"num\":\"1\"}]}");
-        server.answers.put("/course/send-cancel", "{\"errcode\":0,\"msg\":\"ok\"}");
+    public void aSentGiftWaitsUnclaimedAndACancelledOneGoesBack() throws Exception {
+        TestBackend server = new TestBackend();
         try {
-            GiveFriendsListFragment page = new GiveFriendsListFragment();
-            Bundle args = new Bundle();
-            args.putString("showPage", "2");
-            page.setArguments(args);
-            UiHostActivity.show(page);
-            RecyclerView list = page.mPullLoadMoreRecyclerView.getRecyclerView();
-            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null
-                    && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_give_friend) != null);
+            DeviceDataShare.getInstance().setGiveCourseID("2");   // as picking a share target for the gift records it
+            MyGiveFriendRecordListActivity record = Robolectric.buildActivity(MyGiveFriendRecordListActivity.class).setup().get();   // its onResume confirms the send
+            GiveFriendsListFragment notGiven = (GiveFriendsListFragment) record.giveFragements.get(0), unclaimed = (GiveFriendsListFragment) record.giveFragements.get(1);
+            TestBackend.await(() -> "小儿心肺复苏".equals(first(unclaimed)) && first(notGiven) == null);
+            assertEquals("小儿心肺复苏", first(unclaimed));
+            assertNull(first(notGiven));
+
+            RecyclerView list = unclaimed.mPullLoadMoreRecyclerView.getRecyclerView();
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_give_friend).performClick();
-            TestBackend.await(() -> server.requests.size() == 3);
-            assertTrue(server.requests.get(1), server.requests.get(1).matches("/course/send-cancel\\?(.*&)?id=9(&.*)?"));
-            assertTrue(server.requests.get(2).startsWith("/my/give?"));
+            TestBackend.await(() -> "小儿心肺复苏".equals(first(notGiven)) && first(unclaimed) == null);
+            assertEquals("小儿心肺复苏", first(notGiven));
+            assertNull(first(unclaimed));
         } finally {
             server.stop();
         }
+    }
+
+    static String first(GiveFriendsListFragment page) {
+        List<BaseBean> rows = page.normalCourseMsgRecycleAdapter.getList();
+        return rows == null || rows.isEmpty() || rows.get(0) == null ? null : ((MyGiveFriendsListRespBean.DataBean) rows.get(0)).getName();
     }
 }
