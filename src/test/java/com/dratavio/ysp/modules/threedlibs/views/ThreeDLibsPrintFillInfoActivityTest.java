@@ -22,7 +22,7 @@ import java.nio.file.Paths;
 import backend.Main;
 import backend.Store;
 
-/** Job 27: a 3D print order is checked on the form, sent, and then listed under "my orders". */
+/** Job 27: a 3D print order is checked on the form, sent, and then listed under "my orders", whose details show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDLibsPrintFillInfoActivityTest {
     private Main server;
@@ -71,5 +71,8 @@ public class ThreeDLibsPrintFillInfoActivityTest {
         TestBackend.await(() -> orders.adapter.getItemCount() == 1);
         assertEquals("张三", orders.adapter.getDataList().get(0).getName());
         assertEquals("doc@example.com", orders.adapter.getDataList().get(0).getCollect_emal());
+        orders.onItemClick(null, orders.adapter.getDataList().get(0), 0, 0, "item");   // the order's details name its department
+        ThreeDLibsPrintFillInfoActivity details = Robolectric.buildActivity(ThreeDLibsPrintFillInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        assertEquals("儿科", details.et3dLibsFillInfoDepartment.getText().toString());
     }
 }

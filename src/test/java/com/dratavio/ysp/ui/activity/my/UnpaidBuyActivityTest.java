@@ -1,6 +1,7 @@
 package com.dratavio.ysp.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +33,7 @@ public class UnpaidBuyActivityTest {
     public void aCreditCardOrderIsPlacedWithThePriceShownOnTheCardPage() throws Exception {
         backend = new TestBackend();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UnpaidBuyActivity.class)
-                .putExtra("showType", "buyCreditCard").putExtra("courseID", "1").putExtra("coursePrice", "¥60")
+                .putExtra("showType", "buyCreditCard").putExtra("courseID", "1").putExtra("coursePrice", "¥200")
                 .putExtra("courseNum", "2").putExtra("creditCardNumbers", "3").putExtra("score", "0");
         UnpaidBuyActivity unpaid = Robolectric.buildActivity(UnpaidBuyActivity.class, open).setup().get();
         unpaid.findViewById(R.id.rl_pay_type_alipay).performClick();
@@ -39,7 +42,9 @@ public class UnpaidBuyActivityTest {
         TestBackend.await(() -> backend.store.coll("orders").size() > 0);
         JsonObject order = backend.store.coll("orders").get(0).getAsJsonObject();
         assertEquals("学分卡", order.get("name").getAsString());
-        assertEquals("60", order.get("money").getAsString());
+        assertEquals("200", order.get("money").getAsString());
         assertEquals("alipay", order.get("type").getAsString());
+        TestBackend.await(() -> shadowOf(unpaid).peekNextStartedActivity() != null);   // two cards of 100: the Alipay order carries 200.00
+        assertTrue(URLDecoder.decode(shadowOf(unpaid).getNextStartedActivity().getStringExtra("orderInfo"), "UTF-8").contains("\"total_amount\":\"200.00\""));
     }
 }

@@ -33,6 +33,8 @@ public class IsBuyCourseListFourthFragmentTest {
             tab.mPullLoadMoreRecyclerView.getRecyclerView().layout(0, 0, 1080, 1920);
             View row = tab.mPullLoadMoreRecyclerView.getRecyclerView().getChildAt(0);
             assertEquals("儿童哮喘管理", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
+            assertEquals("儿童哮喘管理的课程介绍", ((TextView) row.findViewById(R.id.tv_course_summary_desc)).getText().toString());
+            assertEquals("3节课 ", ((TextView) row.findViewById(R.id.tv_index_course_count)).getText().toString());
             while (shadowOf(main).getNextStartedActivity() != null) ;
             row.findViewById(R.id.rl_course_summary_content).performClick();
             TestBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
