@@ -575,7 +575,7 @@ public class Api {
         return resp;
     }
 
-    /** The caller's last item of each value of the field, in their order (a retaken section counts once); all items without a field. */
+    /** Each user's last item of each value of the field, in their order (a retaken section counts once); all items without a field. */
     private static List<JsonObject> latest(List<JsonObject> items, String field) {
         if (field == null) return items;
         Map<String, JsonObject> last = new LinkedHashMap<>();

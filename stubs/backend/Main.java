@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -95,7 +96,7 @@ public class Main {
             }
             if (path.startsWith("/info/")) {
                 String page = path;
-                java.util.List<JsonObject> infos;
+                List<JsonObject> infos;
                 synchronized (api) {
                     infos = api.store.find("infos", o -> String.valueOf(Store.str(o, "content_url")).endsWith(page));
                 }
