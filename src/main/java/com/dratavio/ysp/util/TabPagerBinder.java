@@ -13,6 +13,7 @@ import java.util.List;
 
 /**
  * Puts fragments into a ViewPager and gives the TabLayout one tab per title, the two kept in step.
+ * Every page is kept (offscreen limit: the page count), so callers can hand data to pages not yet shown.
  * Callers restyle the tabs (getTabAt(i)) after this call.
  */
 public class TabPagerBinder {
@@ -37,6 +38,7 @@ public class TabPagerBinder {
                 return position < titles.size() ? titles.get(position) : null;
             }
         });
+        viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setupWithViewPager(viewPager);
     }
 }

@@ -695,8 +695,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         if (TextUtils.equals(liveId, "1016174")) {
             mTitle.add("视频观看");
         } else {
-            mTitle.add("直播回看");
             mTitle.add("系列直播");
+            mTitle.add("直播回看");
         }
 
         mFragments = new ArrayList<>();

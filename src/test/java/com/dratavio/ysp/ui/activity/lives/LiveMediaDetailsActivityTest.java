@@ -2,11 +2,20 @@ package com.dratavio.ysp.ui.activity.lives;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.util.request.BaseRequest;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: an upcoming live opens on its cover and counts down to its start. */
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/** Job 10: an upcoming live opens on its cover and counts down to its start; a live's tabs list its replays and series. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMediaDetailsActivityTest {
 
@@ -32,5 +47,55 @@ public class LiveMediaDetailsActivityTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void theReplayAndSeriesTabsShowTheirListsFilled() throws Exception {
+        TestBackend backend = new TestBackend();
+        // the answers come once the screen is up, as over a phone's network (the stand-in answers quicker than the screen lays out)
+        CountDownLatch shown = new CountDownLatch(1);
+        BaseRequest http = BaseRequest.getInstance();
+        OkHttpClient client = http.okHttpClient;
+        http.okHttpClient = client.newBuilder().addInterceptor(chain -> {
+            try {
+                shown.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        try {
+            LiveMediaDetailsActivity live = Robolectric.buildActivity(LiveMediaDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LiveMediaDetailsActivity.class).putExtra("liveId", "3")).setup().get();
+            shown.countDown();
+            TestBackend.await(() -> live.lookbackFmt.indexAdapter != null && !live.lookbackFmt.getDataList().isEmpty()
+                    && live.seriesListFragment.indexAdapter != null && !live.seriesListFragment.getDataList().isEmpty());
+            // the live's replay (live_backs) under 直播回看, its series (the lives of series 3) under 系列直播
+            assertSame(live.lookbackFmt, showTab(live, "直播回看"));
+            assertEquals("急诊分诊回放", firstRowTitle(live.lookbackFmt.mPullLoadMoreRecyclerView.getRecyclerView()));
+            assertSame(live.seriesListFragment, showTab(live, "系列直播"));
+            assertEquals("急诊分诊回放", firstRowTitle(live.seriesListFragment.mPullLoadMoreRecyclerView.getRecyclerView()));
+        } finally {
+            http.okHttpClient = client;
+            backend.stop();
+        }
+    }
+
+    /** Taps the tab of that title, as a user does, and answers the page the pager then shows. */
+    private static Fragment showTab(LiveMediaDetailsActivity live, String title) throws InterruptedException {
+        for (int i = 0; i < live.mTabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = live.mTabLayout.getTabAt(i);
+            if (title.equals(((TextView) tab.getCustomView().findViewById(R.id.tv_tabLayout_title)).getText().toString())) {
+                tab.view.performClick();
+            }
+        }
+        TestBackend.await(() -> true);
+        return ((FragmentPagerAdapter) live.mViewPager.getAdapter()).getItem(live.mViewPager.getCurrentItem());
+    }
+
+    private static String firstRowTitle(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_live_content_title)).getText().toString();
     }
 }
