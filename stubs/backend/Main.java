@@ -63,6 +63,13 @@ public class Main {
         System.out.println("backend listening on 127.0.0.1:" + port);
     }
 
+    /**
+     * How long each API answer takes. Over loopback an answer would come back before the screen that asked for it has
+     * been laid out (LiveMediaDetailsActivity hands its pages the live's id when the details arrive); a phone's network
+     * never answers that quickly.
+     */
+    static final long LATENCY_MS = 100;
+
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -130,6 +137,11 @@ public class Main {
                 System.err.println("backend: no route for " + ex.getRequestMethod() + " " + uri);
                 send(ex, 404, "application/json; charset=utf-8", Api.fail("404", "no route " + path).toString().getBytes(StandardCharsets.UTF_8));
                 return;
+            }
+            try {
+                Thread.sleep(LATENCY_MS);   // as over a phone's network: screens lay out before their first answer
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             JsonObject resp;
             synchronized (api) {

@@ -91,6 +91,11 @@ public final class TestBackend {
         }
     }
 
+    /** No request of the app is on its way: the answers so far are handed to the main looper. */
+    public static boolean quiet() {
+        return com.dratavio.ysp.util.request.BaseRequest.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0;
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty("http.proxyHost");

@@ -29,8 +29,8 @@ public class EsvVipBuyIntroActTest {
         backend.store.seed.addProperty("esv_code", "E7D");   // the code the server gives for a paid order
         try {
             EsvVipBuyIntroAct act = Robolectric.buildActivity(EsvVipBuyIntroAct.class).setup().get();
+            TestBackend.await(() -> act.findViewById(R.id.tv_esv_vip_intro_price) != null);
             TextView price = act.findViewById(R.id.tv_esv_vip_intro_price);
-            TestBackend.await(() -> price.getText().length() > 0);
             assertEquals("¥98.00", price.getText().toString());
             act.findViewById(R.id.btn_esv_vip_intro_buy).performClick();
             Intent pay = shadowOf(act).getNextStartedActivity();

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
-import com.dratavio.ysp.util.request.BaseRequest;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -22,12 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 
 /** Job 10: an upcoming live opens on its cover and counts down to its start; a live's tabs list its replays and series. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,22 +45,9 @@ public class LiveMediaDetailsActivityTest {
     @Test
     public void theReplayAndSeriesTabsShowTheirListsFilled() throws Exception {
         TestBackend backend = new TestBackend();
-        // the answers come once the screen is up, as over a phone's network (the stand-in answers quicker than the screen lays out)
-        CountDownLatch shown = new CountDownLatch(1);
-        BaseRequest http = BaseRequest.getInstance();
-        OkHttpClient client = http.okHttpClient;
-        http.okHttpClient = client.newBuilder().addInterceptor(chain -> {
-            try {
-                shown.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            return chain.proceed(chain.request());
-        }).build();
         try {
             LiveMediaDetailsActivity live = Robolectric.buildActivity(LiveMediaDetailsActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), LiveMediaDetailsActivity.class).putExtra("liveId", "3")).setup().get();
-            shown.countDown();
             TestBackend.await(() -> live.lookbackFmt.indexAdapter != null && !live.lookbackFmt.getDataList().isEmpty()
                     && live.seriesListFragment.indexAdapter != null && !live.seriesListFragment.getDataList().isEmpty());
             // the live's replay (live_backs) under 直播回看, its series (the lives of series 3) under 系列直播
@@ -76,7 +56,6 @@ public class LiveMediaDetailsActivityTest {
             assertSame(live.seriesListFragment, showTab(live, "系列直播"));
             assertEquals("急诊分诊回放", firstRowTitle(live.seriesListFragment.mPullLoadMoreRecyclerView.getRecyclerView()));
         } finally {
-            http.okHttpClient = client;
             backend.stop();
         }
     }

@@ -57,8 +57,7 @@ public class LiveContentListFragmentTest {
 
             // the booked live opened: its details show it booked, and 我看过的 lists it (not the other booking)
             LiveMediaDetailsActivity live = Robolectric.buildActivity(LiveMediaDetailsActivity.class, new Intent().putExtra("liveId", "1")).setup().get();
-            TestBackend.await(() -> live.dataBean != null && live.introduceFragment.isVisible());
-            live.introduceFragment.setData(live.dataBean);   // as the details' answer fills the visible 介绍 tab
+            TestBackend.await(() -> "已预约".equals(live.introduceFragment.tvLiveStatus.getText().toString()));
             assertEquals("已预约", live.introduceFragment.tvLiveStatus.getText().toString());
             LiveContentListFragment watched = new LiveContentListFragment();
             Bundle tab = new Bundle();

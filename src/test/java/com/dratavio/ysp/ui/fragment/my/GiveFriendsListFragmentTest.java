@@ -92,7 +92,7 @@ public class GiveFriendsListFragmentTest {
             DeviceDataShare.getInstance().setGiveCourseID("2");   // as picking a share target for the gift records it
             MyGiveFriendRecordListActivity record = Robolectric.buildActivity(MyGiveFriendRecordListActivity.class).setup().get();   // its onResume confirms the send
             GiveFriendsListFragment notGiven = (GiveFriendsListFragment) record.giveFragements.get(0), unclaimed = (GiveFriendsListFragment) record.giveFragements.get(1);
-            TestBackend.await(() -> "小儿心肺复苏".equals(first(unclaimed)) && first(notGiven) == null);
+            TestBackend.await(() -> TestBackend.quiet() && "小儿心肺复苏".equals(first(unclaimed)) && first(notGiven) == null);
             assertEquals("小儿心肺复苏", first(unclaimed));
             assertNull(first(notGiven));
 
