@@ -52,6 +52,7 @@ public class JingyaoWebActivityTest {
                     .mPullLoadMoreRecyclerView.getRecyclerView();
             TestBackend.await(() -> feed.findViewHolderForAdapterPosition(0) instanceof TitlerBannerFourthViewHolder);
             RecyclerView icons = ((TitlerBannerFourthViewHolder) feed.findViewHolderForAdapterPosition(0)).mCategroy;
+            TestBackend.await(() -> icons.findViewHolderForAdapterPosition(8) != null);
             Class<?>[] opens = {JingyaoWebActivity.class, JingyaoWebActivity.class, Yjjbh5WebViewActivity.class, CommonWebViewActivity.class,
                     LoginForEducationActivity.class};
             Intent start = null;
