@@ -47,6 +47,7 @@ public final class Loopback {
     }
 
     public void stop() {
+        TestBackend.settle();
         server.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");

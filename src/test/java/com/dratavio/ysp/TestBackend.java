@@ -96,7 +96,20 @@ public final class TestBackend {
         return com.dratavio.ysp.util.request.BaseRequest.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0;
     }
 
+    /**
+     * Lets the requests in flight end and their callbacks run before the server goes, so that none fails later into
+     * the next test (its toast would reach an application that is gone).
+     */
+    static void settle() {
+        try {
+            await(TestBackend::quiet);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public void stop() {
+        settle();
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
