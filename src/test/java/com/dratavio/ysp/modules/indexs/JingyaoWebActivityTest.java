@@ -52,9 +52,9 @@ public class JingyaoWebActivityTest {
                     .mPullLoadMoreRecyclerView.getRecyclerView();
             TestBackend.await(() -> feed.findViewHolderForAdapterPosition(0) instanceof TitlerBannerFourthViewHolder);
             RecyclerView icons = ((TitlerBannerFourthViewHolder) feed.findViewHolderForAdapterPosition(0)).mCategroy;
-            TestBackend.await(() -> icons.findViewHolderForAdapterPosition(8) != null);
             Class<?>[] opens = {JingyaoWebActivity.class, JingyaoWebActivity.class, Yjjbh5WebViewActivity.class, CommonWebViewActivity.class,
                     LoginForEducationActivity.class};
+            TestBackend.await(() -> icons.findViewHolderForAdapterPosition(4 + opens.length - 1) != null);
             Intent start = null;
             for (int i = 0; i < opens.length; i++) {
                 icons.findViewHolderForAdapterPosition(4 + i).itemView.performClick();
