@@ -1,6 +1,7 @@
 package app.mediaselector.util;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * 时间单位转换
@@ -12,6 +13,10 @@ public class TimeUtils2 {
    * 3,725,000 ms gives "02:05".
    */
   public static SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+
+  static {
+    timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+  }
 
 
   /**
