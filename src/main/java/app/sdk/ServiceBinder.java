@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -50,8 +51,15 @@ public class ServiceBinder implements ServiceConnection {
         if (this.service != null) {
             return true;
         }
+        // onServiceConnected is delivered on the main thread, so waiting there could never finish.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return false;
+        }
         try {
             boolean b = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+            if (!b) {
+                return false;
+            }
             // waits until onServiceConnected has delivered the binder
             this.latch.await();
             // The result is bindService's return value, not whether the wrap produced a service.
