@@ -118,6 +118,7 @@ public abstract class BaseRvAdapter<T extends BaseBean> extends RecyclerView.Ada
                     // Read at click time so the index reflects inserts made after this holder was
                     // created.
                     int inde = holder.getAdapterPosition();
+                    if (inde == RecyclerView.NO_POSITION) return;
                     listener.onItemClick(v, dataList.get(inde), inde, 0, "BaseItem");
                 }
             });
@@ -215,8 +216,9 @@ public abstract class BaseRvAdapter<T extends BaseBean> extends RecyclerView.Ada
             notifyItemRangeInserted(dataSize, list.size());
         } else {
             // A reload refills the existing list object instead of swapping it.
+            List<T> newData = new ArrayList<>(list);
             dataList.clear();
-            dataList.addAll(list);
+            dataList.addAll(newData);
             notifyDataSetChanged();
         }
         dataSize = dataList.size();
