@@ -70,6 +70,9 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvViewHo
                         // The position is read at click time, not bind time. A row that moved
                         // after binding reports its current index.
                         int position = viewHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onItemViewClick(v, position, dataList.get(position));
                     }
                 }
