@@ -44,9 +44,9 @@ public class BaseRvViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseRvViewHolder setText(int viewId, String text) {
-        // Negative ids and null or empty text are ignored. A reused row therefore keeps its
-        // previous text when the new text is empty. This lookup skips the mViews cache.
-        if (viewId < 0 || TextUtils.isEmpty(text) ||itemView == null) {
+        // Negative ids are ignored. Null or empty text clears the view, so a reused row does not
+        // keep its previous text. This lookup skips the mViews cache.
+        if (viewId < 0 || itemView == null) {
             return this;
         }
         View v = itemView.findViewById(viewId);
