@@ -126,6 +126,10 @@ public class MediaDownloadUtils {
             event.setTotalBytes(0);
             event.setStatus(4);
             EventBus.getDefault().post(event);
+
+            if (!downLoadActIsResume) {
+                downloaderNextTask();
+            }
         }
 
         @Override
