@@ -144,6 +144,9 @@ public class MediaFileUtils {
                     return;
                 }
                 File[] files = file.listFiles();
+                if (files == null) {
+                    return;
+                }
                 for (int i = 0; i < files.length; i++) {
                     File fl=files[i];
                     if(fl!=null&&fl.exists()){
@@ -174,6 +177,9 @@ public class MediaFileUtils {
                     return;
                 }
                 File[] files = file.listFiles();
+                if (files == null) {
+                    return;
+                }
                 for (int i = 0; i < files.length; i++) {
                     File fl=files[i];
                     // Any entry whose name contains "temp" (case-sensitive) is kept. Everything
@@ -210,6 +216,9 @@ public class MediaFileUtils {
                     return;
                 }
                 File[] files = file.listFiles();
+                if (files == null) {
+                    return;
+                }
                 for (int i = 0; i < files.length; i++) {
                     File fl=files[i];
                     if(fl!=null){
