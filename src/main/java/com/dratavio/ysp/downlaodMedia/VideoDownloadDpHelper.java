@@ -204,6 +204,7 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
             // Moving to version 2 adds the downloadType column to a table made by version 1. If
             // the table does not exist yet, it is created with the full schema instead.
             if (newVersion == 2) {
+                String VIDEO_DOWNLOAD_TABLE_NAME = getTabelNameFormUser();
                 if (!haveTable(db, VIDEO_DOWNLOAD_TABLE_NAME)) {
                     onCreate(db);
                 } else {
@@ -1052,6 +1053,9 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
         //用户本地的数据库表名
         String VIDEO_DOWNLOAD_TABLE_NAME = getTabelNameFormUser();
         String selectionId = vListBean.getId();
+        if (!haveTable(db, VIDEO_DOWNLOAD_TABLE_NAME)) {
+            onCreate(db);
+        }
         // Any existing row with the same lesson id blocks the insert, whatever its status or
         // isCourse. Inserting the same lesson twice therefore changes nothing.
         MyVideoListBean myVideoListBean = queryAllDownloadEdVideo(selectionId);
@@ -1060,9 +1064,6 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
             return;
         }
 
-        if (!haveTable(db, VIDEO_DOWNLOAD_TABLE_NAME)) {
-            onCreate(db);
-        }
         ContentValues values = new ContentValues();
 
         // userid is written only when a user id is set; otherwise the column stays null.
