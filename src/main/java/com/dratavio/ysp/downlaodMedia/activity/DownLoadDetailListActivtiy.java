@@ -123,7 +123,7 @@ public class DownLoadDetailListActivtiy extends BaseActivity {
                         // maps pauseSelf 0 to "3" and any other value to "0", so only pre-empted
                         // items are picked up again by updateDownloaderTask.
                         MediaDownloadUtils.onPause(data.getDownloadId(), 0);
-                        helper.updataVideoRecordForLoadingStatus(data.getId(), "0");
+                        helper.updataVideoRecordForLoadingStatus(data.getId(), "3");
                         // Pausing the running item frees the single download slot, so the first
                         // queued "0" item is started here.
                         updateDownloaderTask();
