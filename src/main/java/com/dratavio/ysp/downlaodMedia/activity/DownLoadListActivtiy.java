@@ -470,6 +470,8 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
                         } catch (Exception e) {
                             LogUtils.D(TAG, "selectAll=" + (e == null ? "" : e.toString()));
                         }
+                        mIvDownlingSelet.setSelected(false);
+                        mIvDownlingSelet.setImageResource(R.drawable.icon_address_default_false);
                     } else
                         mIvDownlingSelet.setVisibility(View.GONE);
                 }
@@ -494,10 +496,10 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
                     }
                     adapter.setListBeanList(courseList);
                 }
-                // The header's selection flag is set even when the header is hidden. The label
+                // The header's selection flag is set only when the header is visible. The label
                 // then counts it only when the header is visible. For example, three courses with
                 // a visible header give "删除(4)", and without the header "删除(3)".
-                mIvDownlingSelet.setSelected(true);
+                mIvDownlingSelet.setSelected(rlHeader.getVisibility() == View.VISIBLE);
                 if (rlHeader.getVisibility() == View.VISIBLE) {
                     if (mIvDownlingSelet.isSelected()) {
                         mIvDownlingSelet.setImageResource(R.drawable.icon_address_default_true);

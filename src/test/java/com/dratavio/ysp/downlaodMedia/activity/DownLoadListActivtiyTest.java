@@ -109,4 +109,37 @@ public class DownLoadListActivtiyTest {
             DeviceDataShare.getInstance().setUserInfo(null);
         }
     }
+
+    @Test
+    public void aDownloadQueuedAfterSelectAllSurvivesDeletingTheCourse() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            finished("s1", "第一课");
+            DownLoadListActivtiy caches = Robolectric.buildActivity(DownLoadListActivtiy.class).setup().get();
+            caches.tvRight.performClick();   // 编辑
+            shadowOf(Looper.getMainLooper()).idle();
+            caches.tvSelectAll.performClick();   // nothing is downloading yet, so no header to select
+            shadowOf(Looper.getMainLooper()).idle();
+
+            MyVideoListBean waiting = new MyVideoListBean();
+            waiting.setId("s3");
+            waiting.setCourseId("c2");
+            waiting.setName("第三课");
+            waiting.setDownload_status("0");
+            waiting.setCourse(false);
+            caches.helper.insertDownloadVideo(waiting);
+            com.dratavio.ysp.downlaodMedia.DownLoadEvent event = com.dratavio.ysp.downlaodMedia.DownLoadEvent.getInstance();
+            event.setStatus(3);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
+            assertEquals(android.view.View.VISIBLE, caches.rlHeader.getVisibility());
+            caches.tvDelete.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+
+            assertTrue(caches.helper.queryAllDownloadEdList("c1").isEmpty());
+            assertEquals(1, caches.helper.queryAllDownloadingOrStopList().size());
+        } finally {
+            backend.stop();
+            DeviceDataShare.getInstance().setUserInfo(null);
+        }
+    }
 }
