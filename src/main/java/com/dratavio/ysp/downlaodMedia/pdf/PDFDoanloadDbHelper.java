@@ -299,11 +299,11 @@ public class PDFDoanloadDbHelper  extends SQLiteOpenHelper implements IPDFDownlo
     }
 
     public  int upDataSingleData(String id ,String status) {
-        // Argument order follows the placeholders in whereClause: status first, then id.
-        String[] selectionArgs = new String[]{status,id};
+        // Argument order follows the placeholders in whereClause: only the id.
+        String[] selectionArgs = new String[]{id};
         final ContentValues values = new ContentValues();
-        values.put(download_status, "2");
-        String whereClause = download_status+ "= ? and "+ resource_Id_pdf + "= ? ";
+        values.put(download_status, status);
+        String whereClause = resource_Id_pdf + "= ? ";
         LogUtils.D(TAG, "upDataSingleData=---"+resource_Id_pdf +"---id");
         db.update(getPDFTabelNameFormUser(), values, whereClause, selectionArgs);
         return 0;
