@@ -38,7 +38,8 @@ public class MyLisenceBroadcastReceiver  extends BroadcastReceiver {
 
                     @Override
                     public void onFail(Call call, Exception e) {
-
+                        LogUtils.D(TAG,"appSignLisenceLogin fail,"+e);
+                        getMsgFlag=false;
                     }
                 });
             }
