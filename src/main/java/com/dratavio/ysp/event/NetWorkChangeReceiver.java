@@ -37,8 +37,8 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
 				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_WIFI,
 						NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE,true));
 			}
-			if((mobaileNetInfo!= null &&!mobaileNetInfo.isConnected()) &&
-					(wifiNetWorkInfo!=null && !wifiNetWorkInfo.isConnected())){
+			if((mobaileNetInfo== null ||!mobaileNetInfo.isConnected()) &&
+					(wifiNetWorkInfo==null || !wifiNetWorkInfo.isConnected())){
 				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
 						NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE,true));
 			}
