@@ -50,12 +50,12 @@ public class GdtRequest {
      * 取消网络请求
      */
     public void cancel(Object tag) {
-        // Cancels every call whose tag contains the given text. Running calls are scanned only
-        // when at least one call is still queued; with an empty queue, nothing is cancelled.
+        // Cancels every call whose tag contains the given text. Queued and running calls are
+        // both scanned, even when the queue is empty.
         try {
             OkHttpClient client = BaseRequest.getInstance().getOkHttpClient();
             if (client.dispatcher().queuedCalls() != null &&
-                    client.dispatcher().queuedCalls().size() > 0 && tag != null && !TextUtils.isEmpty(tag.toString())) {
+                    tag != null && !TextUtils.isEmpty(tag.toString())) {
                 for (Call c : client.dispatcher().queuedCalls()) {
                     if (c != null && c.request() != null && c.request().tag() != null && c.request().tag().toString().contains(tag.toString())) {
                         c.cancel();
