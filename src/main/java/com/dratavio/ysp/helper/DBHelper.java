@@ -77,6 +77,21 @@ public class DBHelper extends SQLiteOpenHelper {
                     db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column isEducation int");
                     break;
                 case 9:
+                    if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"showType")){
+                        db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column showType text");
+                    }
+                    if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"courseName")){
+                        db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column courseName text");
+                    }
+                    if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"courseDesc")){
+                        db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column courseDesc text");
+                    }
+                    if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"courseCover")){
+                        db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column courseCover text");
+                    }
+                    if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"isEducation")){
+                        db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column isEducation int");
+                    }
                     if(!checkColumnExists(db,RECODE_Media_TABLE_NAME,"subjectId")){
                         db.execSQL("alter table " + RECODE_Media_TABLE_NAME + " add column subjectId text");
                     }
@@ -96,9 +111,8 @@ public class DBHelper extends SQLiteOpenHelper {
         boolean result = false;
         Cursor cursor = null;
         try{
-            cursor = db.rawQuery( "select * from sqlite_master where name = ? and sql like ?"
-                    , new String[]{tableName , "%" + columnName + "%"} );
-            if(null != cursor && cursor.moveToFirst() ) {
+            cursor = db.rawQuery( "select * from " + tableName + " limit 0", null );
+            if(null != cursor && cursor.getColumnIndex(columnName) >= 0 ) {
                 result = true;
             }
         }catch(Exception e){
@@ -248,7 +262,7 @@ public class DBHelper extends SQLiteOpenHelper {
                                               String orderByType) {
 
 
-        String orderBy = " msgDate " + orderByType;
+        String orderBy = " _id " + orderByType;
         Cursor cursor = db.query(RECODE_Media_TABLE_NAME, null, selection, selectionArgs, null, null, orderBy);
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         Map<String, Object> map;
