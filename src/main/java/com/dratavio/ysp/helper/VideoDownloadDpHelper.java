@@ -633,8 +633,8 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
 		if (!haveTable(db,VIDEO_DOWNLOAD_TABLE_NAME)){
 			return null;
 		}
-		String courseidSelection = download_status+"= ? "+
-				"or "+download_status+"= ? and" +
+		String courseidSelection = "( "+download_status+"= ? "+
+				"or "+download_status+"= ? ) and" +
 				" "+isCourse+"= ?";
 		String[] selectionArgs = {"1","0","0"};
 
