@@ -117,6 +117,8 @@ public class MsgOpenActivity extends BaseActivity {
     private void handleOpenClickForJpush() {
         String extras = getIntent().getStringExtra(KEY_EXTRAS);
         if (TextUtils.isEmpty(extras)){
+            lauchApp();
+            finish();
             return;
         }
         LogUtils.D(TAG, "handleOpenClickForJpush notification ok==" + extras);

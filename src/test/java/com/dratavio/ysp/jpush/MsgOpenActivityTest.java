@@ -77,4 +77,20 @@ public class MsgOpenActivityTest {
             DeviceDataShare.getInstance().setUserInfo(null);
         }
     }
+
+    @Test
+    public void aJPushTapWithoutExtrasStartsTheAppAndCloses() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            AppManager.activityStack.clear();   // the app is not running
+            Intent tap = new Intent(RuntimeEnvironment.getApplication(), MsgOpenActivity.class)
+                    .putExtra(MsgOpenActivity.KEY_SHOWTYPE, "jPush");
+            MsgOpenActivity open = Robolectric.buildActivity(MsgOpenActivity.class, tap).setup().get();
+            assertEquals(true, open.isFinishing());
+            assertStarted(SplashActivity.class);
+        } finally {
+            backend.stop();
+            DeviceDataShare.getInstance().setUserInfo(null);
+        }
+    }
 }
