@@ -74,7 +74,7 @@ public class TagAliasSetHelper {
             if (!TextUtils.isEmpty(userId))//推送，用户Id绑定别名
                 setAlias(userId);
             if (TextUtils.equals("release", "release"))
-                deleteTag(TAG_RELEASE);//区分正试和测试环境
+                setTag(TAG_RELEASE);//区分正试和测试环境
             else
                 setTag(TAG_TEST);
         }
