@@ -128,6 +128,7 @@ public class CourseDetailsNewPresenter extends BasePresenter<CourseDetailsNewMod
 
             @Override
             public void onResponse(Call call, BaseRespBean bean, String msg) {
+                if (!isAttch()) return;
                 // A null bean fails the instanceof test and takes the error path.
                 if (bean instanceof CourseDetailsNewRespBean) {
                     CourseDetailsNewRespBean data = (CourseDetailsNewRespBean) bean;
