@@ -204,6 +204,8 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
         if (mBindService instanceof MusicService) {
             MusicService.try_num = controller.try_num;
             mBindService.setMediaRecord(null);
+        } else {
+            return;
         }
         mBindService.stop();
         LogUtils.D(TAG, "changeToAudio" + mBindService + "----" + !isViewAttached());
@@ -345,7 +347,11 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
      * by ondestroy. The first check runs after 1 s, then once a second on a background thread.
      */
     private void initAudioTitmer() {
-        audioTimer = new Timer();
+        if (audioTimer != null) {
+            audioTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        audioTimer = timer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -356,12 +362,12 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
                         // The TimerTask runs off the main thread, so the toast is posted to the UI
                         // thread.
                         context.runOnUiThread(() -> ToastUtils.showLongToastPass("请先购买课程，购买后可收听"));
-                        audioTimer.cancel();
+                        timer.cancel();
                     }
                 } else {
                     // Once the service or its player is gone there is nothing to watch, so the
                     // timer ends itself.
-                    audioTimer.cancel();
+                    timer.cancel();
                 }
             }
         };
@@ -616,11 +622,14 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
             if (!isViewAttached()) return;
             mView.setTimingClose(mView.getTimingClose() + 1);
             Log.e("videoHandler", "timingClose====>" + mView.getTimingClose() + "     timingFinish====>" + mView.getTimingFinish());
-            // When the count reaches the chosen limit, the video pauses and the countdown ends
+            // When the count reaches the chosen limit, playback pauses and the countdown ends
             // without re-posting.
             if (mView.getTimingClose() >= mView.getTimingFinish()) {
                 handlerTime.removeCallbacks(runnableTime);
                 onpause();
+                if (mBindService != null && currentPlayType == 2) {
+                    mBindService.pause();
+                }
                 return;
             }
             handlerTime.postDelayed(this, 1000);

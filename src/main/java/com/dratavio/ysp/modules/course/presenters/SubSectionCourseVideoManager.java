@@ -143,7 +143,11 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
      * 启动子线程定时器
      */
     private void initAudioTitmer() {
-        audioTimer = new Timer();
+        if (audioTimer != null) {
+            audioTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        audioTimer = timer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -151,7 +155,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
                 // The timer cancels itself once the service or its player is gone, so it never
                 // outlives the audio session.
                 if (mBindService == null || mBindService.getMediaPlayer() == null ) {
-                    audioTimer.cancel();
+                    timer.cancel();
                 } else {
                     // try_num is in seconds and the player position is in milliseconds, so a
                     // try_num of 60 stops audio once the position reaches 60000.
@@ -160,7 +164,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
                         // This task runs on the Timer thread, so the toast has to be posted to the
                         // UI thread.
                         activity.runOnUiThread(() -> ToastUtils.showLongToastPass("请先购买课程，购买后可收听"));
-                        audioTimer.cancel();
+                        timer.cancel();
                     }
                 }
             }

@@ -465,7 +465,11 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
     public Timer audioTimer;
 
     private void initAudioTitmer() {
-        audioTimer = new Timer();
+        if (audioTimer != null) {
+            audioTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        audioTimer = timer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -482,10 +486,10 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                         // The timer cancels itself once the preview limit is reached or the
                         // service or its player is gone. One check that fails ends the timer for
                         // good.
-                        audioTimer.cancel();
+                        timer.cancel();
                     }
                 } else {
-                    audioTimer.cancel();
+                    timer.cancel();
                 }
             }
         };
@@ -501,6 +505,8 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
             // is cleared before audio playback starts.
             MusicService.try_num = controller.try_num;
             mBindService.setMediaRecord(null);
+        } else {
+            return;
         }
         mBindService.stop();
         LogUtils.D(TAG, "changeToAudio" + mBindService + "----" + !isViewAttached());
