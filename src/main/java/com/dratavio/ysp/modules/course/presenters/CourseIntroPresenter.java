@@ -53,6 +53,7 @@ public class CourseIntroPresenter extends BasePresenter<CourseIntroModel, Course
                 // instanceof is false for null, so a null or differently typed response also lands
                 // in the else branch with showErrorView(false). A transport failure uses
                 // showErrorView(true).
+                if(!isAttch()) return;
                 if(baseRespBean instanceof CourseIntroRespBean){
                     CourseIntroRespBean respBean = (CourseIntroRespBean) baseRespBean;
                     if(respBean == null || respBean.getData() == null){
