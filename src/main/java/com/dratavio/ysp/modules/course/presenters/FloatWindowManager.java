@@ -144,12 +144,12 @@ public class FloatWindowManager {
 
         }
 
-        conLayoutParams = contentView.getLayoutParams();
-        conLayoutParams.width = layoutParams.width ;
-        conLayoutParams.height = layoutParams.height;
+        conLayoutParams = contentView != null ? contentView.getLayoutParams() : null;
         if(conLayoutParams == null){
             conLayoutParams = new ViewGroup.LayoutParams((int)layoutParams.width,(int)layoutParams.height);
         }
+        conLayoutParams.width = layoutParams.width ;
+        conLayoutParams.height = layoutParams.height;
         // isShowing is static and shared by every caller; hideFloatingWindow resets it.
         isShowing = true;
     }
@@ -204,6 +204,7 @@ public class FloatWindowManager {
                         // example, spacing going from 200 to 300 adds 50 px.
                         if(layoutParams.width >= screenWidth /2 && layoutParams.width <=  screenWidth){
                             layoutParams.width = (int) (layoutParams.width +(getSpacing(event) - spacing)/2f);
+                            spacing = getSpacing(event);
                             if(layoutParams.width > screenWidth){
                                 layoutParams.width = screenWidth;
                             }else if(layoutParams.width < screenWidth /2){
