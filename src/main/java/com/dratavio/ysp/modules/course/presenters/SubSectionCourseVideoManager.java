@@ -176,6 +176,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
 
     @Override
     public void changeToAudio() {
+        if (mBindService == null) return;
         if (mBindService instanceof MusicService) {
             // The trial limit is copied into the static MusicService.try_num before any audio
             // starts.
