@@ -136,7 +136,9 @@ public class SubSectionCourseWebManager implements IWebViewManager {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            mywebView.reload();
+            if (!mLastLoadFailed) {
+                mywebView.reload();
+            }
             mLastLoadFailed = true;
             LogUtils.D(TAG,"onPageFinished=web==onReceivedError="+errorCode);
         }
