@@ -42,6 +42,8 @@ public class FloatPlayService extends Service implements IFloatVideoPlay, FloatW
         ijkVideoView.start();
         ijkVideoView.setScreenScale(1);
         ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
+            private boolean seeked;
+
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -51,7 +53,8 @@ public class FloatPlayService extends Service implements IFloatVideoPlay, FloatW
             public void onPlayStateChanged(int playState) {
                 if(playState==5){
                     FloatPlayService.this.onCloase();
-                }else if(playState==3){
+                }else if(playState==3 && !seeked){
+                    seeked = true;
                     ijkVideoView.seekTo(FloatPlayService.this.position);
                 }
             }
