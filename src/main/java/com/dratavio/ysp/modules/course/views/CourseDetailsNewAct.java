@@ -689,6 +689,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
      */
     @Override
     public void buyCourse() {
+        isGiveFriends = false;
         // These checks compare the text shown in tvCoursePrice. An empty or exactly "0" price
         // places a balance order straight away, with no buy sheet. Any other text, including a
         // formatted zero such as "0.00", opens the sheet instead.
@@ -726,6 +727,9 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
      * 点击赠送好友
      */
     private void giveFriends() {
+        if (dataBean == null) {
+            return;
+        }
         isGiveFriends = true;
         Intent intent = new Intent(activity, GiveFriendsListSheetDiaLogActivity.class);
         intent.putExtra("courseID", courseID);
@@ -1078,7 +1082,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
 
     private void getDatas2Pay(){
         // Once isGiveFriends is set, a successful payment no longer reloads the details. In this
-        // class the flag is only ever set to true.
+        // class the flag is cleared again when the user starts buying the course.
         if (presenter == null || isGiveFriends) {
             return;
         }
