@@ -160,9 +160,9 @@ public class CourseIntroduceAct extends BaseLoadingMvpActivity<CourseIntroPresen
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 LogUtils.D("-sousuo--", "操作评论执行");
-                // An empty subjectId takes the six-argument startForSearch; a non-empty one takes
+                // A non-empty subjectId takes the six-argument startForSearch; an empty one takes
                 // the three-argument form.
-                if (TextUtils.isEmpty(subjectId)) {
+                if (!TextUtils.isEmpty(subjectId)) {
                     CourseDetailsNewAct.startForSearch(this, course_id, getStringText(etSearch), isBuy,subjectId,true);
                 }else{
                     CourseDetailsNewAct.startForSearch(this, course_id, getStringText(etSearch));
@@ -256,9 +256,9 @@ public class CourseIntroduceAct extends BaseLoadingMvpActivity<CourseIntroPresen
                 if (presenter.dataBean == null) {
                     return;
                 }
-                // An empty subjectId opens details with "subject" and isBuy; otherwise the
+                // A non-empty subjectId opens details with "subject" and isBuy; otherwise the
                 // is_chapter flag decides the form.
-                if (TextUtils.isEmpty(subjectId)) {
+                if (!TextUtils.isEmpty(subjectId)) {
                     CourseDetailsNewAct.start(this,course_id,"subject",isBuy,subjectId,true);
                 }else{
                     CourseDetailsNewAct.start(this, course_id, presenter.dataBean.isIs_chapter());
@@ -270,9 +270,9 @@ public class CourseIntroduceAct extends BaseLoadingMvpActivity<CourseIntroPresen
 
     @Override
     public void share() {
-        // Only dataBean is null-checked; getLanding_data() must also be non-null here. Example:
+        // Does nothing until dataBean and getLanding_data() are both non-null. Example:
         // base "B" and course id 42 give "B/course/detail?id=42&type=APP".
-        if (presenter != null && presenter.dataBean != null) {
+        if (presenter != null && presenter.dataBean != null && presenter.dataBean.getLanding_data() != null) {
             final String share_url = presenter.dataBean.getLanding_data().getShare_url() +
                 "/course/detail?id=" + presenter.dataBean.getLanding_data().getCourse_id() + "&type=APP";
             presenter

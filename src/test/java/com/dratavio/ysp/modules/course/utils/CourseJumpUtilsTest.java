@@ -108,4 +108,23 @@ public class CourseJumpUtilsTest {
             server.stop();
         }
     }
+
+    @Test
+    public void theLandingPageOfASpecialOpensTheDetailsWithTheSpecial() throws Exception {
+        Loopback server = new Loopback();
+        server.answers.put("/course/landing-page", "{\"errcode\":0,\"data\":{\"is_landing\":true,\"is_chapter\":true}}");
+        try {
+            // as CourseJumpUtils opens it for a course of special 2 (CourseIntroduceAct.start4Subject)
+            Intent open = new Intent().putExtra("course_id", "7").putExtra("subjectId", "2").putExtra("isBuy", "1");
+            CourseIntroduceAct act = Robolectric.buildActivity(CourseIntroduceAct.class, open).setup().get();
+            TestBackend.await(() -> act.presenter.dataBean != null);
+            act.findViewById(R.id.btn_ic_bottom_open).performClick();
+            Intent details = shadowOf(act).getNextStartedActivity();
+            assertEquals(CourseDetailsNewAct.class.getName(), details.getComponent().getClassName());
+            assertEquals("2", details.getStringExtra("subjectId"));
+            assertEquals("1", details.getStringExtra("isBuy"));
+        } finally {
+            server.stop();
+        }
+    }
 }
