@@ -228,6 +228,9 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
                     Handler h = new Handler();
                     // 延迟执行：默认播放第一章第一节并展开第一组
                     h.postDelayed(() -> {
+                        if (getView() == null) {
+                            return;
+                        }
                         //准备播放
                         if (videoCourseList.get(0).getSection_list() != null && !videoCourseList.get(0).getSection_list().isEmpty()) {
                             SubCourseListBean bean = videoCourseList.get(0).getSection_list().get(0);
@@ -297,8 +300,11 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
             CourseDetailsNewRespBean.SectionBean bean = data.get(i);
             List<SubCourseListBean> mTestDetailsList1 = data.get(i).getSection_list();
 
-            // Every group in the adapter data needs a non-null section_list here. Search results
-            // always have one, because getSearchData drops groups without lessons.
+            // Groups without a section_list are skipped. Search results always have one, because
+            // getSearchData drops groups without lessons.
+            if (mTestDetailsList1 == null) {
+                continue;
+            }
             for (int j = 0; j < mTestDetailsList1.size(); j++) {
                 SubCourseListBean detail = mTestDetailsList1.get(j);
                 if (childPosition == j && groupPosition == i) {
