@@ -307,9 +307,8 @@ public class SubSectionCourseDetailsActivity extends BaseMvpActivity<SubSectionC
         String pdfPath = MediaFileUtils.getPdfPath(coursePdfBean.getCourseId(), MediaFileUtils.getNameByUrl(coursePdfBean.getUrl()));
         //判断是否已经存在
         boolean exists = MediaFileUtils.pdfFileExists(pdfPath);
-        // currentDownloadId holds only the most recently started download and is 0 until one
-        // starts. The status is looked up with that id together with this item's path.
-        byte status = FileDownloader.getImpl().getStatus(currentDownloadId, pdfPath);
+        // The status is looked up by this item's own url together with its path.
+        byte status = FileDownloader.getImpl().getStatus(coursePdfBean.getUrl(), pdfPath);
         LogUtils.D(TAG, "下载完成回调==" + sectionBean.getPdf_url() + "---" + exists + "--\n" + pdfPath + "\n" + status + "---=" + currentDownloadId);
         // Only statuses 3 and 6 block here. Every other status value goes on to the file check, so
         // the file on disk, not the status, decides between preview and download.

@@ -561,7 +561,7 @@ public class CourseVideoMediaListFourthFragment extends BaseFragement implements
 
                 boolean fileExists = MediaFileUtils.pdfFileExists(MediaFileUtils.getPdfPath(pdfBean.getCourseId(), MediaFileUtils.getNameByUrl(pdfBean.getUrl())));
                 String filePath = MediaFileUtils.getPdfPath(pdfBean.getCourseId(), MediaFileUtils.getNameByUrl(pdfBean.getUrl()));
-                byte status = FileDownloader.getImpl().getStatus(currentDownloadId, filePath);
+                byte status = FileDownloader.getImpl().getStatus(pdfBean.getUrl(), filePath);
                 LogUtils.D(TAG, "下载完成回调==" + bean.getPdf_url() + "---" + fileExists + "--\n" + filePath + "\n" + status + "---=" + currentDownloadId);
                 if (3 == status || 6 == status) {
                     ToastUtils.showToastPass1("当前文件正在下载请稍后查看");
