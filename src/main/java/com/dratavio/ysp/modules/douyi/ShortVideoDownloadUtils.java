@@ -50,9 +50,9 @@ public class ShortVideoDownloadUtils {
             OkHttpClient mOkHttpClient = BaseRequest.getInstance().getOkHttpClient();
             LogUtils.D(TAG, "cancalRequst====new=" + mOkHttpClient.dispatcher().queuedCalls() + "---" + mOkHttpClient.dispatcher().queuedCalls());
 
-            // The early return looks only at queued calls, so a matching call that is already
-            // running is not cancelled when the queue is empty.
-            if (mOkHttpClient.dispatcher().queuedCalls() == null || mOkHttpClient.dispatcher().queuedCalls().isEmpty()) {
+            // The early return is taken only when no calls are queued or running.
+            if ((mOkHttpClient.dispatcher().queuedCalls() == null || mOkHttpClient.dispatcher().queuedCalls().isEmpty())
+                    && mOkHttpClient.dispatcher().runningCalls().isEmpty()) {
                 return;
             }
 
