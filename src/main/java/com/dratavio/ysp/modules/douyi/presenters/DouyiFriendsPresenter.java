@@ -82,6 +82,8 @@ public class DouyiFriendsPresenter extends BasePresenter<DouyiFriendsModel, Douy
                 // list as it is.
                 if (!isLoadMore) {
                     view.showErrorView();
+                } else {
+                    page--;
                 }
             }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.circle.FollowListBean;
@@ -56,6 +57,26 @@ public class DouyiFriendsActivityTest {
             assertEquals("已关注", other.tvFollow.getText().toString());
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        Loopback server = new Loopback();
+        server.answers.put("/shake/follow-list", "{\"errcode\":0,\"data\":[{\"member_id_co\":\"21\",\"username\":\"甲\"}]}");
+        try {
+            DouyiFriendsActivity act = Robolectric.buildActivity(DouyiFriendsActivity.class).setup().get();
+            DouyiFriendsFragment follows = (DouyiFriendsFragment) act.pagerAdapter.getItem(0);
+            TestBackend.await(() -> follows.getDataList() != null && follows.getDataList().size() == 1 && TestBackend.quiet());
+            server.answers.put("/shake/follow-list", "{\"errcode\":1,\"msg\":\"网络繁忙\"}");
+            follows.onLoadMore();
+            TestBackend.await(() -> server.last("/shake/follow-list").contains("page=2") && TestBackend.quiet());
+            server.requests.clear();
+            follows.onLoadMore();   // pulling up again after the failure
+            TestBackend.await(() -> !server.last("/shake/follow-list").isEmpty() && TestBackend.quiet());
+            assertTrue(server.last("/shake/follow-list"), server.last("/shake/follow-list").contains("page=2"));
+        } finally {
+            server.stop();
         }
     }
 }
