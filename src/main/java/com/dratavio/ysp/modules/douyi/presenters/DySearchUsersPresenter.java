@@ -75,6 +75,8 @@ public class DySearchUsersPresenter extends BasePresenter<DySearchUserModel, DyS
                 // as it is.
                 if (!isLoadMore) {
                     view.showErrorView(isLoadMore, true);
+                } else {
+                    page--;
                 }
             }
 
