@@ -45,6 +45,9 @@ public class DyTopicDetailsPresenter extends BasePresenter<DyTopicDetailsModel, 
             @Override
             public void onFail(Call call, String errorMsg, String isShowError) {
                 if(!isAttch()) return;
+                if (isLoadMore) {
+                    page--;
+                }
                 // A failed request shows the error view in both modes. isLoadMore is passed so the
                 // view can tell them apart.
                 view.showErrorView(isLoadMore, true);
