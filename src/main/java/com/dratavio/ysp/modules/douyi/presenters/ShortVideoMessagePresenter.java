@@ -63,8 +63,10 @@ public class ShortVideoMessagePresenter extends BasePresenter<ShortVideoMessageM
                 if (!isAttch()) {
                     return;
                 }
-                // On failure page keeps its advanced value; only an empty load-more response rolls
-                // it back.
+                // A failed load-more rolls page back, as an empty load-more response does.
+                if (isLoadMore) {
+                    page -= 1;
+                }
                 view.showErrorView(isLoadMore, true);
             }
 
