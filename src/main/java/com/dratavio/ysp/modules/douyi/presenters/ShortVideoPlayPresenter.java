@@ -61,8 +61,10 @@ public class ShortVideoPlayPresenter extends BasePresenter<ShotVideoPlayModel, S
                 if (!isAttch()) {
                     return;
                 }
-                // page stays advanced after a failure, so the next load-more asks for the page
-                // after the failed one.
+                // A failed load-more rolls page back, so the next load-more asks for the same page.
+                if (isLoadMore && page > 1) {
+                    page -= 1;
+                }
                 view.showErrorView();
             }
 
