@@ -48,7 +48,8 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
             }
             FilesUtils.deleteVideoSaveClipDir();
             EventBus.getDefault().post(publishResultEvent);
-            EventBus.getDefault().unregister(this);
+            stopSelf();
+            EventBus.getDefault().unregister(ShortVideoPublishService.this);
         }
 
         @Override
