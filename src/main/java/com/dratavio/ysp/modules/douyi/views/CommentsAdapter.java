@@ -24,7 +24,9 @@ import com.dratavio.ysp.util.StringsUtils;
 
 import androidx.annotation.NonNull;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
 
@@ -33,6 +35,9 @@ public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
      * reply adapter was set last.
      */
     public CommentsReplyListAdapter adapter;
+
+    /** Comments whose reply list the user has expanded, kept with the data rather than the view. */
+    private final Set<DouYiCommentsBean> expandedComments = new HashSet<>();
 
     public CommentsAdapter(Context context) {
         super(context);
@@ -136,7 +141,7 @@ public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
                     mReplyList.setVisibility(View.VISIBLE);
                     mRePlyMore.setVisibility(View.GONE);
                     adapter = new CommentsReplyListAdapter(mReplyList.getContext(), dateBean.getChildren(), pos);
-                } else if (mReplyArrow.isSelected()) {
+                } else if (expandedComments.contains(dateBean)) {
                     mReplyList.setVisibility(View.VISIBLE);
                     mRePlyMore.setVisibility(View.VISIBLE);
                     adapter = new CommentsReplyListAdapter(mReplyList.getContext(), dateBean.getChildren(), pos);
@@ -188,11 +193,13 @@ public class CommentsAdapter extends BaseRvAdapter<DouYiCommentsBean> {
             adapter.setOnMySubListItemClickCallBack(this);
             adapter.setParentPos(pos);
             if (ischeck) {
+                expandedComments.add(dateBean);
                 adapter.setDataListNotifiyAll(dateBean.getChildren());
                 mRePlayNum.setText("收起");
                 mReplyArrow.setSelected(true);
                 mReplyList.setVisibility(View.VISIBLE);
             } else {
+                expandedComments.remove(dateBean);
                 adapter.setDataListNotifiyAll(null);
                 mRePlayNum.setText("展开" + dateBean.getChildren().size() + "条回复");
                 mReplyArrow.setSelected(false);
