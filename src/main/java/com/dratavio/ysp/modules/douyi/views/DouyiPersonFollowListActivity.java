@@ -120,7 +120,8 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
                 mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 // A failed load more keeps the current list on screen. Only a failed refresh shows
                 // the error view.
-                if (!isLoadMore) showErrorView(isLoadMore);
+                if (isLoadMore) page--;
+                else showErrorView(isLoadMore);
             }
 
             @Override
