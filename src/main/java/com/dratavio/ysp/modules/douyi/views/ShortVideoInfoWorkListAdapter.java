@@ -61,10 +61,9 @@ public class ShortVideoInfoWorkListAdapter extends BaseRvAdapter<ShortVideoListB
                 if (callBack != null) {
                     callBack.onItemClick(v, dateBean, 0, pos, "itemLongClick");
                 }
-                // Returning false leaves the long press unconsumed, so Android may still deliver
-                // the normal click on release and the callback can get both itemLongClick and
-                // itemClick.
-                return false;
+                // Returning true consumes the long press, so Android does not also deliver
+                // the normal click on release and the callback gets only itemLongClick.
+                return true;
             });
         }
 
