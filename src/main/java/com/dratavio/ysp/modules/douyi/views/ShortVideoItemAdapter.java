@@ -64,6 +64,14 @@ public class ShortVideoItemAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
+        if (data == null) {
+            return false;
+        }
+        for (int i = 0; i < data.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
         return false;
     }
 
