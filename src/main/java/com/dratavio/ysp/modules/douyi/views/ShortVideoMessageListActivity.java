@@ -48,10 +48,12 @@ public class ShortVideoMessageListActivity extends BaseActivity {
     // The right icon is hidden, although onViewClicked is still bound to it.
     ivRight.setVisibility(View.GONE);
 
-    ShortVideoMessageListFragment messageListFragment = new ShortVideoMessageListFragment();
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fl_dy_sv_message_content, messageListFragment)
-        .show(messageListFragment).commit();
+    if (getSupportFragmentManager().findFragmentById(R.id.fl_dy_sv_message_content) == null) {
+      ShortVideoMessageListFragment messageListFragment = new ShortVideoMessageListFragment();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fl_dy_sv_message_content, messageListFragment)
+          .show(messageListFragment).commit();
+    }
   }
 
   @Override
