@@ -170,6 +170,7 @@ public class ShortVideoNextActivity extends BaseMvpActivity<ShortVideoNextPresen
             final String videoResult = data.getStringExtra("intent_path");
             LogUtils.D(TAG, "onActivityResult=videoResult=" + videoResult);
             videoPath = videoResult;
+            initPlayter();
         }
     }
 
