@@ -64,8 +64,9 @@ public class ShortVideoOtherInfoActivity extends ShortVideoPersonInfoBaseActivit
     public void onFollow(boolean status, String msg, boolean follow) {
         if (status) {
             setFollowStats(false);
+            return;
         }
-        // The event is posted and the toast chosen from follow, even when status is false.
+        // The event is posted and the toast chosen from follow.
         DouyiFriendFollowEvent event = new DouyiFriendFollowEvent((byte) 6);
         event.setFollow(follow);
         event.setFollowUserid(memberId);

@@ -2,6 +2,7 @@ package com.dratavio.ysp.modules.douyi.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 16 (我的 → 粉丝 / 关注): a fan's row opens the fan, the fan is followed back, then shows among the followed and opens a profile that is followed. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,23 @@ public class DouyiFriendsActivityTest {
             assertEquals("已关注", other.tvFollow.getText().toString());
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aFailedFollowIsNotReportedAsFollowed() throws Exception {
+        Loopback server = new Loopback();
+        server.answers.put("/shake/personal", "{\"errcode\":0,\"data\":{\"member_id\":\"1002\",\"username\":\"王主任\",\"is_mutual\":false}}");
+        try {
+            // as a video's avatar opens it (ShortVideoOtherInfoActivity.start); /shake/shake-follow answers an error
+            ShortVideoOtherInfoActivity other = Robolectric.buildActivity(ShortVideoOtherInfoActivity.class, new Intent().putExtra("memberId", "1002")).setup().get();
+            TestBackend.await(() -> !server.last("/shake/personal").isEmpty() && TestBackend.quiet());
+            other.tvFollow.performClick();
+            TestBackend.await(() -> !server.last("/shake/shake-follow").isEmpty() && TestBackend.quiet());
+            assertEquals("+关注", other.tvFollow.getText().toString());
+            assertNotEquals("成功关注", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
         }
     }
 
