@@ -53,6 +53,7 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
     @BindView(R.id.ll_short_video_empty)
     public LinearLayout mLlEmptyLayout;
     public ShortVideoItemAdapter adapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     public int position;
     public List<ShortVideoListBean> videoList;
     public String type = "recommend";
@@ -139,7 +140,10 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
             vpViewpager.setCurrentItem(position, false);
         }
 
-        vpViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            vpViewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -197,7 +201,8 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
                     setReFresh(false);
                 }
             }
-        });
+        };
+        vpViewpager.registerOnPageChangeCallback(pageChangeCallback);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             vpViewpager.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
