@@ -131,7 +131,7 @@ class VideoCameraView : SurfaceView, SurfaceHolder.Callback, Camera.AutoFocusCal
             }
         }
         parames.setPreviewSize(previewSize!!.width,previewSize!!.height)
-        parames.setPreviewSize(screenWidth, screenHeight)
+        mCamera!!.parameters = parames
 
     }
 
