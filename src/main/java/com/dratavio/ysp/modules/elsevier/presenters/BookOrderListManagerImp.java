@@ -51,6 +51,7 @@ public final class BookOrderListManagerImp implements IBookOrderListManager {
                 if (!isAttach()) return;
                 // the requested page failed, step back so it is requested again
                 page = page - 1;
+                mView.showError(true);
             }
 
             @Override
@@ -73,6 +74,7 @@ public final class BookOrderListManagerImp implements IBookOrderListManager {
                     mView.onGetData(true, dataList);
                 } else {
                     page = page - 1;
+                    mView.showError(true);
                 }
             }
         });
