@@ -59,9 +59,9 @@ public final class EsvCodeListManagerImp implements IEsvCodeListManager {
                 if (!isAttach()) {
                     return;
                 }
-                // Only the counter is restored here. The view gets no callback, so the loading
-                // state it shows is left as is.
+                // The counter is restored and the view is told that the load-more request failed.
                 page--;
+                mView.showError(true);
             }
 
             @Override
