@@ -50,9 +50,9 @@ public final class EsvVipIntroManagerImp implements IEsvVipIntroManager {
                 }
                 if (baseRespBean instanceof EsvVipBuyIntroBean) {
                     EsvVipBuyIntroBean respBean = (EsvVipBuyIntroBean) baseRespBean;
-                    // With null data, neither the data view nor the error view is shown, so the
-                    // loader stays up.
+                    // With null data, the error view is shown.
                     if (respBean.getData() == null) {
+                        mView.showError();
                         return;
                     }
                     mView.showDataView();
