@@ -102,10 +102,12 @@ public class InformationIndexAct extends BaseActivity implements XfAudioUtils.IX
         xfAudioUtils = new XfAudioUtils();
         xfAudioUtils.initSpeechSdk(this, this);
 
-        IndexInfomationFourth2Fragment fourthFragment = new IndexInfomationFourth2Fragment();
-        // Hosts the feed fragment in fl_live_index_content. The fragment is added once per
-        // initView call.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_live_index_content, fourthFragment).show(fourthFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content) == null) {
+            IndexInfomationFourth2Fragment fourthFragment = new IndexInfomationFourth2Fragment();
+            // Hosts the feed fragment in fl_live_index_content. The fragment is added only when the
+            // container holds none yet, so a restored one is kept.
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_live_index_content, fourthFragment).show(fourthFragment).commit();
+        }
     }
 
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 9: the home "info_modular" entry opens the information index: its categories, "全部" first, and all news. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,20 @@ public class InformationIndexActTest {
             assertEquals("全部", ((InfomationCateGoryListRespBean.DataBean) feed.titleBeans.get(0)).getName());
             assertEquals("考试资讯", ((InfomationCateGoryListRespBean.DataBean) feed.titleBeans.get(1)).getName());
             assertEquals("儿童用药新指南发布", ((CourseInformationListRespBean.DataBean) feed.baseBeanList.get(0)).getName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aRecreatedIndexKeepsOneFeed() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            ActivityController<InformationIndexAct> controller = Robolectric.buildActivity(InformationIndexAct.class).setup();
+            controller.recreate();   // as after a rotation
+            InformationIndexAct act = controller.get();
+            assertEquals(1, act.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getId() == R.id.fl_live_index_content).count());
         } finally {
             server.stop();
         }
