@@ -87,6 +87,8 @@ public final class LrtArticleDetailsManagerImp implements ILrtArticleDetailsMana
                     if (dataBean != null) {
                         mView.showDataView();
                         mView.onGetData(dataBean);
+                    } else {
+                        mView.showError();
                     }
                 } else {
                     mView.showError();
