@@ -61,6 +61,8 @@ public final class LrtPdDetailsManagerImp implements ILrtPdDetailsManager {
                             if (details != null) {
                                 LrtPdDetailsManagerImp.this.mView.showDataView();
                                 LrtPdDetailsManagerImp.this.mView.onGetData(details);
+                            } else {
+                                LrtPdDetailsManagerImp.this.mView.showError();
                             }
                         } else {
                             LrtPdDetailsManagerImp.this.mView.showError();
