@@ -68,10 +68,9 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
                 if (!isAttach()) {
                     return;
                 }
-                // loadMore accepts LrtPdClassSubListBean, while refresh below accepts
-                // LrtPdSearchBean.
-                if (baseRespBean instanceof LrtPdClassSubListBean) {
-                    LrtPdClassSubListBean data = (LrtPdClassSubListBean) baseRespBean;
+                // loadMore accepts LrtPdSearchBean, the same bean that refresh below accepts.
+                if (baseRespBean instanceof LrtPdSearchBean) {
+                    LrtPdSearchBean data = (LrtPdSearchBean) baseRespBean;
                     // An empty page rolls back silently, with no toast and no view update.
                     if (data.getData() == null || data.getData().isEmpty()) {
                         page--;

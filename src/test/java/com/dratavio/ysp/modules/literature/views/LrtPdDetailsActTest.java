@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -54,6 +57,26 @@ public class LrtPdDetailsActTest {
             assertEquals("2024", next.getStringExtra("year"));
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void periodicalSearchLoadsTheNextPage() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/elsevier/medical-list", "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"title\":\"Pediatrics\"}]}");
+            LrtPdSearchListAct act = Robolectric.buildActivity(LrtPdSearchListAct.class).setup().get();
+            EditText search = act.findViewById(R.id.et_search);
+            search.setText("Pedia");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            TestBackend.await(() -> act.getDataList() != null && act.getDataList().size() == 1);
+            server.answers.put("/elsevier/medical-list", "{\"errcode\":0,\"data\":[{\"id\":\"2\",\"title\":\"Pediatric Research\"}]}");
+            act.onLoadMore();   // as the list's pull-up does
+            TestBackend.await(() -> act.getDataList().size() == 2);
+            assertEquals(2, act.getDataList().size());
+            assertEquals("Pediatric Research", act.getDataList().get(1).getTitle());
+        } finally {
+            server.stop();
         }
     }
 }
