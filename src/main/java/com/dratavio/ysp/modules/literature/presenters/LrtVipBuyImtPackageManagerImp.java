@@ -47,11 +47,12 @@ public final class LrtVipBuyImtPackageManagerImp implements ILrtVipBuyImtPackage
                     // The response bean's getData returns another bean of the same type that holds
                     // the payload.
                     LrtVipBuyImtPackageBean data = ((LrtVipBuyImtPackageBean) baseRespBean).getData();
-                    // A null payload leaves the loading view in place. Neither the data view nor
-                    // the error view is shown.
+                    // A null payload shows the error view.
                     if (data != null) {
                         mView.showDataView();
                         mView.onGetData(data);
+                    } else {
+                        mView.showError();
                     }
                 } else {
                     mView.showError();
