@@ -88,6 +88,8 @@ public class LrtPdfDownDbHelper extends SQLiteOpenHelper {
         userId = DeviceDataShare.getInstance().getUserID();
         if (!TextUtils.isEmpty(userId)) {
             LRT_PDF_TABLE_NAME = "lrt_pdf_" + userId;
+        } else {
+            LRT_PDF_TABLE_NAME = "lrt_pdf";
         }
         return LRT_PDF_TABLE_NAME;
     }
