@@ -39,6 +39,9 @@ public final class LrtIndexIconsAdapter extends BaseRvAdapter<LrtIndexIconsListB
                     // correct after items move. The callback always gets 0 and "item", with the
                     // position as the fourth argument.
                     int position = baseRvViewHolder.getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
                     OnMySubListItemClickCallBack callBack = listener;
                     if (callBack != null) {
                         callBack.onItemClick(view, dataList.get(position), 0, position, "item");
