@@ -208,6 +208,7 @@ public final class LrtSearchHighDialog extends DialogFragment implements View.On
             attributes.width = -1;
             attributes.height = -1;
             attributes.gravity = 17;
+            window.setAttributes(attributes);
             // Back presses and outside taps do not dismiss the dialog, so only the close view or
             // the search button end it.
             dialog.setCancelable(false);
