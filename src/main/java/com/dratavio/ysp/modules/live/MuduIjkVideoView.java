@@ -453,9 +453,11 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
             controller.startBuffer();
         }
         setVideoPath(videoUrl);
-        // The container is taken from the current parent. Calling this while fullscreen would
-        // record the content view as the container.
-        mPlayerContainer = (ViewGroup) getParent();
+        // The container is taken from the current parent. While fullscreen the parent is the
+        // content view, so the recorded container is kept.
+        if (!mIsFullScreen) {
+            mPlayerContainer = (ViewGroup) getParent();
+        }
     }
 
     @Override
