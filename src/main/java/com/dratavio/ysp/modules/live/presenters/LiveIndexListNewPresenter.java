@@ -52,6 +52,9 @@ public class LiveIndexListNewPresenter extends BasePresenter<LiveIndexListNewCon
                 if (!isAttch()) {
                     return;
                 }
+                if (isLoadMore) {
+                    page--;
+                }
                 view.showErrorView(isLoadMore, true);
             }
 
@@ -91,6 +94,9 @@ public class LiveIndexListNewPresenter extends BasePresenter<LiveIndexListNewCon
                         view.onGetListData(dataList);
                     }
                 } else {
+                    if (isLoadMore) {
+                        page--;
+                    }
                     view.showErrorView(isLoadMore, false);
                 }
             }
