@@ -65,11 +65,13 @@ public class LiveIndexAct extends BaseActivity implements XfAudioUtils.IXunFeiRe
         xfAudioUtils.initSpeechSdk(this, this);
 
 
-        LiveIndexNewFragment fragment = new LiveIndexNewFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_live_index_content, fragment)
-                .show(fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_live_index_content) == null) {
+            LiveIndexNewFragment fragment = new LiveIndexNewFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_live_index_content, fragment)
+                    .show(fragment)
+                    .commit();
+        }
     }
 
     @Override

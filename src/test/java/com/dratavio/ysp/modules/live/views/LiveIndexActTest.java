@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 10: the home "live_modular" entry opens the live index: a tab per department, the first listing its lives to book. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,20 @@ public class LiveIndexActTest {
             TestBackend.await(() -> !upcoming.isIs_sub());
             assertEquals("0", upcoming.getSubscribe());
             assertEquals(0, server.store.coll("subs").size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aRecreatedIndexKeepsOneList() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            ActivityController<LiveIndexAct> controller = Robolectric.buildActivity(LiveIndexAct.class).setup();
+            controller.recreate();   // as after a rotation
+            LiveIndexAct act = controller.get();
+            assertEquals(1, act.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getId() == R.id.fl_live_index_content).count());
         } finally {
             server.stop();
         }
