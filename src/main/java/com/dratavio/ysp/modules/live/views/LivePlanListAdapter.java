@@ -97,6 +97,9 @@ public class LivePlanListAdapter extends BaseRvAdapter<LiveBuyPlanBean> {
             // previous row's entries.
             LivePlanSubAdapter adapter = new LivePlanSubAdapter(itemView.getContext(), item.getWechar());
             mRvList.setAdapter(adapter);
+            // Each bind starts collapsed, so a recycled holder never keeps the previous row's state.
+            mIvMore.setSelected(false);
+            mRvList.setVisibility(View.GONE);
         }
     }
 }
