@@ -112,12 +112,14 @@ public class LiveIndexDepartDialog extends Dialog implements OnMySubListItemClic
     public void onItemClick(View view, LiveTabListBean bean, int type, int position, String other) {
         if (bean == null) return;
         List<LiveTabListBean> data = adapter.getDataList();
-        LiveTabListBean preBean = data.get(currentPos);
-        preBean.setSelectEd(false);
-        data.set(currentPos,preBean);
+        if (currentPos < data.size()) {
+            LiveTabListBean preBean = data.get(currentPos);
+            preBean.setSelectEd(false);
+            data.set(currentPos,preBean);
+            adapter.noSetDataChangePositon(currentPos,preBean);
+        }
         bean.setSelectEd(true);
         data.set(position,bean);
-        adapter.noSetDataChangePositon(currentPos,preBean);
         adapter.noSetDataChangePositon(position,bean);
         if (callBack != null) callBack.onDmSelect(bean.getId(), bean.getTitle());
         // Updated after the callback, so during onDmSelect currentPos still holds the previous
