@@ -107,6 +107,7 @@ public class LiveIndexOrderPop extends PopupWindow {
             }else{
                 setHotSelect(false);
             }
+            mLlHot.setSelected(utils.isSortDesc());
         }else if(TextUtils.equals("thetime",utils.getType())){
             //时间排序
             if(utils.isSortDesc()){
@@ -115,6 +116,7 @@ public class LiveIndexOrderPop extends PopupWindow {
             }else{
                 setTimeSelect(false);
             }
+            mLlTime.setSelected(utils.isSortDesc());
         }
     }
 
