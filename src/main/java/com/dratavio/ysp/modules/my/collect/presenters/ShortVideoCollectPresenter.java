@@ -39,6 +39,7 @@ public class ShortVideoCollectPresenter extends BasePresenter<ShortVideoCollectM
         model.getListData(String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
             public void onFail(Call call, String message, String errorJson) {
+                if (isLoadMore) page--;
                 // Results can arrive after the view detaches; drop them then.
                 if (!isAttch()) return;
                 view.showErrorView(isLoadMore, true);
@@ -76,6 +77,7 @@ public class ShortVideoCollectPresenter extends BasePresenter<ShortVideoCollectM
                 } else {
                     // Any other response type counts as a non-network error, which the fragment
                     // shows only on refresh.
+                    if (isLoadMore) page--;
                     view.showErrorView(isLoadMore, false);
                 }
             }
