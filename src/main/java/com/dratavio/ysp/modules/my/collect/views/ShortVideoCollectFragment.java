@@ -100,9 +100,9 @@ public class ShortVideoCollectFragment extends BaseMvpFragment<ShortVideoCollect
 
     @Override
     public void showErrorView(boolean isLoadMore, boolean isNetworkError) {
-        // Network failures and load-more failures leave the screen as it is. Only a failed refresh
-        // shows the retry page.
-        if (isNetworkError || isLoadMore) return;
+        // Load-more failures, and network failures while a list is showing, leave the screen as it
+        // is. Any other failed load shows the retry page.
+        if (isLoadMore || (isNetworkError && listAdapter != null && listAdapter.getItemCount() > 0)) return;
         if (helper != null)
             helper.showErrorView(view -> onRefresh());
     }

@@ -1,9 +1,11 @@
 package com.dratavio.ysp.modules.my.collect.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.common.interfaces.IOkHttpResultCallBack;
 import com.dratavio.ysp.ui.activity.my.MyCollectListActivity;
@@ -46,6 +48,22 @@ public class ShortVideoCollectFragmentTest {
             TestBackend.await(() -> videos.getDataList() != null && videos.getDataList().size() == 1);
             assertEquals(server.store.coll("videos").get(1).getAsJsonObject().get("title").getAsString(),
                     videos.getDataList().get(0).getTitle());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedFirstLoadOffersRetry() throws Exception {
+        Loopback server = new Loopback();   // answers every request with a refusal
+        try {
+            MyCollectListActivity act = Robolectric.buildActivity(MyCollectListActivity.class,
+                    new Intent().putExtra("titleName", "我的收藏").putExtra("showPage", "collection")).setup().get();
+            act.mTabLayout.getTabAt(3).select();   // 视频
+            ShortVideoCollectFragment videos = (ShortVideoCollectFragment) act.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ShortVideoCollectFragment).findFirst().get();
+            TestBackend.await(() -> videos.helper.errorView != null && videos.helper.currentView == videos.helper.errorView);
+            assertSame(videos.helper.errorView, videos.helper.currentView);
         } finally {
             server.stop();
         }
