@@ -75,7 +75,9 @@ public class SpecialListPresenter extends BasePresenter<SpecialListModel, Specia
             @Override
             public void onFail(Call call, String errorMsg, String subscribeCode) {
                 if (!isAttch()) {
+                    return;
                 }
+                view.onGetCOde(null);
             }
         });
     }
@@ -114,6 +116,8 @@ public class SpecialListPresenter extends BasePresenter<SpecialListModel, Specia
                 if (!(baseRespBean instanceof SpecialListRespBean)) {
                     if (!isLoadMore) {
                         view.showErroeView();
+                    } else {
+                        page = --page;
                     }
                     return;
                 }
@@ -149,6 +153,8 @@ public class SpecialListPresenter extends BasePresenter<SpecialListModel, Specia
                 }
                 if (!isLoadMore) {
                     view.showErroeView();
+                } else {
+                    page = --page;
                 }
             }
         };

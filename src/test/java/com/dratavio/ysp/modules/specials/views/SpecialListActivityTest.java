@@ -3,6 +3,7 @@ package com.dratavio.ysp.modules.specials.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.v4_3.course.details.ui.CourseDetailsActivity;
@@ -63,6 +65,25 @@ public class SpecialListActivityTest {
             SpecialDetailsActivity again = Robolectric.buildActivity(SpecialDetailsActivity.class, open).setup().get();   // claimed: no form
             TestBackend.await(() -> again.infoBean != null);
             assertNull(again.apecialGiftDialog);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/my/my-subject-list", "{\"errcode\":0,\"data\":[{\"id\":1,\"title\":\"儿科学习卡\"}]}");
+            SpecialListActivity list = Robolectric.buildActivity(SpecialListActivity.class).setup().get();
+            TestBackend.await(() -> list.getDataList().size() == 1);
+            server.answers.remove("/my/my-subject-list");   // the next page is refused
+            list.onLoadMore();
+            TestBackend.await(TestBackend::quiet);
+            server.answers.put("/my/my-subject-list", "{\"errcode\":0,\"data\":[{\"id\":2,\"title\":\"内科学习卡\"}]}");
+            list.onLoadMore();
+            TestBackend.await(() -> list.getDataList().size() == 2);
+            assertTrue(server.last("/my/my-subject-list"), server.last("/my/my-subject-list").contains("page=2"));
         } finally {
             server.stop();
         }
