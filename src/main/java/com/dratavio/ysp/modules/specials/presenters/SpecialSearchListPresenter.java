@@ -63,6 +63,8 @@ public class SpecialSearchListPresenter extends BasePresenter<SpecialSearchListM
                 if (!(baseRespBean instanceof SpecialSearchRespBean)) {
                     if (!isLoadMore) {
                         view.showErrorView(isLoadMore, false);
+                    } else {
+                        page = --page;
                     }
                     return;
                 }
@@ -99,6 +101,8 @@ public class SpecialSearchListPresenter extends BasePresenter<SpecialSearchListM
                 }
                 if (!isLoadMore) {
                     view.showErrorView(isLoadMore, true);
+                } else {
+                    page = --page;
                 }
             }
         });
