@@ -27,8 +27,8 @@ public class ApecialGiftDialog extends Dialog {
     public String giftUrl;
     public Window window = getWindow();
     /**
-     * Shared by every instance, not per dialog. showDialog sets it after show(), and cancel() or
-     * dismiss() clears it. While it is true, another showDialog call on any instance only stores
+     * Shared by every instance, not per dialog. showDialog sets it after show(), and cancel(),
+     * dismiss() or removal of the window clears it. While it is true, another showDialog call on any instance only stores
      * the new url and callback.
      */
     public static boolean isShow;
@@ -107,6 +107,12 @@ public class ApecialGiftDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        isShow = false;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         isShow = false;
     }
 
