@@ -172,6 +172,7 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
                 tvCoursePrice.setVisibility(View.GONE);
             } else {
                 tvCoursePrice.setVisibility(View.VISIBLE);
+                tvCoursePrice.setPaintFlags(tvCoursePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 // A bought course shows "已购" at 14sp in place of a price.
                 if (item.getIs_buy() == 1) {//已购买
                     ivMoneySymbol.setVisibility(View.GONE);
@@ -182,6 +183,7 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
                     // Unbought courses first get the red currency icon, 9dp wide, and the red
                     // price at 15sp. The branches below may override this.
                     ivMoneySymbol.setImageResource(R.drawable.icon_money_red);
+                    ivMoneySymbol.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = ivMoneySymbol.getLayoutParams();
                     layoutParams.width = DeviceUtils.dp2px(context, 9);
                     ivMoneySymbol.setLayoutParams(layoutParams);
