@@ -122,7 +122,10 @@ public class ThreeDLibsFillInfoPresenter extends BasePresenter<ThreeDLibsFillInf
 
             @Override
             public void onFail(Call call, Exception e) {
-
+                if (!isAttch()) {
+                    return;
+                }
+                view.setDepartemntS(true, e.getMessage(), null);
             }
         });
     }
