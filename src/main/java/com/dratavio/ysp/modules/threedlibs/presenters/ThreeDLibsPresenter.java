@@ -107,6 +107,9 @@ public class ThreeDLibsPresenter extends BasePresenter<ThreeDLibsModel,ThreeDLib
 		model.getListData(classOneId, classTwoId, String.valueOf(page), new IOkHttpResultCallBack() {
 			@Override
 			public void onFail(Call call, String code, String error) {
+				if(isLoadMore){
+					page--;
+				}
 				if(!isAttch()){
 					return;
 				}
