@@ -90,15 +90,18 @@ public class ThreeDLibsDetailsWebActivity extends BaseActivity {
                 } else {
                     if (split.length >= 2) {
                         int i = split[1].indexOf("/");
-                        String url = split[1].substring(0, i);
-                        String uri = split[1].substring(i, split[1].length());
-                        String param = url.split(":")[0];
-                        String type = url.split(":")[1];
-                        // Without WeChat installed nothing launches, and the activity stays open
-                        // with no page loaded.
-                        if (WeChatHelper.getInstance().isWXAppInstalled(activity)) {
-                            WeChatHelper.getInstance().launchMiniProgram(param, uri, Integer.parseInt(type));
-                            finish();
+                        String url = i < 0 ? split[1] : split[1].substring(0, i);
+                        String uri = i < 0 ? "" : split[1].substring(i, split[1].length());
+                        String[] parts = url.split(":");
+                        if (parts.length >= 2) {
+                            String param = parts[0];
+                            String type = parts[1];
+                            // Without WeChat installed nothing launches, and the activity stays open
+                            // with no page loaded.
+                            if (WeChatHelper.getInstance().isWXAppInstalled(activity)) {
+                                WeChatHelper.getInstance().launchMiniProgram(param, uri, Integer.parseInt(type));
+                                finish();
+                            }
                         }
                     }
                 }

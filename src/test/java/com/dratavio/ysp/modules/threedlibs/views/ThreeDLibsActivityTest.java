@@ -1,6 +1,7 @@
 package com.dratavio.ysp.modules.threedlibs.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +58,16 @@ public class ThreeDLibsActivityTest {
         Intent web = shadowOf(act).getNextStartedActivity();
         assertEquals(ThreeDLibsDetailsWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://web.example/3d/1", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aMiniProgramLinkWithoutAPathOpens() throws Exception {
+        server = new Main(Store.load(Paths.get("stubs/backend/seed.json")));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        // a model whose href_url names a mini program and no page in it; no WeChat here, so the page stays
+        ThreeDLibsDetailsWebActivity web = Robolectric.buildActivity(ThreeDLibsDetailsWebActivity.class,
+                new Intent().putExtra("url", "wxmini://gh_3dlibs:0")).setup().get();
+        assertFalse(web.isFinishing());
     }
 }
