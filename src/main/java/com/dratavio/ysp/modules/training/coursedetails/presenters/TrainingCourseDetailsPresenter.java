@@ -65,7 +65,7 @@ public class TrainingCourseDetailsPresenter extends BasePresenter<TrainingCourse
                 // network failure passes true.
                 if(response instanceof TrainingsectionRespBean){
                     TrainingsectionRespBean msgBean = (TrainingsectionRespBean) response;
-                    view.onGetData(false,msgBean.getMsg(),msgBean.getData());
+                    view.onGetData(true,msgBean.getMsg(),msgBean.getData());
                 }else {
                     view.showErrorView(false);
                 }
