@@ -134,7 +134,7 @@ public class TrainingSectionCommentsPresenter extends BasePresenter<TrainingSect
             @Override
             public void onResponse(Call call, BaseRespBean response, String message) {
                 if(!isAttch())return;
-                view.onSubmitComments(false,response.getMsg());
+                view.onSubmitComments(true,response.getMsg());
 
             }
         });
