@@ -191,7 +191,7 @@ public class TrainingSectionCommentsFragment extends BaseMvpFragment<TrainingSec
 
     @Override
     public void onSubmitComments(boolean isSuccess, String msg) {
-        if (isSuccess) {
+        if (!isSuccess) {
             return;
         }
         ToastUtils.showToastPass1("发布成功，请等待审核结果");

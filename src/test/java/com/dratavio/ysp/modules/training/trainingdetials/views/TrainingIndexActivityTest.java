@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.modules.training.coursedetails.views.TrainingSectionCommentsFragment;
 import com.dratavio.ysp.modules.training.trainingdetials.views.dailogs.TrainingbuyDialog;
+import com.dratavio.ysp.ui.UiHostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,30 @@ public class TrainingIndexActivityTest {
         } finally {
             shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aRefusedSectionCommentKeepsTheTypedText() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/camp/comment-list", "{\"errcode\":0,\"data\":[]}");
+            server.answers.put("/camp/add-comment", "{\"errcode\":1,\"msg\":\"评论失败\"}");
+            TrainingSectionCommentsFragment comments = new TrainingSectionCommentsFragment();   // the section page's "用户留言" tab
+            Bundle args = new Bundle();
+            args.putString("camp_id", "101");
+            args.putString("id", "1");
+            comments.setArguments(args);
+            UiHostActivity.show(comments);
+            TestBackend.await(TestBackend::quiet);
+
+            comments.mEtContent.setText("讲得很清楚");
+            comments.mEtContent.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            TestBackend.await(() -> !server.last("/camp/add-comment").isEmpty() && TestBackend.quiet());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("讲得很清楚", comments.mEtContent.getText().toString());   // not erased as if it were posted
+        } finally {
+            server.stop();
         }
     }
 }
