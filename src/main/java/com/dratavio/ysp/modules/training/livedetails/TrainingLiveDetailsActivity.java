@@ -84,8 +84,8 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
     public String videoUrl;
     public LiveDeTailsIntroduceResqBean.DataBean dataBean;
     /**
-     * Number of restarts left. errorVideo1 resets it to 3 once it reaches 0 or below, and
-     * reTryLoadVideo spends one per attempt.
+     * Number of restarts left. errorVideo1 resets it to 3 once it reaches 0, and
+     * reTryLoadVideo spends one per attempt and leaves -1 when all are spent.
      */
     public double reTryTimes;
     public NetWorkUtil netWorkUtil;
@@ -124,7 +124,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
         // address instead.
         if (live_type == 3) { // 视频回放
 
-            if (reTryTimes <= 0) reTryTimes = 3; //重置一下次数
+            if (reTryTimes == 0) reTryTimes = 3; //重置一下次数
 
             if (liveController != null)
                 liveController.setPlayState(8);//显示播放失败的背景
@@ -139,7 +139,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
         } else { //直播或直播回放
             // Only error -10000 refetches the live details. Other live errors are just logged.
             if (what == -10000) {
-                if (reTryTimes <= 0) reTryTimes = 3; //重置一下次数
+                if (reTryTimes == 0) reTryTimes = 3; //重置一下次数
                 getLiveDetails(what);
             }
         }
@@ -290,6 +290,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
                     com.telvanex.util.LogUtils.D(TAG, "onResume CountDownTimer onFinish isMainThread=" + isMainThread());
 
                     runOnUiThread(()->{
+                        if (countDownTimer != this || TrainingLiveDetailsActivity.this.isFinishing() || TrainingLiveDetailsActivity.this.isDestroyed()) return;
                         if (tvLiveDetailsTime != null)
                             tvLiveDetailsTime.setText("即将开始");
                         // Replaces the controller with a fresh one in live mode before starting
@@ -305,6 +306,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
                 public void onTick(long millisUntilFinished) {
 
                     runOnUiThread(()->{
+                        if (countDownTimer != this || TrainingLiveDetailsActivity.this.isFinishing() || TrainingLiveDetailsActivity.this.isDestroyed()) return;
                         if (tvLiveDetailsTime != null)
                             tvLiveDetailsTime.setText(DateTimeUtils.formatLongToTimeStr5(millisUntilFinished / 1000));
                     });
@@ -368,7 +370,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
                 videoView.start();
                 com.telvanex.util.LogUtils.D(TAG, "reTryLoadVideo--ok--retry==" + reTryTimes + "url===" + url);
                 reTryTimes = reTryTimes - 1;
-                reTryLoadVideo(what, url);
+                if (reTryTimes == 0) reTryTimes = -1;
             } else {
                 if (liveController != null)
                     liveController.setPlayState(-1);//显示播放失败的背景
@@ -467,6 +469,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer = null;
         if (videoView != null) videoView.onDestory();
         releaseWakeLock();
     }
