@@ -61,13 +61,15 @@ public class TrainingLiveDetailsPresenter extends BasePresenter<TrainingLiveDeta
                 if (resqBean instanceof LiveDeTailsIntroduceResqBean) {
                     LiveDeTailsIntroduceResqBean respBean = (LiveDeTailsIntroduceResqBean) resqBean;
                     LiveDeTailsIntroduceResqBean.DataBean tmpBean = respBean.getData();
-                    // Another response type or null data changes nothing, so the loading view
-                    // stays.
+                    // Another response type or null data shows the error view instead of the
+                    // loading view.
                     if (tmpBean != null) {
                         view.showDataView();
                         view.onGetData(false,resqBean.getMsg(), tmpBean);
+                        return;
                     }
                 }
+                view.showErrorView(false);
             }
         });
     }
