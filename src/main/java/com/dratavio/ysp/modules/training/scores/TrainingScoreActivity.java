@@ -92,7 +92,7 @@ public class TrainingScoreActivity extends BaseActivity {
                 // unchanged, as does a bean without data.
                 if (response instanceof TrainingScoreRespBean) {
                     TrainingScoreRespBean bean = (TrainingScoreRespBean) response;
-                    if (bean != null && bean.getData() != null) {
+                    if (bean != null && bean.getData() != null && vpViewPager != null) {
                         // Each response builds a new adapter. Its tab order follows the argument
                         // order: cert_list is tab 0, log is tab 1 and member_list is tab 2.
                         adapter = new TrainingScorePagerAdapter(getSupportFragmentManager(), id,name,bean.getData().getCert_mask(),bean.getData().getCert_list(), bean.getData().getLog(), bean.getData().getMember_list());
