@@ -1,14 +1,17 @@
 package com.dratavio.ysp.modules.training.scores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.respbean.AnswerResultRespBean;
 import com.dratavio.ysp.modules.training.exams.ExamManager;
+import com.dratavio.ysp.modules.training.scores.views.TrainingCertificateListFragment;
 import com.dratavio.ysp.modules.training.trainingdetials.views.TrainingDetailsIsBuyActivity;
 import com.dratavio.ysp.ui.activity.MainActivity;
 import com.google.gson.Gson;
@@ -69,6 +72,26 @@ public class TrainingScoreActivityTest {
         } finally {
             main.destroy();
             backend.stop();
+        }
+    }
+
+    @Test
+    public void pullingTheCertificatesReloadsTheCampsCertificates() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/camp/score-log", "{\"errcode\":0,\"data\":{\"cert_num\":0,\"cert_list\":[],\"log\":[],\"member_list\":[]}}");
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            TrainingScoreActivity.start(host, 0, "101", "儿科住培训练营");   // as the camp page's certificate does
+            TrainingScoreActivity scores = Robolectric.buildActivity(TrainingScoreActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            TestBackend.await(() -> scores.adapter != null);
+            TestBackend.await(TestBackend::quiet);
+            ((TrainingCertificateListFragment) scores.adapter.getItem(0)).onRefresh();   // pulled down
+            TestBackend.await(() -> server.requests.size() == 2);
+            assertEquals(2, server.requests.size());
+            String body = server.last("/camp/score-log");
+            assertTrue(body, body.contains("camp_id=101") && body.contains("page=1"));
+        } finally {
+            server.stop();
         }
     }
 }

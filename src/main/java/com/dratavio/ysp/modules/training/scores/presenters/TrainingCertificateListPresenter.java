@@ -49,7 +49,7 @@ public class TrainingCertificateListPresenter extends BasePresenter<TrainingCert
         } else {
             page = 1;
         }
-        model.getListData(String.valueOf(page), new IOkHttpResultCallBack() {
+        model.getListData(aId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
             public void onFail(Call call, String errInfo, String msg) {
                 if (!isAttch()) return;

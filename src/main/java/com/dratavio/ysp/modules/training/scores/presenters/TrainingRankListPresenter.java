@@ -48,7 +48,7 @@ public class TrainingRankListPresenter extends BasePresenter<TrainingRankListMod
         } else {
             page = 1;
         }
-        model.getListData(String.valueOf(page), new IOkHttpResultCallBack() {
+        model.getListData(aId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
             public void onFail(Call call, String errInfo, String msg) {
                 if (!isAttch()) return;
