@@ -175,6 +175,8 @@ public class TainingVideoShareFragment extends BaseFragement {
 
                         }
                     }
+                } else if (helper != null) {
+                    helper.showErrorView(view -> getDataBean());
                 }
             }
         });
