@@ -73,6 +73,8 @@ public class TrainingIndexColumStoryViewholder extends TrainingIndexBaseViewHold
             // own content list.
             adapter = new TrainingStoryAdapter(getActivity(), trainingIndexClumBean.getContent());
             viewPager.setAdapter(adapter);
+            viewPager.setVisibility(View.VISIBLE);
+            indicatorLayout.setVisibility(View.VISIBLE);
             LogUtils.D(TAG,"onConvert=position="+position+"------"+trainingIndexClumBean.getContent());
             // The indicator gets one dot per content item, and the two drawables in
             // indicatorGrouop style the dots.
