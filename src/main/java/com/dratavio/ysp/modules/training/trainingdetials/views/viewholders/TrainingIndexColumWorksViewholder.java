@@ -36,6 +36,8 @@ public class TrainingIndexColumWorksViewholder extends TrainingIndexBaseViewHold
         // The pager and indicator are bound only when there is content. The dot count equals the
         // content list size.
         if (trainingIndexClumBean.getContent() != null && !trainingIndexClumBean.getContent().isEmpty()) {
+            viewPager.setVisibility(View.VISIBLE);
+            indicatorLayout.setVisibility(View.VISIBLE);
             TrainingWorkAdapter adapter = new TrainingWorkAdapter(getActivity(), trainingIndexClumBean.getContent());
             viewPager.setAdapter(adapter);
             indicatorLayout.bindViewViewPager(viewPager, indicatorGrouop, trainingIndexClumBean.getContent().size());
