@@ -166,7 +166,9 @@ public class  TainingDetailsIsBuyTabUtils implements IBaseTab<TrainingSectionBea
             title.setTextColor(context.getResources().getColor(R.color.text_black_66));
             ll_training_tablayout.setBackgroundResource(R.drawable.bg_round_white);
         }
-        ImageLoaderUtils.showImageForGlideNormal(indexBean.getImg_url(), img_icon);
+        if (indexBean != null) {
+            ImageLoaderUtils.showImageForGlideNormal(indexBean.getImg_url(), img_icon);
+        }
         return view;
     }
 
