@@ -57,8 +57,10 @@ public class ColumTitleLayout extends FrameLayout {
              titleTextColor = typedArray.getColor(1,getResources().getColor(R.color.text_black_12));
 
             typedArray.recycle();
+        } else {
+            titleTextColor = getResources().getColor(R.color.text_black_12);
         }
-        // Without attrs, titleTextColor stays 0, and the title text takes that color.
+        // Without attrs, titleTextColor takes the default text color, and the title text takes that color.
         initView();
     }
 
@@ -112,7 +114,7 @@ public class ColumTitleLayout extends FrameLayout {
        tvTitle = new TextView(getContext());
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(15);
-        tvTitle.setText("讲师训练营");
+        tvTitle.setText(TextUtils.isEmpty(title) ? "讲师训练营" : title);
         tvTitle.setMaxLines(1);
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         layoutParam.leftMargin = getDimens(R.dimen.dp_7);
