@@ -43,8 +43,8 @@ public class TrainingWorksHolderView implements Holder<TrainingIndexClumBean.Con
     @Override
     public void UpdateUI(Context context, int position, TrainingIndexClumBean.ContentBean  data) {
         ImageLoaderUtils.showImageForGlideNormal(data.getApp_head(),mAvatar);
-        // The thumbnail is loaded from getWorks_id; getImg_url is only written to the log.
-        ImageLoaderUtils.showImageForGlideNormal(data.getWorks_id(),mThumb);
+        // The thumbnail is loaded from getImg_url, which is also written to the log.
+        ImageLoaderUtils.showImageForGlideNormal(data.getImg_url(),mThumb);
         LogUtils.D(TAG,"UpdateUI==="+data.getImg_url());
         mName.setText(StringsUtils.setText(data.getApp_name()));
         mDesc.setText(StringsUtils.setText(data.getRemarks()));
