@@ -267,7 +267,9 @@ public class ChannelFlowActivity extends BaseActivity implements ChannelAdapter.
             case R.id.tv_setting_finish:
                 // Finish leaves edit mode, posts PageChangeEvent 12 and then closes. Continue only
                 // closes.
-                channelAdapter.cancelEditMode(recyclerView);
+                if (channelAdapter != null) {
+                    channelAdapter.cancelEditMode(recyclerView);
+                }
                 EventBus.getDefault().post(new PageChangeEvent(12, ""));
                 finish();
                 break;
