@@ -137,6 +137,7 @@ public class MyErrorQuestionResqBean extends BaseRespBean {
             public String audio_url;
             public int audio_num;
             public String img_parsing;
+            public String audio_parsing;
             public String video_url;
             public String video_parsing;
             public String cover_url;
@@ -184,6 +185,10 @@ public class MyErrorQuestionResqBean extends BaseRespBean {
 
             public String getImg_parsing() {
                 return img_parsing;
+            }
+
+            public String getAudio_parsing() {
+                return audio_parsing;
             }
 
             public String getVideo_url() {

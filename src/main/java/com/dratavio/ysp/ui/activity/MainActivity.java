@@ -847,8 +847,10 @@ public class MainActivity extends BaseInputActivity {
                                 List<MyExamErrorQuestionResqBean.DataBean> data = myExamErrorQuestionResqBean.getData();
                                 List<MyExamErrorQuestionBean.DataBean> examList = new CopyOnWriteArrayList<>();
                                 examList.clear();
-                                for (MyExamErrorQuestionResqBean.DataBean item : data) {
-                                    examList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
+                                if (data != null) {
+                                    for (MyExamErrorQuestionResqBean.DataBean item : data) {
+                                        examList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
+                                    }
                                 }
                                 // The result event's type is not always the request's type. Case 2
                                 // reports 2, case 4 reports 3, and cases 1, 5 and 6 pass their own
@@ -916,8 +918,10 @@ public class MainActivity extends BaseInputActivity {
                                 }
                                 List<MyExamErrorQuestionResqBean.DataBean> data = myExamErrorQuestionResqBean.getData();
                                 List<MyExamErrorQuestionBean.DataBean> errorQuestList = new CopyOnWriteArrayList<>();
-                                for (MyExamErrorQuestionResqBean.DataBean item : data) {
-                                    errorQuestList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
+                                if (data != null) {
+                                    for (MyExamErrorQuestionResqBean.DataBean item : data) {
+                                        errorQuestList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
+                                    }
                                 }
                                 EventBus.getDefault().post(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
                             }
@@ -954,7 +958,7 @@ public class MainActivity extends BaseInputActivity {
                                         resultQuestionBean.setImg_url(resqDataBean.getImg_url());
                                         resultQuestionBean.setAudio_url(resqDataBean.getAudio_url());
                                         resultQuestionBean.setAudio_num(resqDataBean.getAudio_num());
-                                        resultQuestionBean.setAudio_parsing(resqDataBean.getImg_parsing());
+                                        resultQuestionBean.setAudio_parsing(resqDataBean.getAudio_parsing());
                                         resultQuestionBean.setVideo_url(resqDataBean.getVideo_url());
                                         resultQuestionBean.setVideo_parsing(resqDataBean.getVideo_parsing());
                                         resultQuestionBean.setCover_url(resqDataBean.getCover_url());
