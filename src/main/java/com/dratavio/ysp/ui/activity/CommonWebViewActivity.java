@@ -71,8 +71,9 @@ public class CommonWebViewActivity extends BaseActivity {
                 initWebView(loadUrl);
             } else {
                 if (loadUrlSplit.length >= 2) {
-                    String dataFirst = loadUrlSplit[1].substring(0, loadUrlSplit[1].indexOf("/"));
-                    String dataLast = loadUrlSplit[1].substring(loadUrlSplit[1].indexOf("/"), loadUrlSplit[1].length());
+                    int slash = loadUrlSplit[1].indexOf("/") < 0 ? loadUrlSplit[1].length() : loadUrlSplit[1].indexOf("/");
+                    String dataFirst = loadUrlSplit[1].substring(0, slash);
+                    String dataLast = loadUrlSplit[1].substring(slash, loadUrlSplit[1].length());
                     String userName = dataFirst.split(":")[0];
                     String programType = dataFirst.split(":")[1];
                     if (WeChatHelper.getInstance().isWXAppInstalled(activity)) {

@@ -182,9 +182,13 @@ public class WebViewActivity extends BaseActivity {
         } else if (split.length >= 2) {
             //请求回来的信息为小程序信息，则需要调起对应的小程序跳转
             //获取到对应的跳转信息，小程序的id和路径
-            String appletId = split[1].substring(0, split[1].indexOf("/"));
-            // The path keeps its leading "/".
-            String path = split[1].substring(split[1].indexOf("/"), split[1].length());
+            int slashIndex = split[1].indexOf("/");
+            if (slashIndex < 0) {
+                slashIndex = split[1].length();
+            }
+            String appletId = split[1].substring(0, slashIndex);
+            // The path keeps its leading "/", and is empty when there is no "/".
+            String path = split[1].substring(slashIndex, split[1].length());
             //进一步分割小程序appid和templateId
             String[] ids = appletId.split(":");
             appletId = ids[0];

@@ -168,10 +168,10 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
                         initWebView(url_detail);
                     } else {
                         // 非http地址按“appId:类型/路径”打开微信小程序
-                        int endIndex = split[1].indexOf("/");
+                        int endIndex = split[1].indexOf("/") < 0 ? split[1].length() : split[1].indexOf("/");
                         String substring = split[1].substring(0, endIndex);
 
-                        String path = split[1].substring(split[1].indexOf("/"), split[1].length());
+                        String path = split[1].substring(endIndex, split[1].length());
                         String host = substring.split(":")[0];
                         String port = substring.split(":")[1];
 

@@ -160,8 +160,9 @@ public class InformationDetaiWebViewActivity extends BaseActivity {
             initView();//设置菜单图标和标题
             initWebView(loadUrl);
         }else {//小程序链接，交给微信打开
-            String substring = split[1].substring(0, split[1].indexOf("/"));
-            String substring1 = split[1].substring(split[1].indexOf("/"), split[1].length());
+            int slash = split[1].indexOf("/") < 0 ? split[1].length() : split[1].indexOf("/");
+            String substring = split[1].substring(0, slash);
+            String substring1 = split[1].substring(slash, split[1].length());
             String id = substring.split(":")[0];
             String port = substring.split(":")[1];
             // Without WeChat installed, the activity stays open with nothing loaded.

@@ -110,8 +110,9 @@ public class MyLiveDetailWebViewActivity extends BaseActivity {
             this.initWebView(loadUrl);
         } else {
             // 非http链接按小程序打开：id:type/path
-            String hostUrl = str[1].substring(0, str[1].indexOf("/"));
-            String path = str[1].substring(str[1].indexOf("/"), str[1].length());
+            int slash = str[1].indexOf("/") < 0 ? str[1].length() : str[1].indexOf("/");
+            String hostUrl = str[1].substring(0, slash);
+            String path = str[1].substring(slash, str[1].length());
             String id = hostUrl.split(":")[0];
             String type = hostUrl.split(":")[1];
             // If WeChat is not installed, the activity stays open with no web view. mWebView stays

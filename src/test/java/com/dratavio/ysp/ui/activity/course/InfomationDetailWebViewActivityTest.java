@@ -60,4 +60,15 @@ public class InfomationDetailWebViewActivityTest {
         TestBackend.await(() -> "sc".equals(info.collectOperation));
         assertEquals(0, info.dataBean.getIs_collect());
     }
+
+    @Test
+    public void aMiniProgramLinkWithoutAPathOpensTheArticleWithoutACrash() throws Exception {
+        backend.store.first("infos", "id", "2").addProperty("content_url", "wxmini://gh_2:0");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InfomationDetailWebViewActivity.class).putExtra("msgID", "2");
+        InfomationDetailWebViewActivity info = Robolectric.buildActivity(InfomationDetailWebViewActivity.class, open).setup().get();
+        View bottom = info.findViewById(R.id.rl_msg_detail_bottom);
+        TestBackend.await(() -> bottom.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> info.timer != null);
+        assertEquals("20人看过", ((TextView) info.findViewById(R.id.tv_msg_read)).getText().toString());
+    }
 }
