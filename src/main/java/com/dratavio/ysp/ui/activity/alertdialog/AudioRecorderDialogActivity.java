@@ -109,9 +109,9 @@ public class AudioRecorderDialogActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (recordHandler != null) {
-            // Message 3 runs at once, so each resume adds 1000 ms and restarts the one-second
-            // loop.
+        if (recordHandler != null && mRecorder != null && mRecorder.isRecording()) {
+            // Message 3 runs at once, so each resume while recording adds 1000 ms and restarts
+            // the one-second loop.
             recordHandler.sendEmptyMessage(3);
         }
     }
