@@ -504,6 +504,9 @@ public class CheckInGetGiftSheetDialogActivity extends BaseActivity implements V
     private void clickTextFromType() {
         // Navigates only when is_get and is_show are both 1. When the reward is shown but not yet
         // claimed, a toast asks the user to claim it first. Any other state does nothing.
+        if (showType == null) {
+            return;
+        }
         switch (showType) {
             case "memberCard"://学习卡
                 if (dataBean != null) {
