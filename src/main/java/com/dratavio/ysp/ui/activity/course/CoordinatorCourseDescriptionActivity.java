@@ -838,9 +838,10 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                     }
 
                 }
-                // Posted after every response so the caller's list, at parentPos/position, can
-                // show the new read count.
-                EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
+                // Posted after every response once course data is known, so the caller's list, at
+                // parentPos/position, can show the new read count.
+                if (dataBean != null)
+                    EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, dataBean.getRead(), courseID, "video"));
             }
 
             @Override
