@@ -189,7 +189,9 @@ public class CourseCategoryThreeActivity extends BaseActivity implements OnMyIte
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils.D(TAG, "onTabSelected--" + tab.getText() + "--" + tab.getPosition() + "--" + isScrolling);
                 changeTabStatus(tab, true);
-                setListData(tab);
+                if (!isScrolling) {
+                    setListData(tab);
+                }
             }
 
             @Override
@@ -300,9 +302,10 @@ public class CourseCategoryThreeActivity extends BaseActivity implements OnMyIte
                     if (tabLayoutCourse != null && visibleItem >= 0 && visibleItem < tabLayoutCourse.getTabCount()) {
                         isScrolling = true;
                         TabLayout.Tab tab = tabLayoutCourse.getTabAt(visibleItem);
-                        // Selecting here also fires onTabSelected, which calls
-                        // smoothMoveToPosition for this same position.
+                        // Selecting here also fires onTabSelected, which skips the list scroll
+                        // because isScrolling is set.
                         tab.select();
+                        isScrolling = false;
                         tab.setText(visibleItem + "");
                     }
                 }
