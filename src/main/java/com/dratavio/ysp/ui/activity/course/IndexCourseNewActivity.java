@@ -321,6 +321,9 @@ public class IndexCourseNewActivity extends BaseActivity {
                         return;
                     }
                     List<CategoryBean> categoryBeanList = bannerResp.getData().getCategory();
+                    if (null == categoryBeanList) {
+                        categoryBeanList = new ArrayList<>();
+                    }
                     if (null != categoryBeanList && !titleBeans.isEmpty()) {
                         // If the response has a list and tabs already exist, only the fixed first
                         // tab added in initView is kept before the server categories are appended.
@@ -374,6 +377,9 @@ public class IndexCourseNewActivity extends BaseActivity {
                         return;
                     }
                     List<InfomationCateGoryListRespBean.DataBean> dataBeans = bannerResp.getData();
+                    if (null == dataBeans) {
+                        dataBeans = new ArrayList<>();
+                    }
                     if (null != dataBeans && !titleBeans.isEmpty()) {
                         // Same trimming as the course branch: only the fixed leading tab is kept
                         // before this response's categories are added.
@@ -421,7 +427,14 @@ public class IndexCourseNewActivity extends BaseActivity {
                     }
 
                     CourseColumnListRespBean bannerResp = (CourseColumnListRespBean) resp;
+                    if (!bannerResp.isRequestSuccess() || null == bannerResp.getData()) {
+                        ToastUtils.showToastPass(bannerResp.getToastErrmsg());
+                        return;
+                    }
                     List<CourseColumnListRespBean.DataBean.CategoryBean> dataBeans = bannerResp.getData().getCategory();
+                    if (null == dataBeans) {
+                        dataBeans = new ArrayList<>();
+                    }
 
                     List<IndexTitleBanner.IndexTitleBean> titleBeans = new CopyOnWriteArrayList<>();
                     for (CourseColumnListRespBean.DataBean.CategoryBean bean : dataBeans) {
@@ -487,7 +500,7 @@ public class IndexCourseNewActivity extends BaseActivity {
         // goToType equals the event's primary key is selected, and with no match the page stays
         // where it is.
         if (event.getType() == 600) {
-            if ("category".equals(event.getShowType())) {
+            if ("category".equals(event.getShowType()) && null != titleBeans) {
                 for (int i = 0; i < titleBeans.size(); i++) {
                     IndexTitleBanner.IndexTitleBean indexTitleBean = titleBeans.get(i);
                     if (event.getPrimaryKey().equals(indexTitleBean.getGoToType())) {
