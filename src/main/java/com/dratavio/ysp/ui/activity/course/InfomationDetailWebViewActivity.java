@@ -574,10 +574,10 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // The timer exists only after the detail loaded. Cancelling it stops the per-second count.
-        if (newThread != null && timer != null) {
+        if (timer != null) {
             timer.cancel();
-            newThread = null;
         }
+        newThread = null;
     }
 
     private void updateIVLikeStatus(boolean isLiked) {
