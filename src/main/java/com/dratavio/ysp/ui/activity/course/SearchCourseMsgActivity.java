@@ -445,10 +445,12 @@ public class SearchCourseMsgActivity extends BaseInputActivity implements OnLoad
         searchHistoryList.clear();
 
         // the stored history entry is JSON; fall back to the raw text if it is not
-        try {
-            JSONObject object = new JSONObject(historyName);
-            historyName = object.getString("historyName");
-        } catch (JSONException e) {
+        if (historyName != null) {
+            try {
+                JSONObject object = new JSONObject(historyName);
+                historyName = object.getString("historyName");
+            } catch (JSONException e) {
+            }
         }
         searchCourseMsgByKeyWord(historyName);
     }
