@@ -3488,6 +3488,9 @@ public class RequestUtils {
                     getCourseSubjectDetailList(subjectID, page, pageSize, okHttpRequestListener);
                 } else if (("restoretoken is null").equals(e.getMessage())) {
                 }
+                if (!"access_token is A00002".equals(e.getMessage())) {
+                    okHttpRequestListener.onFail(call, e);
+                }
                 // the toast is shown in every case, also after a token retry
                 if (e instanceof SocketTimeoutException
                         || e instanceof ConnectException) {

@@ -241,7 +241,7 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
                         }
                         // Each course is tagged with this screen's subject id and showType so the
                         // adapter can render it for the current mode.
-                        for (CourseSubjectDetailListRespBean.DataBean.CourseListBean courseListBean : courseListBeanList) {
+                        for (CourseSubjectDetailListRespBean.DataBean.CourseListBean courseListBean : courseListBeanList != null ? courseListBeanList : new ArrayList<CourseSubjectDetailListRespBean.DataBean.CourseListBean>()) {
                             courseListBean.setSubjectID(subjectID);
                             courseListBean.setShowType(showType);
                             baseBeanList.add(courseListBean);
@@ -263,7 +263,10 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
 
             @Override
             public void onFail(Call call, Exception e) {
-
+                DialogUtils.dismissDialog();
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
@@ -291,8 +294,8 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
         }
         initData(isLoadMore);
 
-        // The loading dialog is dismissed in initData's callback, and only when a course-list
-        // response arrives.
+        // The loading dialog is dismissed in initData's callbacks, when a course-list response
+        // arrives or the request fails.
         DialogUtils.showDialog(activity, "", true);
     }
 
@@ -454,6 +457,9 @@ public class SpecialListActivity extends BaseActivity implements RefreshableView
                 }
                 break;
             case R.id.tv_special_bottom_price:
+                if (infoBean == null) {
+                    break;
+                }
 //                采用半弹窗显示结果
                 Intent intent = new Intent(activity, CourseBuySheetDiaLogActivity.class);
                 intent.putExtra("showType", showType);
