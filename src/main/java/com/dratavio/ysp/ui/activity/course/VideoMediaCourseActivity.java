@@ -740,7 +740,10 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                     ijkVideoView.setScreenScale(1);
                     currentPlayType = 1;
                     courseDoctorImgUrl = courseVideoListRespBeanDataInfo.getCover();
-                    ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
+                    if (videoStateListener != null) {
+                        ijkVideoView.removeOnVideoViewStateChangeListener(videoStateListener);
+                    }
+                    ijkVideoView.addOnVideoViewStateChangeListener(videoStateListener = new OnVideoViewStateChangeListener() {
 
                         @Override
                         public void onPlayerStateChanged(int playerState) {
@@ -819,7 +822,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                                 } else if (playOverFinish) {
                                     BaseApplication.appManager.finishAllActivity();
                                 }
-                            } else if (playState == 2) {
+                            } else if (playState == 2 && isFirstLoadVideo) {
                                 if (controller == null || !controller.isNoPay) {
                                     if (notePlayTime > 0) {
                                         ijkVideoView.pause();
@@ -1063,7 +1066,11 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
         // that.
         if (ijkVideoView != null && timer * 1000 <= ijkVideoView.getDuration()) {
             //执行定时器的方法
+            if (watchTaskTimer != null) {
+                watchTaskTimer.cancel();
+            }
             final Timer watchOnLinetimer = new Timer();
+            watchTaskTimer = watchOnLinetimer;
             watchOnLinetimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -1111,7 +1118,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
         LogUtils.D(TAG, "onBackPressed==");
         if (ijkVideoView != null && !ijkVideoView.onBackPressed()) {
             super.onBackPressed();
-        } else {
+        } else if (ijkVideoView == null) {
             super.onBackPressed();
         }
     }
@@ -1203,6 +1210,9 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                 // position at or past try_num * 1000 ms, or a visible try-look overlay all show
                 // the buy prompt instead. Audio starts at the current video position, the video
                 // pauses and orientation changes are blocked while audio plays.
+                if (mBindService == null) {
+                    return;
+                }
                 mBindService.stop();
                 //网络异常
                 if (!netWorkUtil.isNetWorkAvailable()) {
@@ -1408,6 +1418,8 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
 
     public Timer timer;
     public TestTimerTask timerTask;
+    private Timer watchTaskTimer;
+    private OnVideoViewStateChangeListener videoStateListener;
 
     public class TestTimerTask extends TimerTask {
         private TestTimerTask() {
@@ -1463,6 +1475,9 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
         EventBus.getDefault().unregister(this);
         ijkVideoView.release();
         handlerTime.removeCallbacks(runnableTime);
+        if (watchTaskTimer != null) {
+            watchTaskTimer.cancel();
+        }
         if (frameLayout == null || mywebView == null)
             return;
         frameLayout.removeAllViews();
@@ -1704,8 +1719,10 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // 当加载页面发生错误时,重新加载出错WebView
-            mywebView.reload();
+            // 当主页面首次加载发生错误时,重新加载出错WebView
+            if (request.isForMainFrame() && !mLastLoadFailed) {
+                mywebView.reload();
+            }
             mLastLoadFailed = true;
             LogUtils.D(TAG, "onPageFinished=web==onReceivedError=" + error.toString());
         }
