@@ -212,6 +212,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
     public boolean isNeedWatchTitmer = true;
     public long playTimer;
     public boolean isStartedTimer = false;//是否已开启定时器
+    private Timer watchTimer;
     public boolean isNeedJump = false;
     public int try_num;
 
@@ -252,6 +253,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
             if (timingClose >= timingFinish) {
                 handlerTime.removeCallbacks(runnableTime);
                 BaseApplication.appManager.finishAllActivity();
+                return;
             }
             handlerTime.postDelayed(this, 1000);
         }
@@ -602,7 +604,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
     }
 
     public void initPlayer(boolean getData, IndexDataListBean indexDataListBean) {
-        int deviceWidth = DeviceUtils.deviceWidth(activity);
+        int deviceWidth = DeviceUtils.deviceWidth(this);
         if (ijkVideoView != null) {
             ijkVideoView.release();
             ViewGroup.LayoutParams vlp = ijkVideoView.getLayoutParams();
@@ -611,7 +613,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
             // gives 1080 * 9 / 16 = 607, then 604.
             vlp.height = deviceWidth * 9 / 16 - 3;
             ijkVideoView.setLayoutParams(vlp);
-            controller = new StandardSpeedVideoController(activity);
+            controller = new StandardSpeedVideoController(this);
             controller.setRightButtonClickListener(this);
         }
         if (llShowAudioPlay != null) {
@@ -813,6 +815,9 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         // The progress runnable reposts itself through myWeakHandler, so it is removed before the
         // service is unbound.
         myWeakHandler.removeCallbacks(runnable);
+        if (watchTimer != null) {
+            watchTimer.cancel();
+        }
         excuteUnbindService();
         EventBus.getDefault().unregister(this);
         ijkVideoView.release();
@@ -976,7 +981,11 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
      * tick after isNeedWatchTitmer turns false. Each call creates a new Timer.
      */
     private void initTitmer(long time) {
+        if (watchTimer != null) {
+            watchTimer.cancel();
+        }
         Timer watchOnLinetimer = new Timer();
+        watchTimer = watchOnLinetimer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
