@@ -111,8 +111,11 @@ public class EpisodeListActivity extends BaseActivity implements PullLoadMoreRec
                 moreScrollViwe.setPullLoadMoreCompleted();
 
                 // Only a failed first-page request swaps in the error view, whose retry restarts
-                // at page 1. A failed load-more keeps the current content, and page stays at its
-                // advanced value.
+                // at page 1. A failed load-more keeps the current content, and page is stepped
+                // back so the same page is requested again.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView(new View.OnClickListener() {
                         @Override
