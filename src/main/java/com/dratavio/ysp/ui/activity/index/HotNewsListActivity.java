@@ -1,5 +1,6 @@
 package com.dratavio.ysp.ui.activity.index;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,8 +138,8 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request is sent. onResponse steps it back only
-        // when a load-more reply carries no data list.
+        // The page number is advanced before the request is sent. onResponse steps it back when a
+        // load-more reply carries no data list, and onFail steps it back when a load-more fails.
         page++;
         DialogUtils.showDialog(this, "加载中", true);
         getListData(true);
@@ -181,6 +182,9 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
             public void onFail(Call call, Exception e) {
                 // Only a failed refresh shows the error view. A failed load-more keeps the current
                 // list on screen.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
@@ -427,7 +431,11 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         }
         // Branches that built no intent end here without navigating.
         if (null != intent) {
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showToastPass("暂无内容");
+            }
         }
     }
 }
