@@ -163,8 +163,8 @@ public class LiveHotListActivity extends BaseActivity implements
      */
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request is sent. It is stepped back only when a response
-        // arrives without a data list.
+        // The page is advanced before the request is sent. It is stepped back when the request fails
+        // or a response arrives without a data list.
         page++;
         DialogUtils.showDialog(this, "加载中", true);
         if (TextUtils.equals(showType, "popularity")) {
@@ -193,6 +193,8 @@ public class LiveHotListActivity extends BaseActivity implements
                             onRefresh();
                         }
                     });
+                } else if (isLoadMore) {
+                    page--;
                 }
             }
 
@@ -259,6 +261,8 @@ public class LiveHotListActivity extends BaseActivity implements
                             onRefresh();
                         }
                     });
+                } else if (isLoadMore) {
+                    page--;
                 }
             }
 
