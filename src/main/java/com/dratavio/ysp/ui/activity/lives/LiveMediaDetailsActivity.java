@@ -141,6 +141,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     public SurfaceHolder mSurfaceHolder = null;
     public SurfaceView mSurfaceView = null;
     public String msURI = "";
+    private String mLoadedURI = "";
 
     public LiveDetailsIntroduceFragment introduceFragment;
     public LiveDetailsChatFragment chatFragment;
@@ -186,11 +187,15 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                 mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "SmsSyncService.sync() wakelock.");
             }
         }
-        mWakeLock.acquire();
+        if (mWakeLock != null && !mWakeLock.isHeld()) {
+            mWakeLock.acquire();
+        }
     }
 
     private void releaseWakeLock() {
-        mWakeLock.release();
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         mWakeLock = null;
     }
 
@@ -586,6 +591,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         DialogUtils.dismissDialog();
         LogUtils.D(TAG, "VideoPreparedListener==" + (isMobileToWifi && !isMobileNet));
         isPrepared = true;
+        reTryTimes = 3;
         // A switch from mobile to wifi that happened before preparation is finished here. The
         // event handler only sets isMobileToWifi when the player is not yet prepared.
         if (isMobileToWifi && !isMobileNet && !isShowNetDialog) {
@@ -642,11 +648,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         }
 
         if (live_type == 3) {
-            // An exhausted budget is refilled to 3, so each new error starts a fresh round of
-            // reTryLoadVideo attempts.
-            if (reTryTimes <= 0) {
-                reTryTimes = 3;
-            }
+            // The budget is refilled to 3 only when a prepare succeeds, so each error spends one
+            // reTryLoadVideo attempt.
 
             if (liveController != null) {
                 liveController.setPlayState(8);
@@ -748,8 +751,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         liveController.show();
         liveController.setPlayStatusCallBack(this);
 
-        // The wake lock taken here is given back in destroyVideo from onDestroy. The two calls
-        // have to stay paired, because releaseWakeLock expects a held lock.
+        // The wake lock taken here is given back in onPause and in destroyVideo from onDestroy,
+        // and taken again in onResume.
         acquireWakeLock();
         dataAPIHelper = new SensorsDataAPIHelper();
         initVideoView();
@@ -853,6 +856,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         Log.e(TAG, "onPause." + isStopPlayer + "  ");
         super.onPause();
         pauseVideo();
+        releaseWakeLock();
 
     }
 
@@ -861,6 +865,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
 
         Log.e(TAG, "onResume");
         super.onResume();
+        acquireWakeLock();
         resumeVideo();
     }
 
@@ -957,12 +962,18 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                         liveController.startBuffer();
                     }
                     // Accepting before the first prepare loads msURI and starts it. An empty msURI
-                    // does nothing. Accepting after prepare only resumes.
+                    // does nothing. Accepting after prepare loads msURI if it differs from the
+                    // loaded one, and otherwise only resumes.
                     if (!isPrepared) {
                         if (TextUtils.isEmpty(msURI)) {
                             return;
                         }
                         mVideoView.setVideoPath(msURI);
+                        mLoadedURI = msURI;
+                        startVideo();
+                    } else if (!TextUtils.equals(msURI, mLoadedURI)) {
+                        mVideoView.setVideoPath(msURI);
+                        mLoadedURI = msURI;
                         startVideo();
                     } else {
                         resumeVideo();
@@ -1001,11 +1012,10 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     }
 
     /**
-     * Retries synchronously by recursion and runs only after the first prepare. Each pass calls
-     * startToPlay, spends one of reTryTimes and checks again. It stops once the player reports
+     * Retries once per call and runs only after the first prepare. Each call runs startToPlay and
+     * spends one of reTryTimes; the next error calls it again. It stops once the player reports
      * playing (state 3), once the budget reaches 0 (state -1), or on an empty URL. An empty URL
-     * refetches the details and zeroes the budget. With reTryTimes at 3 this makes at most three
-     * startToPlay calls in one go.
+     * refetches the details and zeroes the budget.
      */
     private void reTryLoadVideo(int code, String url) {
         if (!isPrepared) {
@@ -1037,7 +1047,6 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         startToPlay();
         LogUtils.D(TAG, "reTryLoadVideo--ok--retry==" + reTryTimes + "url===" + url);
         reTryTimes--;
-        reTryLoadVideo(code, url);
     }
 
     private void stopVideo() {
@@ -1100,6 +1109,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                     liveController.startBuffer();
                 }
                 mVideoView.setVideoPath(msURI);
+                mLoadedURI = msURI;
                 startVideo();
             }
             if (flPlayStatus != null) {
