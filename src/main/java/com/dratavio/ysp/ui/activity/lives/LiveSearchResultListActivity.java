@@ -223,11 +223,14 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
      * 获取列表数据
      */
     private void getData(boolean isLoadMore) {
-        RequestUtils.getLiveSearchResultListData(keyword, page + "", null, null, new OkHttpRequestListener() {
+        final String requestKeyword = keyword;
+        RequestUtils.getLiveSearchResultListData(requestKeyword, page + "", null, null, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean data, String response) {
                 if (mPullLoadMoreRecyclerView != null)
                     mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                // A reply for a keyword that is no longer current is ignored.
+                if (!TextUtils.equals(requestKeyword, keyword)) return;
                 if (helper != null) {
                     helper.showDataView();
                 }
