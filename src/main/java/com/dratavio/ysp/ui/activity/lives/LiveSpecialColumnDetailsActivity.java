@@ -224,6 +224,9 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
                 if (helper != null && !isLoadMore) {
                     helper.showDataView();
                 }
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override
@@ -306,7 +309,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
     @Override
     public void onLoadMore() {
         // The page is advanced before the request is sent. getListData rolls it back when the
-        // response carries no data.
+        // request fails or the response carries no data.
         page++;
         DialogUtils.showDialog(LiveSpecialColumnDetailsActivity.this, "加载中", true);
         getListData(true);
