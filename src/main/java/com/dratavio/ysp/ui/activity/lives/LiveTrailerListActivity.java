@@ -161,6 +161,9 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         RequestUtils.getLiveTrailerListData(page + "", new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
+                if (isLoadMore) {
+                    page--;
+                }
                 // Only a refresh swaps the screen to the error view. A failed load-more leaves the
                 // rows already shown.
                 if (helper != null && !isLoadMore) {
