@@ -268,7 +268,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
         // with the child's id and joins the titles with "-", for example "内科" and "心内科" give
         // "内科-心内科". Otherwise only the top-level id and title are used.
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
-            if (options1 >= 0 && options1 < departBeanList.size()) {
+            if (departBeanList != null && options1 >= 0 && options1 < departBeanList.size()) {
                 DepartmentListRespBean.ListBean temp = departBeanList.get(options1);
                 if (temp != null) {
                     List<DepartmentListRespBean.ListBean> children = temp.getChildren();
@@ -295,11 +295,13 @@ public class EditUserInfoActivity extends BaseInputActivity {
 
     @Override
     public void onEventMainThread(InfoChangeEvent event) {
-        // Both the view and userData are updated, so submitUserInfo sends the new avatar URL.
+        // Both the view and userData, when present, are updated, so submitUserInfo sends the new avatar URL.
         if (event instanceof SelectImageChangeEvent) {
             SelectImageChangeEvent mEvent = (SelectImageChangeEvent) event;
             sdIvUserAvatarurl.setImageURI(mEvent.getFileUrl());
-            userData.setHead_img(mEvent.getFileUrl());
+            if (userData != null) {
+                userData.setHead_img(mEvent.getFileUrl());
+            }
         }
     }
 
