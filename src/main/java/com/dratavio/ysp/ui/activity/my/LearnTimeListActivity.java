@@ -231,6 +231,9 @@ public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreR
             public void onFail(Call call, Exception e) {
                 // A failed load-more leaves the list as it is; only a refresh swaps in the error
                 // view.
+                if (isLoadMore) {
+                    page = page - 1;
+                }
                 if (null != helper && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
@@ -254,10 +257,13 @@ public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreR
                 if (baseRespBean instanceof LearnTimeListResqBean) {
                     LearnTimeListResqBean learnTimeListResqBean = (LearnTimeListResqBean) baseRespBean;
                     // A null data list ends here: a refresh shows the empty view, a load-more
-                    // changes nothing.
+                    // keeps the list and steps the page back.
                     if (learnTimeListResqBean == null || learnTimeListResqBean.getData() == null) {
                         if (null != helper && !isLoadMore) {
                             helper.showEmptyView();
+                        }
+                        if (isLoadMore) {
+                            page = page - 1;
                         }
                         return;
                     }
