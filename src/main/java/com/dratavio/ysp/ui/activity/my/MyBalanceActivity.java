@@ -231,7 +231,7 @@ public class MyBalanceActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (finalEvent != null) {
+                if (finalEvent != null && !StringUtils.isBlank(selectPayCardPosition)) {
                     // Expects a position recorded by an earlier tap. For example, "88" gives
                     // 88.0f, and money is 8800 after scaling by 100.
                     float totalPrice = Float.parseFloat(baseBeanList.get(Integer.parseInt(selectPayCardPosition)));
