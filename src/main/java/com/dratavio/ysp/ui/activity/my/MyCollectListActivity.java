@@ -160,11 +160,11 @@ public class MyCollectListActivity extends BaseActivity {
 
         ShortVideoCollectFragment shortVideoCollectFragment = new ShortVideoCollectFragment();
         shortVideoCollectFragment.setArguments(new Bundle());
-        giveFragements.add(shortVideoCollectFragment);
+        if ("collection".equals(showPage)) giveFragements.add(shortVideoCollectFragment);
 
         Fragment lrtCollectListFmt = new LrtCollectListFmt();
         lrtCollectListFmt.setArguments(new Bundle());
-        giveFragements.add(lrtCollectListFmt);
+        if ("collection".equals(showPage)) giveFragements.add(lrtCollectListFmt);
         //初始化tab栏
         UIUtils.setTabWidth(mTabLayout, 50);
         TabPagerBinder.bind(mTabLayout, mViewPager, giveFragements, mTitle, getSupportFragmentManager());
