@@ -7735,6 +7735,9 @@ public class RequestUtils {
                             getMyMessage(page, pageSize, okHttpRequestListener);
                         } else if ("restoretoken is null".equals(e.getMessage())) {
                         }
+                        if (!"access_token is A00002".equals(e.getMessage())) {
+                            okHttpRequestListener.onFail(call, e);
+                        }
                         if (e instanceof SocketTimeoutException || e instanceof ConnectException) {
                             ToastUtils.showToastPass(e.getMessage() + "");
                         } else {

@@ -117,16 +117,19 @@ public class MyMessageActivity extends BaseActivity implements OnLoadMoreListene
                     }
                 }
 
-                // Both success and non-list responses go through updateList. onFail does nothing,
-                // and the list keeps what it had.
-                if (recycleViewAdapter != null) {
+                // Refresh passes both success and non-list responses to updateList; load-more
+                // passes only list responses. onFail rolls back a load-more page, and the list
+                // keeps what it had.
+                if (recycleViewAdapter != null && (!isLoadMore || respBean instanceof MyMessageListRespBean)) {
                     recycleViewAdapter.updateList(baseBeanList, isLoadMore);
                 }
             }
 
             @Override
             public void onFail(Call call, Exception e) {
-
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
