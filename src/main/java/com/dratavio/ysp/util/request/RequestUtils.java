@@ -7969,8 +7969,8 @@ public class RequestUtils {
                 }
             }
 
-            // Transport failures are not forwarded to the caller's listener here. The caller only
-            // sees the toast, unlike a server-side failure, which reaches onFail.
+            // Transport failures reach the caller's onFail after the toast, except a token failure,
+            // which is retried here.
             @Override
             public void onFail(Call call, Exception e)
             {
@@ -7985,6 +7985,10 @@ public class RequestUtils {
                     getMyRechargeLogList(page,pageSize, okHttpRequestListener);
                 } else if ("restoretoken is null".equals(e.getMessage()))
                 {
+                }
+                if (!"access_token is A00002".equals(e.getMessage()))
+                {
+                    okHttpRequestListener.onFail(call, e);
                 }
                 // This check also runs after the branch above, so a repeated request is still
                 // followed by a toast. Appending "" means a null message is shown as the text
@@ -8052,6 +8056,10 @@ public class RequestUtils {
                     getMyRedeemRecord(page,pageSize, okHttpRequestListener);
                 } else if ("restoretoken is null".equals(e.getMessage()))
                 {
+                }
+                if (!"access_token is A00002".equals(e.getMessage()))
+                {
+                    okHttpRequestListener.onFail(call, e);
                 }
                 if (e instanceof SocketTimeoutException || e instanceof ConnectException)
                 {

@@ -221,7 +221,8 @@ public class MyRedeemRecordActivity extends BaseActivity {
                 // placeholder.
                 @Override
                 public void onFail(Call call, Exception e) {
-
+                    if (isLoadMore)
+                        page--;
                 }
             });
         } else {
@@ -259,6 +260,8 @@ public class MyRedeemRecordActivity extends BaseActivity {
 
                 @Override
                 public void onFail(Call call, Exception e) {
+                    if (isLoadMore)
+                        page--;
                 }
             });
         }
