@@ -135,7 +135,7 @@ public class MyVipCardListActivity extends BaseActivity {
 
     private void loadMore(boolean isLoadMore) {
         // A fresh load resets the adapter and list. A load-more advances page before the request,
-        // and page stays advanced if the request fails.
+        // and page steps back if the request fails.
         if (!isLoadMore) {
             vipCardRecycleViewAdapter.resetData();
             if (baseBeanList != null && !baseBeanList.isEmpty()) {
@@ -192,10 +192,12 @@ public class MyVipCardListActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored; the list and adapter stay as they were.
+            // On failure the list and adapter stay as they were; a load-more steps page back.
             @Override
             public void onFail(Call call, Exception e) {
-
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }

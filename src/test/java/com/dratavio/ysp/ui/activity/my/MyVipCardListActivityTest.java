@@ -2,12 +2,17 @@ package com.dratavio.ysp.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 
@@ -35,6 +40,26 @@ public class MyVipCardListActivityTest {
             assertNotNull(row.findViewById(R.id.iv_vip_pic).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/my/subject", "{\"errcode\":0,\"data\":[]}");
+            MyVipCardListActivity cards = Robolectric.buildActivity(MyVipCardListActivity.class).setup().get();
+            TestBackend.await(() -> server.requests.size() == 1 && TestBackend.quiet());
+            server.answers.put("/my/subject", "{\"errcode\":1,\"msg\":\"服务繁忙\"}");
+            cards.mPullLoadMoreRecyclerView.loadMore();
+            TestBackend.await(() -> server.requests.size() == 2 && TestBackend.quiet());
+            shadowOf(Looper.getMainLooper()).idle();
+            cards.mPullLoadMoreRecyclerView.loadMore();
+            TestBackend.await(() -> server.requests.size() == 3);
+            String again = server.requests.get(2);
+            assertTrue(again, again.contains("page=2"));
+        } finally {
+            server.stop();
         }
     }
 }
