@@ -80,7 +80,7 @@ public class RedeemCodeActivity extends BaseInputActivity {
             public int getInputType() {
                 // The keyboard reads the input type from this key listener, so this value replaces
                 // the EditText's own inputType.
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         });
     }
