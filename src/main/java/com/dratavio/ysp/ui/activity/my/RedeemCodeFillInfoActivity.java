@@ -493,6 +493,9 @@ public class RedeemCodeFillInfoActivity extends BaseActivity {
         // A LinkedHashMap keeps the parameters in field order. "desc" and "code" are put after the
         // loop, so a field whose parameter is "desc" or "code" is overwritten but keeps its first
         // position.
+        if (viewListData == null) {
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         for (RedeemCodeFillinfoParamsRespBean.DataBean bean : viewListData) {
             // && binds tighter than ||. Skipped here are null beans, the 备注 row (sent as "desc"
