@@ -244,9 +244,15 @@ public class RedeemPointsActivitty extends BaseActivity implements OnMyItemClick
                     ToastUtils.showToastPass1("请填写或者选择金豆数量");
                     return;
                 } else {
-                    // Text that is not a whole number, or is outside the long range, makes
-                    // parseLong throw.
-                    Long inputNumber = Long.parseLong(inputString);
+                    // Text that is not a whole number, or is outside the long range, is
+                    // rejected with a toast.
+                    Long inputNumber;
+                    try {
+                        inputNumber = Long.parseLong(inputString);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastPass1("请填写正确的金豆数量");
+                        return;
+                    }
                     // Example: "0" is stopped here with a toast, while "1" and above go to the
                     // server.
                     if (inputNumber <= 0) {
