@@ -63,6 +63,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
     public MyVideoDownloadListAdapter adapter;
     public List<MyVideoListBean> listData;
     public LinearLayoutManager linearLayoutManager;
+    private DownloadCallback downloadCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -131,6 +132,7 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
             // already reach this activity. prepareMap is the same list object, so the removals
             // made in onFinish change what it holds.
             initListener();
+            downloadCallback = DownloadSingleUtils.pubCallBack;
             DownloadSingleUtils.prepareMap = listData;
             DownloadSingleUtils.downloadTaskFromList(this, DownloadSingleUtils.pubCallBack);
             adapter.setListData(listData);
@@ -313,6 +315,15 @@ public class VideoDownloadingListActivity extends BaseActivity implements OnMyIt
                 break;
             default:
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (downloadCallback != null && DownloadSingleUtils.pubCallBack == downloadCallback) {
+            DownloadSingleUtils.pubCallBack = null;
+        }
+        downloadCallback = null;
+        super.onDestroy();
     }
 
     @Override
