@@ -162,6 +162,7 @@ public class VideoPlayerActivity extends BaseActivity implements StandardSpeedVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handlerTime.removeCallbacks(runnableTime);
         if (null != ijkVideoView) {
             ijkVideoView.release();
         }
