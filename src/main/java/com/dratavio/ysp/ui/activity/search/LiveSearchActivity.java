@@ -186,6 +186,9 @@ public class LiveSearchActivity extends BaseActivity {
         RequestUtils.getLiveSearchList(keyword, page + "", new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
+                if (isLoadMore) {
+                    page--;
+                }
                 if (mPullLoadMoreRecyclerView != null) {
                     mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
