@@ -327,16 +327,20 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
     @Override
     public void onEventMainThread(InfoChangeEvent event) {
         // Type 14 is the event posted from onResume once a give record succeeds. It reloads
-        // positions 0 and 1 with "0" and "2".
+        // positions 0 and 1 with "0" and "2" when those positions hold gift lists.
         if (event instanceof PageChangeEvent) {
             int eventType = ((PageChangeEvent) event).getType();
 
             switch (eventType) {
                 case 14:
-                    GiveFriendsListFragment giveFriendsListFragmentA = (GiveFriendsListFragment) giveFragements.get(0);
-                    giveFriendsListFragmentA.initData("0", false);
-                    GiveFriendsListFragment giveFriendsListFragmentC = (GiveFriendsListFragment) giveFragements.get(1);
-                    giveFriendsListFragmentC.initData("2", false);
+                    if (giveFragements.get(0) instanceof GiveFriendsListFragment) {
+                        GiveFriendsListFragment giveFriendsListFragmentA = (GiveFriendsListFragment) giveFragements.get(0);
+                        giveFriendsListFragmentA.initData("0", false);
+                    }
+                    if (giveFragements.get(1) instanceof GiveFriendsListFragment) {
+                        GiveFriendsListFragment giveFriendsListFragmentC = (GiveFriendsListFragment) giveFragements.get(1);
+                        giveFriendsListFragmentC.initData("2", false);
+                    }
                     break;
             }
         }
