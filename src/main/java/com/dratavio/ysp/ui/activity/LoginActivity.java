@@ -550,7 +550,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
         // full text first and strips afterwards. For example, "+8613800138000" becomes
         // "13800138000".
         if (telNum.startsWith("+86")) {
-            telNum = telNum.split("\\+86")[1];
+            telNum = telNum.substring(3);
         }
         if (!StringUtils.checkPhone(telNum)) {
             ToastUtils.showToastPass("请输入正确的手机号");

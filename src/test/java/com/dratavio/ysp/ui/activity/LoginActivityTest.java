@@ -83,4 +83,13 @@ public class LoginActivityTest {
         assertNull(DeviceDataShare.getInstance().getUserInfo());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void aBarePrefixIsRefusedWhenACodeIsAsked() throws Exception {
+        DeviceDataShare.getInstance().settShowUserArgment(true);
+        click(R.id.ll_vcode_login);
+        ((EditText) login.findViewById(R.id.et_vcode_telnum)).setText("+86");
+        click(R.id.tv_send_verification_code);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+    }
 }

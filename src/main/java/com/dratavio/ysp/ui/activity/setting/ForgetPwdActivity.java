@@ -306,7 +306,7 @@ public class ForgetPwdActivity extends BaseInputActivity {
         // Trimmed and stripped of "+86" before validation, so both "+86…" and bare numbers pass.
         String phone = etPhone.getText().toString().trim();
         if (phone.startsWith("+86")) {
-            phone = phone.split("\\+86")[1];
+            phone = phone.substring(3);
         }
         if (!StringUtils.checkPhone(phone)) {
             ToastUtils.showToastPass("请输入正确的手机号");
@@ -324,11 +324,13 @@ public class ForgetPwdActivity extends BaseInputActivity {
 
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
-                // This line dereferences baseRespBean before any null check.
-                LogUtils.D(TAG, "getVerificationCode, " + baseRespBean.toString() + "result:" + result);
+                // This line logs baseRespBean before any null check.
+                LogUtils.D(TAG, "getVerificationCode, " + baseRespBean + "result:" + result);
 
                 DialogUtils.dismissDialog();
-                if (baseRespBean.isRequestSuccess()) {
+                if (baseRespBean == null) {
+                    ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                } else if (baseRespBean.isRequestSuccess()) {
                     // 60000 ms total with 1000 ms ticks, so the label counts down from about 60s.
                     initTimer(60000L);
                 } else {
