@@ -130,12 +130,12 @@ public class NoteSharePosterActivity extends BaseActivity {
         courseTitle = getIntent().getStringExtra("courseTitle");
         courseDesc = getIntent().getStringExtra("courseDesc");
         shareUrl = getIntent().getStringExtra("shareUrl");
-        // The callback casts the result to BitmapDrawable, so it expects a bitmap-backed drawable.
+        // The callback sets the result as a plain Drawable, so any drawable type is accepted.
         if (!TextUtils.isEmpty(avatarUrl))
             Glide.with(activity).load(avatarUrl).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    BitmapDrawable drawable = (BitmapDrawable) resource;
+                    Drawable drawable = resource;
                     eivAvatar.setImageDrawable(drawable);
                 }
             });
@@ -151,7 +151,7 @@ public class NoteSharePosterActivity extends BaseActivity {
             Glide.with(activity).load(coursePicture).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    BitmapDrawable drawable = (BitmapDrawable) resource;
+                    Drawable drawable = resource;
                     eivNotelistPicture.setImageDrawable(drawable);
                 }
             });
@@ -164,7 +164,8 @@ public class NoteSharePosterActivity extends BaseActivity {
      */
     private void updateScreenPic() {
         // Without storage permission the method returns before any capture or dialog.
-        // linearLayoutBitmap then keeps its previous value, which is null on first use.
+        // linearLayoutBitmap is then null.
+        linearLayoutBitmap = null;
         if (!PermissionCheckUtils.checkStorePermission(this)) return;
         // This dialog is closed by the caller after the save or share call.
         DialogUtils.showDialog(activity, "正在生成中", true);
@@ -190,6 +191,7 @@ public class NoteSharePosterActivity extends BaseActivity {
             case R.id.share_fxhb:
                 try {
                     updateScreenPic();
+                    if (linearLayoutBitmap == null) break;
                     // The file name is the current time in milliseconds, so each save gets a new
                     // name unless two saves fall in the same millisecond.
                     FileUtil.saveMyBitmap(this, System.currentTimeMillis() + "", linearLayoutBitmap);
@@ -203,6 +205,7 @@ public class NoteSharePosterActivity extends BaseActivity {
 
             case R.id.view_share_weixin:
                 updateScreenPic();
+                if (linearLayoutBitmap == null) break;
                 // This uses the same capture as the save branch. Only the boolean passed to
                 // wxShare differs from the other Weixin button.
                 UmengShareManager.wxShare(this, linearLayoutBitmap,false);
@@ -211,6 +214,7 @@ public class NoteSharePosterActivity extends BaseActivity {
 
             case R.id.view_share_weixinfriend:
                 updateScreenPic();
+                if (linearLayoutBitmap == null) break;
                 UmengShareManager.wxShare(this, linearLayoutBitmap,true);
                 DialogUtils.dismissDialog();
                 break;
