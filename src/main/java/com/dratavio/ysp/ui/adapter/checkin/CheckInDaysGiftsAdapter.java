@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The item count comes from list, while binding reads baseBeanList.
+ * The item count and binding both come from baseBeanList.
  */
 public class CheckInDaysGiftsAdapter extends BaseLoadMoreRecycleAdapter {
     /**
-     * updateList replaces only baseBeanList and resetData replaces only list, so callers must keep
-     * the two the same length.
+     * updateList replaces only baseBeanList and resetData replaces only list; the rows shown follow
+     * baseBeanList.
      */
     public List<BaseBean> list;
 
@@ -53,7 +53,7 @@ public class CheckInDaysGiftsAdapter extends BaseLoadMoreRecycleAdapter {
     @Override
     public int getRecycleItemCount() {
         // A null list counts as zero rows.
-        return list == null ? 0 : list.size() ;
+        return baseBeanList == null ? 0 : baseBeanList.size() ;
     }
 
     @Override
