@@ -118,6 +118,8 @@ public class CouponContentViewHolder extends BaseRecycleViewHolder implements Vi
                 if(!"已过期".equals(tvCouponStatus.getText().toString())){
                     //过期的优惠券不准点击item
                     rlCouponContent.setOnClickListener(this);
+                } else {
+                    rlCouponContent.setOnClickListener(null);
                 }
             }
         }
