@@ -404,7 +404,7 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
                         } else {
                             if (recyclerItemClickListener != null) {
                                 recyclerItemClickListener
-                                        .onItemClick(v, Integer.parseInt(tvCourseId.getText().toString()), baseBean);
+                                        .onItemClick(v, position, baseBean);
                             }
                         }
                     }
