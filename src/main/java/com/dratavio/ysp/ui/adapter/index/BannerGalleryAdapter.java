@@ -55,8 +55,9 @@ public class BannerGalleryAdapter extends PagerAdapter  implements View.OnClickL
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_banner_gallery, null);
         SimpleDraweeView imageView = view.findViewById(R.id.iv_banner_gallery);
         imageView.setImageURI(doctorImgBean.getImgUrl());
-        // Every page shares this adapter as its click listener, so the clicked view does not tell
-        // which page it was.
+        // Every page shares this adapter as its click listener, so the clicked view carries its
+        // page position as a tag.
+        imageView.setTag(R.id.iv_banner_gallery, position);
         imageView.setOnClickListener(this);
         container.addView(view);
         return view;
@@ -70,9 +71,9 @@ public class BannerGalleryAdapter extends PagerAdapter  implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
-            // Reports the last page passed to onPageSelected, not the position of the tapped view.
-            // This stays 0 until the first selection event.
-            itemClickListener.onItemClick(currentPosition);
+            // Reports the position of the tapped view, falling back to the last selected page.
+            Object tag = v.getTag(R.id.iv_banner_gallery);
+            itemClickListener.onItemClick(tag instanceof Integer ? (Integer) tag : currentPosition);
         }
     }
 
