@@ -186,10 +186,11 @@ public class EpisoListAdapter extends RecyclerView.Adapter<EpisoListAdapter.Epis
             mRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callBack != null){
+                    int position = getAdapterPosition();
+                    if (callBack != null && position != RecyclerView.NO_POSITION){
                         // The position is read at click time rather than bind time, so it follows
                         // item inserts and moves.
-                        callBack.onItemClick(v,listData.get(getAdapterPosition()),getAdapterPosition(),"episoItem");
+                        callBack.onItemClick(v,listData.get(position),position,"episoItem");
                     }
                 }
             });
