@@ -149,7 +149,7 @@ public class GuessListAdapter extends RecyclerView.Adapter<GuessListAdapter.Epis
             mRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callBack != null) {
+                    if (callBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is resolved at click time, so it matches the item's current
                         // index.
                         callBack.onItemClick(v, (BaseBean) listData.get(getAdapterPosition()), getAdapterPosition()
