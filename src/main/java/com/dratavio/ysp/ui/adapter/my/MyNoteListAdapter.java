@@ -163,18 +163,26 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
 
                 if (!TextUtils.isEmpty(bean.getCreate_at())) {
                     mTitme.setText(bean.getCreate_at());
+                } else {
+                    mTitme.setText("");
                 }
 
                 if (!TextUtils.isEmpty(bean.getTitle())) {
                     mNoteTitle.setText(bean.getTitle());
+                } else {
+                    mNoteTitle.setText("");
                 }
 
                 if (!TextUtils.isEmpty(bean.getPlay_time())) {
                     mPlayTimer.setText(bean.getPlay_time());
+                } else {
+                    mPlayTimer.setText("");
                 }
 
                 if (!TextUtils.isEmpty(bean.getContent())) {
                     mNoteContent.setText(bean.getContent());
+                } else {
+                    mNoteContent.setText("");
                 }
 
                 // The suffix test is case-sensitive. Only ".gif" and ".GIF" take the GIF branch;
@@ -197,6 +205,9 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                                         .centerCrop())
                                 .into(mCoursePiture);
                     }
+                } else {
+                    Glide.with(itemView.getContext()).clear(mCoursePiture);
+                    mCoursePiture.setImageDrawable(null);
                 }
 
                 if (!TextUtils.isEmpty(bean.getName())) {
