@@ -87,6 +87,9 @@ public class MyTeamListPeopleAdapter extends RecyclerView.Adapter<MyTeamListPeop
                                 .placeholder(R.drawable.placeholderpic)
                                 .centerCrop())
                         .into(mPicture);
+            } else if (dataBean != null) {
+                Glide.with(itemView.getContext()).clear(mPicture);
+                mPicture.setImageResource(R.drawable.placeholderpic);
             }
         }
     }
