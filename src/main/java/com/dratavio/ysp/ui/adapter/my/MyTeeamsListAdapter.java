@@ -190,10 +190,12 @@ public class MyTeeamsListAdapter extends RecyclerView.Adapter<MyTeeamsListAdapte
                 //用户头像列表
                 if (dataBean.getList() != null && !dataBean.getList().isEmpty()) {
                     // A fresh inner adapter is made on each bind. An empty or null member list
-                    // skips this step.
+                    // clears the grid.
                     MyTeamListPeopleAdapter mListAdapter = new MyTeamListPeopleAdapter();
                     mListAdapter.setListData(dataBean.getList());
                     mRvList.setAdapter(mListAdapter);
+                } else {
+                    mRvList.setAdapter(null);
                 }
 
             }
