@@ -402,8 +402,8 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
     }
 
     /**
-     * With ifSave, a SearchCourseMsgRespBean's string form is added to the search history and the
-     * request goes out directly, without resetting the page. Otherwise the page goes back to 1 and
+     * With ifSave, a SearchCourseMsgRespBean's string form is added to the search history, the page
+     * and list are reset, and the request goes out directly. Otherwise the page goes back to 1 and
      * the search runs through initData, which also resets the list.
      */
     public void initSearchData(String keyword, boolean ifSave) {
@@ -412,6 +412,10 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
             SearchCourseMsgRespBean searchCourseMsgRespBean = new SearchCourseMsgRespBean(pageType, keyword);
             String s = searchCourseMsgRespBean.toString();
             DeviceDataShare.getInstance().addSearchCourseMsgHistory(s);
+            page = 1;
+            baseBeanList = new CopyOnWriteArrayList<>();
+            baseBeanList.add(null);
+            normalCourseMsgRecycleAdapter.resetData();
             initSearchData(keyword, pageType, false);
         } else {
             page = 1;
@@ -439,14 +443,14 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
                             List<CourseListRespBean.DataBean> data = ((CourseListRespBean) baseRespBean).getData();
                             // An empty page removes existing nulls and appends one. If real items
                             // are present, that null lands after them.
-                            if (data.isEmpty()) {
+                            if (data == null || data.isEmpty()) {
                                 for (int i = 0; i < baseBeanList.size(); i++) {
                                     if (baseBeanList.get(i) == null)
                                         baseBeanList.remove(baseBeanList.get(i));
                                 }
                                 baseBeanList.add(null);
                             }
-                            for (int i = 0; i < data.size(); i++) {
+                            for (int i = 0; data != null && i < data.size(); i++) {
                                 // drop the empty-list placeholder before adding real items
                                 if (!baseBeanList.isEmpty()) {
                                     for (int j = 0; j < baseBeanList.size(); j++) {
