@@ -206,10 +206,10 @@ public class IndexCourseNewFragment extends BaseFragement {
                 @Override
                 public void onResponse(Call call, BaseRespBean respBean, String respStr) {
                     LogUtils.D(TAG, "indexCourseData," + respStr);
-                    // A response of another type only shows a toast; the loading or error view is
-                    // not changed here.
+                    // A response of another type shows a toast and the error view with a retry.
                     if (!(respBean instanceof IndexCourseRespBean)) {
                         ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                        showRetry(nativeView, okHttpRequestListener);
                     } else {
                         IndexCourseRespBean indexCourseRespBean = (IndexCourseRespBean) respBean;
                         if (!indexCourseRespBean.isRequestSuccess()) {
@@ -233,10 +233,10 @@ public class IndexCourseNewFragment extends BaseFragement {
                                     // [推荐, A, B].
                                     titleBeans = titleBeans.subList(0, 1); //只保留第一项
                                 }
-                            }
 
-                            for (CategoryBean bean : categoryBeans) {
-                                titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getChild(), bean.getId()));
+                                for (CategoryBean bean : categoryBeans) {
+                                    titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getChild(), bean.getId()));
+                                }
                             }
 
                             //初始化
@@ -285,23 +285,24 @@ public class IndexCourseNewFragment extends BaseFragement {
                     LogUtils.D(TAG, "indexCourseData," + respStr);
                     if (!(respBean instanceof InfomationCateGoryListRespBean)) {
                         ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                        showRetry(nativeView, okHttpRequestListener);
                     } else {
                         InfomationCateGoryListRespBean infomationCateGoryListRespBean = (InfomationCateGoryListRespBean) respBean;
                         if (!infomationCateGoryListRespBean.isRequestSuccess()) {
                             ToastUtils.showToastPass(infomationCateGoryListRespBean.getToastErrmsg());
-
+                            showRetry(nativeView, okHttpRequestListener);
                         } else {
                             List<InfomationCateGoryListRespBean.DataBean> categoryBeans = infomationCateGoryListRespBean.getData();
                             if (null != categoryBeans) {
                                 if (!titleBeans.isEmpty()) {
                                     titleBeans = titleBeans.subList(0, 1); //只保留第一项
                                 }
-                            }
 
-                            for (InfomationCateGoryListRespBean.DataBean bean : categoryBeans) {
-                                // The getters are passed in a different order than in the course
-                                // branch: the id comes before the child here.
-                                titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getId(), bean.getChild()));
+                                for (InfomationCateGoryListRespBean.DataBean bean : categoryBeans) {
+                                    // The getters are passed in a different order than in the course
+                                    // branch: the id comes before the child here.
+                                    titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean.getName(), bean.getId(), bean.getChild()));
+                                }
                             }
 
                             //初始化
@@ -347,8 +348,15 @@ public class IndexCourseNewFragment extends BaseFragement {
                     LogUtils.D(TAG, "indexCourseData," + respStr);
                     if (!(respBean instanceof CourseColumnListRespBean)) {
                         ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                        showRetry(nativeView, okHttpRequestListener);
                     } else {
                         CourseColumnListRespBean courseColumnListRespBean = (CourseColumnListRespBean) respBean;
+                        if (!courseColumnListRespBean.isRequestSuccess() || null == courseColumnListRespBean.getData()
+                                || null == courseColumnListRespBean.getData().getCategory()) {
+                            showRetry(nativeView, okHttpRequestListener);
+                            isloadFinish = true;
+                            return;
+                        }
                         List<CourseColumnListRespBean.DataBean.CategoryBean> categoryBeans = courseColumnListRespBean.getData().getCategory();
                         if (null != categoryBeans) {
                             if (!titleBeans.isEmpty()) {
@@ -382,6 +390,17 @@ public class IndexCourseNewFragment extends BaseFragement {
             });
         }
 
+    }
+
+    private void showRetry(final String nativeView, final OkHttpRequestListener okHttpRequestListener) {
+        if (varyViewHelper != null) {
+            varyViewHelper.showErrorView(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    initData(nativeView, okHttpRequestListener);
+                }
+            });
+        }
     }
 
     /**
