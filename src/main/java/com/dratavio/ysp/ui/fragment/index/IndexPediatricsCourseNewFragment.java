@@ -174,12 +174,13 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
                             if (baseBeanList == null) {
                                 baseBeanList = new CopyOnWriteArrayList<BaseBean>();
                             }
-                            // A refresh replaces the list; a page load appends to it.
+                            // A refresh replaces the list. The index data is not paged, so a page
+                            // load keeps the list as it is.
                             if (!isLoadMore) {
                                 baseBeanList.clear();
                             }
 
-                            if (indexCourseList != null && !indexCourseList.isEmpty()) {
+                            if (!isLoadMore && indexCourseList != null && !indexCourseList.isEmpty()) {
                                 for (int i = 0; i < indexCourseList.size(); i++) {
                                     baseBeanList.add(indexCourseList.get(i));
                                 }
@@ -206,6 +207,9 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if(varyViewHelper!=null && !isLoadMore){
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -379,6 +383,9 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if(varyViewHelper!=null && !isLoadMore){
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -426,6 +433,11 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
                 }
 
             });
+        } else {
+            DialogUtils.dismissDialog();
+            if (!isLoadMore && varyViewHelper != null) {
+                varyViewHelper.showEmptyView();
+            }
         }
     }
 
@@ -442,6 +454,9 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if(varyViewHelper!=null && !isLoadMore){
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -500,6 +515,9 @@ public class IndexPediatricsCourseNewFragment extends BaseFragement {
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialog();
+                if (isLoadMore) {
+                    page--;
+                }
                 if(varyViewHelper!=null && !isLoadMore){
                     varyViewHelper.showErrorView(new View.OnClickListener() {
                         @Override
