@@ -425,7 +425,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
                     // Only payment type 2 with status "0" triggers a reload. Every other status
                     // and type 1 are ignored.
                     if (TextUtils.equals(payResultChangeEvent.getResultStatus(), "0")) {
-                        pullLoadMoreListener.onRefresh();
+                        onRefresh();
                     } else if (TextUtils.equals(payResultChangeEvent.getResultStatus(), "-2")) {
                     }
                 }
@@ -510,12 +510,12 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
                 if (jsonResult instanceof IndexCourseRespBean) {
                     // Old rows are dropped only on a refresh (hasMore false). The adapter is then
                     // handed the rebuilt list through updateList below.
-                    if (!hasMore && baseBeanList != null && !baseBeanList.isEmpty()) {
-                        indexCourseRecycleViewAdapter.resetData();
-                        baseBeanList.clear();
-                    }
                     final IndexCourseRespBean indexCourseRespBean = (IndexCourseRespBean) jsonResult;
                     if (indexCourseRespBean.isRequestSuccess()) {
+                        if (!hasMore && baseBeanList != null && !baseBeanList.isEmpty()) {
+                            indexCourseRecycleViewAdapter.resetData();
+                            baseBeanList.clear();
+                        }
                         IndexCourseRespBean.DataBean data = indexCourseRespBean.getData();
                         categoryBeans = data.getCategory();//分类
                         List<BannerBean> banner = data.getBanner();//首页Banner
