@@ -89,6 +89,8 @@ public final class TestBackend {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // an answer can end between the last idle and the check: its posted callback runs here
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** No request of the app is on its way: the answers so far are handed to the main looper. */
