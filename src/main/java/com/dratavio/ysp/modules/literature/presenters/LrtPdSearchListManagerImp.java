@@ -1,6 +1,5 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
-import com.dratavio.ysp.bean.literatures.LrtPdClassSubListBean;
 import com.dratavio.ysp.bean.literatures.LrtPdSubListBean;
 import com.dratavio.ysp.bean.literatures.LrtPdSearchBean;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;

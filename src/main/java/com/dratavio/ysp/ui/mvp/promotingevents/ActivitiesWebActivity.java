@@ -284,8 +284,6 @@ public class ActivitiesWebActivity extends BaseActivity {
             }
             String filePath = MediaFileUtils.getPdfPathForActivity(pdfBean.getAid(), fileName);
             boolean pdfExists = MediaFileUtils.pdfFileExists(filePath);//通过本地封装方法的去判断文件是否存在
-            // currentDownloadId holds the id of the last download started from this screen, or 0
-            // before any.
             byte byteStatus = FileDownloader.getImpl().getStatus(pdfBean.getUrl(), filePath);//获取单个文件的下载状态
             LogUtils.D(TAG, "下载完成回调==" + pdfExists + "--\n" + filePath + "\n" + byteStatus + "---=" + currentDownloadId);
 
