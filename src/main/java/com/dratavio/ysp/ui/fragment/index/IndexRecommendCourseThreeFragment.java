@@ -154,6 +154,9 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         RequestUtils.indexThreeDataList(page + "", new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
+                if (isLoadMore) {
+                    page--;
+                }
                 if (varyViewHelper != null) {
                     // A failure while paging shows no error view, and the list stays as it is.
                     if (!isLoadMore) {
@@ -299,7 +302,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
         });
         indexAdapter.setItemCallBack(new OnMyItemClickCallBack() {
             // This field keeps the intent from earlier clicks. Branches that declare a local
-            // Intent shadow it, and the grid-column branch hands it to indexCourseJump.
+            // Intent shadow it.
             public Intent intent;
 
             @Override
@@ -332,7 +335,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                                     ToastUtils.showToastPass("暂无内容");
                                 } else {
                                     String type = column.getType();
-                                    indexCourseJump(intent, value, type, column.getName());
+                                    indexCourseJump(null, value, type, column.getName());
                                 }
                             }
                         }
@@ -769,6 +772,9 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                         // fragment instance.
                         if (dataBean != null && dataBean.getOnline_task() > 0 && !isStartedTitmer) {
                             initTitmer(dataBean.getOnline_task());
+                        }
+                        if (dataBean == null) {
+                            return;
                         }
                         categoryList = dataBean.getCategory();
                         List<BannerBean> bannerBeans = dataBean.getBanner();
