@@ -183,6 +183,7 @@ public class IsBuyCourseListFragment extends BaseFragement {
                                     baseBeanList.remove(bean);
                                 }
                             }
+                            baseBeanList.clear();
                             baseBeanList.add(null);
                         }
                     }
