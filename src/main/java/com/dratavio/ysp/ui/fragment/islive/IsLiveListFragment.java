@@ -136,6 +136,7 @@ public class IsLiveListFragment extends BaseFragement {
         Bundle yugaoBundle = new Bundle();
         yugaoBundle.putString("liveType", "0");
         yugaoFragment.setArguments(yugaoBundle);
+        liveFragements.add(yugaoFragment);
         Fragment liveNowFragment = new MyShowLiveFragment();
         Bundle liveNowBundle = new Bundle();
         liveNowBundle.putString("liveType", "1");
@@ -150,7 +151,6 @@ public class IsLiveListFragment extends BaseFragement {
         Bundle otherBundle = new Bundle();
         otherBundle.putString("liveType", "3");
         otherFragment.setArguments(otherBundle);
-        liveFragements.add(otherFragment);
         UIUtils.setTabWidth(mTabLayout,10);
         // Binding must come before setTabView(), which reads tabs back with getTabAt(). A missing
         // tab there would make tabAt null and fail on setCustomView.
