@@ -287,7 +287,9 @@ public class MyShowLiveFragment extends BaseFragement {
 
                     @Override
                     public void onFail(Call call, Exception exception) {
-
+                        if (isLoadMore) {
+                            page--;
+                        }
                     }
                 });
     }

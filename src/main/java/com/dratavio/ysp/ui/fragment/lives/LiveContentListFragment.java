@@ -219,8 +219,8 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
             @Override
             public void onFail(Call call, Exception e) {
                 // Only a refresh failure shows the error view. Its retry sets isFirstLoad so the
-                // loading view returns. A failed load-more shows nothing here, and page keeps its
-                // increment.
+                // loading view returns. A failed load-more shows nothing here, and page steps
+                // back so the next pull asks for the same page again.
                 if (helper != null && !loadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
@@ -229,6 +229,8 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
                             onRefresh();
                         }
                     });
+                } else if (loadMore) {
+                    page--;
                 }
             }
         });
@@ -289,6 +291,8 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
                             onRefresh();
                         }
                     });
+                } else if (loadMore) {
+                    page--;
                 }
             }
         });
