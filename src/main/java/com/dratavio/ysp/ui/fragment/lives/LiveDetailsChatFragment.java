@@ -169,10 +169,10 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
                     case MotionEvent.ACTION_MOVE:
                         touchSizeY_end = event.getY();
                         float d = touchSizeY_end - touchSizeY_start;
-                        // A downward drag of at least 10 px marks the user as browsing history,
+                        // An upward drag of at least 10 px marks the user as browsing history,
                         // which stops new messages from scrolling the list. Reaching the top
                         // clears the flag again.
-                        if (d >= 10) {
+                        if (d <= -10) {
                             isScrollTogetMsg = true;
                         }
                         break;
@@ -214,6 +214,7 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
 
             @Override
             public void onSubmitComment(boolean isSuccess, String msg) {
+                // TrainingLiveChatManager passes true when the send failed, with the error text.
                 if (isSuccess) {
                     ToastUtils.showToastPass1(msg);
                 } else {
@@ -483,15 +484,16 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
             return;
         }
         DialogUtils.showDialog(getActivity(), "加载中", true);
-        // page counts down toward 1. For example, starting at 2, one load fetches page 1. Page 1
-        // is fetched only while the last response was a full page. Page 0 means nothing older
-        // remains.
+        // page counts down toward 1. For example, starting at 2, one load fetches page 2 and the
+        // next fetches page 1. Page 1 is fetched only while the last response was a full page.
+        // Page 0 means nothing older remains.
         if (page > 1) {
-            page--;
             getCommentsList(page, true);
+            page--;
         } else if (page == 1) {
             if (isHasMoreData) {
                 getCommentsList(page, true);
+                page--;
             } else {
                 DialogUtils.dismissDialog();
                 ToastUtils.showToastPass1("数据已经加载完毕");
