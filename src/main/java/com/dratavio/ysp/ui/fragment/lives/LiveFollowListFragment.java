@@ -262,7 +262,11 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
 
             @Override
             public void onFail(Call call, Exception e) {
-                // Only refresh failures show the error view. Load-more failures show nothing.
+                // Only refresh failures show the error view. Load-more failures show nothing but
+                // step the page back so the same page is asked for again.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && (!isLoadMore)) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
