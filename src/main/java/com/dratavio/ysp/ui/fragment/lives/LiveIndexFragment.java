@@ -234,7 +234,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                         isLoadInfo = true;
                         // The numeric status is turned into a string so it can be compared with
                         // "1" and "3".
-                        auth = "" + statusRespBean.getData().getStatus();
+                        auth = statusRespBean.getData() == null ? null : "" + statusRespBean.getData().getStatus();
                         liveStatusMsg = statusRespBean.getMsg();
                         liveOpenDate = statusRespBean.getData();
                         if (isNext) {
