@@ -105,10 +105,10 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
-        // The two gestures are mutually exclusive and chosen by showPage. Pull-to-refresh is
-        // enabled only when it is non-blank, and load-more only when it is blank.
+        // Both gestures are chosen by showPage. Pull-to-refresh and load-more are enabled only
+        // when it is non-blank, since the search source is not paged.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(!StringUtils.isBlank(showPage));
-        mPullLoadMoreRecyclerView.setIsLoadMore(StringUtils.isBlank(showPage));
+        mPullLoadMoreRecyclerView.setIsLoadMore(!StringUtils.isBlank(showPage));
         adapter.setItemCallBack(this);
         mPullLoadMoreRecyclerView.setAdapter(adapter);
 
@@ -241,7 +241,11 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
                 public void onFail(Call call, Exception e) {
 
                     // Failures on load-more show no error view, so rows already loaded stay
-                    // visible. The retry button restarts from page 1.
+                    // visible, and page steps back so the next pull asks for the same page again.
+                    // The retry button restarts from page 1.
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if (helper != null && !isLoadMore) {
                         helper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -293,6 +297,9 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
                 @Override
                 public void onFail(Call call, Exception e) {
 
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if (helper != null && !isLoadMore) {
                         helper.showErrorView(new View.OnClickListener() {
                             @Override
