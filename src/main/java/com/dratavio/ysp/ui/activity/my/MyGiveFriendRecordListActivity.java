@@ -192,8 +192,10 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
             // reloads the first two tabs.
             if (pageChangeEvent.getType() == 14) {
                 GiveFriendsListFragment giveFragment = (GiveFriendsListFragment) giveFragements.get(0);
+                giveFragment.page = 1;
                 giveFragment.initData("0", false);
                 giveFragment = (GiveFriendsListFragment) giveFragements.get(1);
+                giveFragment.page = 1;
                 giveFragment.initData("2", false);
             }
         }

@@ -86,9 +86,9 @@ public class GiveFriendsListFragment extends BaseFragement {
 
                                         @Override
                                         public void onResponse(Call call, BaseRespBean baseRespBean, String isSuccess) {
-                                            // After a cancel, the tab reloads from the current
-                                            // page value, not from page 1.
+                                            // After a cancel, the tab reloads from page 1.
                                             EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
+                                            page = 1;
                                             initData(showPage, false);
                                         }
                                     });

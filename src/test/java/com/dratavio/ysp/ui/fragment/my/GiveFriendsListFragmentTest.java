@@ -19,6 +19,7 @@ import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.my.MyGiveFriendRecordListActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
+import com.google.gson.JsonObject;
 import com.telvanex.util.bean.BaseBean;
 
 import java.util.List;
@@ -105,6 +106,33 @@ public class GiveFriendsListFragmentTest {
             TestBackend.await(() -> "小儿心肺复苏".equals(first(notGiven)) && first(unclaimed) == null);
             assertEquals("小儿心肺复苏", first(notGiven));
             assertNull(first(unclaimed));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Rule: after a cancel the 未领取 tab starts again from its first page, whatever page it was pulled to. */
+    @Test
+    public void aCancelAfterPullingUpShowsTheFirstPageAgain() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            for (int i = 0; i < 21; i++) {   // 21 gifts sent and not claimed: a page of 20 and one more
+                JsonObject gift = server.store.first("gifts", "id", "2").deepCopy();
+                gift.remove("id");
+                gift.addProperty("status", "2");
+                server.store.insert("gifts", gift);
+            }
+            MyGiveFriendRecordListActivity record = Robolectric.buildActivity(MyGiveFriendRecordListActivity.class).setup().get();
+            GiveFriendsListFragment unclaimed = (GiveFriendsListFragment) record.giveFragements.get(1);
+            TestBackend.await(() -> TestBackend.quiet() && unclaimed.normalCourseMsgRecycleAdapter.getList().size() == 20);
+            unclaimed.mPullLoadMoreRecyclerView.loadMore();   // pulled up to page 2
+            TestBackend.await(() -> TestBackend.quiet() && unclaimed.normalCourseMsgRecycleAdapter.getList().size() == 21);
+
+            RecyclerView list = unclaimed.mPullLoadMoreRecyclerView.getRecyclerView();
+            TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_give_friend).performClick();
+            TestBackend.await(() -> TestBackend.quiet() && unclaimed.normalCourseMsgRecycleAdapter.getList().size() == 20);
+            assertEquals(20, unclaimed.normalCourseMsgRecycleAdapter.getList().size());   // the 20 still sent, not the empty page 2
         } finally {
             server.stop();
         }
