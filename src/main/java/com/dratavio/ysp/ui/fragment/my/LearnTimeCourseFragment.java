@@ -152,7 +152,11 @@ public class LearnTimeCourseFragment extends BaseFragement implements PullLoadMo
         RequestUtils.getLearnTimeList("" + page, showPage, null, new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
-                // Only refreshes show the error view; a failed load-more keeps the current list.
+                // Only refreshes show the error view; a failed load-more keeps the current list
+                // and gives its page back.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override

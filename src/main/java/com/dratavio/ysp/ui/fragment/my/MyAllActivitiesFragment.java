@@ -177,6 +177,9 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
         RequestUtils.getAllActivitiesList(page + "", new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
+                if (isAppend) {
+                    --page;
+                }
                 if (helper != null && !isAppend) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
@@ -237,8 +240,8 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
 
     @Override
     public void onLoadMore() {
-        // page is raised before the request and not lowered on failure, so the next attempt asks
-        // for the following page.
+        // page is raised before the request and lowered again on failure, so the next attempt asks
+        // for the same page.
         page++;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         getListData(true);

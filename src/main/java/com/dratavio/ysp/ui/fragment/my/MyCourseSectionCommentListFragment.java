@@ -134,7 +134,9 @@ public class MyCourseSectionCommentListFragment extends BaseFragement {
 
             @Override
             public void onFail(Call call, Exception exception) {
-
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
@@ -143,7 +145,7 @@ public class MyCourseSectionCommentListFragment extends BaseFragement {
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is raised before the request and not lowered if it fails.
+                // page is raised before the request and lowered again if it fails.
                 page++;
                 initData(true);
                 mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();

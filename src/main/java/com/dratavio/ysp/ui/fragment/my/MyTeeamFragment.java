@@ -176,6 +176,9 @@ public class MyTeeamFragment extends BaseFragement implements PullLoadMoreRecycl
             public void onFail(Call c, Exception e) {
                 // A failed load-more keeps the loaded items. Only a refresh failure replaces them
                 // with the error view.
+                if (isLoadMore) {
+                    --page;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override

@@ -1,6 +1,7 @@
 package com.dratavio.ysp.ui.fragment.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
@@ -62,5 +64,37 @@ public class MyTeeamFragmentTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Rule: a 加载更多 that fails gives its page back, so the next pull asks for that page again. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            String onePage = "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"title\":\"组队学儿科\",\"status\":\"1\"}]}";
+            server.answers.put("/team/index", onePage);
+            MyTeeamFragment page = new MyTeeamFragment();
+            Bundle args = new Bundle();
+            args.putString("collectionType", "video");
+            args.putString("showPage", "myTeam");
+            page.setArguments(args);
+            UiHostActivity.show(page);
+            TestBackend.await(() -> page.adapter.getItemCount() == 1);
+
+            server.answers.remove("/team/index");   // page 2 fails
+            page.onLoadMore();
+            TestBackend.await(() -> TestBackend.quiet() && asked(server) == 2);
+            server.answers.put("/team/index", onePage);
+            page.onLoadMore();
+            TestBackend.await(() -> TestBackend.quiet() && asked(server) == 3);
+            String body = server.last("/team/index");
+            assertTrue(body, body.contains("page=2"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static long asked(Loopback server) {
+        return server.requests.stream().filter(r -> r.startsWith("/team/index?")).count();
     }
 }
