@@ -144,7 +144,10 @@ public class CreditCardBuyListActivity extends BaseActivity implements PullLoadM
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialog();
-                // A failed load-more only dismisses the dialog. Retry from the error view calls
+                if(isLoadMore){
+                    page = page - 1;
+                }
+                // A failed load-more dismisses the dialog and steps page back. Retry from the error view calls
                 // getData(false) directly, so it re-requests page 1 without the loading view.
                 if(varyViewHelper != null && !isLoadMore){
                     varyViewHelper.showErrorView(new View.OnClickListener() {
