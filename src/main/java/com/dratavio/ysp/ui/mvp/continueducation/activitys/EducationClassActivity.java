@@ -304,7 +304,7 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
 
    //获取继续教育课程列表信息
    private void getData(boolean isLoadMore){
-      // The page changes before the request is sent, so a failed load-more leaves it raised.
+      // The page changes before the request is sent, and a failed load-more lowers it again.
       if (!isLoadMore){
          page = 1;
       }else {
@@ -315,6 +315,9 @@ public class EducationClassActivity extends BaseActivity implements PullLoadMore
          @Override
          public void onFail(Call call, Exception exception) {
             DialogUtils.dismissDialog();
+            if (isLoadMore && page > 1) {
+               page = page - 1;
+            }
             // A failed load-more shows no error view. The retry runs only for failed refreshes, so
             // it always reloads page 1.
             if (varyViewHelper != null && !isLoadMore) {

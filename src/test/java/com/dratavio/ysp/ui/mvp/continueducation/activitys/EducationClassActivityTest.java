@@ -1,11 +1,13 @@
 package com.dratavio.ysp.ui.mvp.continueducation.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
 import com.dratavio.ysp.TestBackend;
@@ -64,5 +66,32 @@ public class EducationClassActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Rule: a 加载更多 that fails gives its page back, so the next pull asks for that page again. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            String onePage = "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"name\":\"儿童发热的规范处理\"}]}";
+            server.answers.put("/continue/course-list", onePage);
+            EducationClassActivity act = Robolectric.buildActivity(EducationClassActivity.class, new Intent()).setup().get();
+            TestBackend.await(() -> act.adapter.getItemCount() == 1);
+
+            server.answers.remove("/continue/course-list");   // page 2 fails
+            act.onLoadMore();
+            TestBackend.await(() -> TestBackend.quiet() && asked(server, "/continue/course-list") == 2);
+            server.answers.put("/continue/course-list", onePage);
+            act.onLoadMore();
+            TestBackend.await(() -> TestBackend.quiet() && asked(server, "/continue/course-list") == 3);
+            String body = server.last("/continue/course-list");
+            assertTrue(body, body.contains("page=2"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static long asked(Loopback server, String path) {
+        return server.requests.stream().filter(r -> r.startsWith(path + "?")).count();
     }
 }
