@@ -166,6 +166,9 @@ public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreR
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialog();
+                if (isLoadMore) {
+                    page--;
+                }
                 // A failed load-more shows nothing. Only a failed refresh replaces the list with
                 // the error view, and its retry requests page 1 again.
                 if (varyViewHelper != null && !isLoadMore) {
