@@ -282,7 +282,7 @@ public class LoginForEducationActivity extends BaseActivity {
         RequestUtils.educationLogin(phoneNum, pwd, "", new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
-
+                DialogUtils.dismissDialog();
             }
 
             @Override

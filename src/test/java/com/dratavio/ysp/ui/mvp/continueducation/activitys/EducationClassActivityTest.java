@@ -1,22 +1,28 @@
 package com.dratavio.ysp.ui.mvp.continueducation.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.course.CoordinatorCourseDescriptionActivity;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Job 24: the continuing-education screen lists the classes and opens one; the home's entry signs in with an education account. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,25 @@ public class EducationClassActivityTest {
             TestBackend.await(() -> TestBackend.quiet() && asked(server, "/continue/course-list") == 3);
             String body = server.last("/continue/course-list");
             assertTrue(body, body.contains("page=2"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A wrong password ends the loading dialog, so the user can correct it. */
+    @Test
+    public void aWrongPasswordClosesTheLoadingDialog() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            DialogUtils.instance = null;   // as in a fresh start: no loading dialog left open
+            LoginForEducationActivity login = Robolectric.buildActivity(LoginForEducationActivity.class).setup().get();
+            login.etPwdTelnum.setText("110101198805010011");
+            login.etPwd.setText("wrong1234");
+            login.findViewById(R.id.btn_login).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            TestBackend.await(TestBackend::quiet);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             server.stop();
         }
