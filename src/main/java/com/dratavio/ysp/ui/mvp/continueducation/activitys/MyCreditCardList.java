@@ -205,6 +205,8 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 						isFirstLoad = true;
 						getData(isLoadMore);
 					});
+				} else if (isLoadMore) {
+					page--;
 				}
 			}
 
