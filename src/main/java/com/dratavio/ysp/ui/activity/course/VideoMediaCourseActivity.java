@@ -1664,7 +1664,12 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                     String type = json.getString("type");
                     switch (type) {
                         case "seeMore":
-                            buyCourseAlter("", false);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    buyCourseAlter("", false);
+                                }
+                            });
                             break;
                     }
 

@@ -182,6 +182,8 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
     
     public Timer timer;            // 定时器
     public TestTimerTask timerTask;
+    private Timer watchTaskTimer;
+    private OnVideoViewStateChangeListener videoStateChangeListener;
     
     // 视频控制器
     public StandardSpeedVideoController controller;
@@ -330,6 +332,9 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
             case R.id.iv_audio_right: // 音频播放
                 // Any running audio is stopped before the network check, so a failed check still
                 // leaves audio stopped.
+                if (mBindService == null) {
+                    return;
+                }
                 mBindService.stop();
                 if (!netWorkUtil.isNetWorkAvailable()) {
                     ToastUtils.showToastPass("网络异常，请检查您的网络是否可用");
@@ -779,7 +784,10 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     currentPlayType = 1;
                     courseDoctorImgUrl = courseVideoListRespBeanDataInfo.getCover();
                     
-                    ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
+                    if (videoStateChangeListener != null) {
+                        ijkVideoView.removeOnVideoViewStateChangeListener(videoStateChangeListener);
+                    }
+                    videoStateChangeListener = new OnVideoViewStateChangeListener() {
                         @Override
                         public void onPlayerStateChanged(int playerState) {
                         
@@ -877,7 +885,8 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                                 }
                             }
                         }
-                    });
+                    };
+                    ijkVideoView.addOnVideoViewStateChangeListener(videoStateChangeListener);
                     // 播放完毕后关闭页面
                     if (playOverFinish && isCloseAllActivity) {
                         BaseApplication.appManager.finishAllActivity();
@@ -933,7 +942,11 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         // timer is in seconds. The task is scheduled only if one full interval fits in the video.
         // For example, 300 gives a period of 300000 ms, and it is skipped for a 200000 ms video.
         if (ijkVideoView != null && timer * 1000 <= ijkVideoView.getDuration()) {
+            if (watchTaskTimer != null) {
+                return;
+            }
             final Timer watchOnLinetimer = new Timer();
+            watchTaskTimer = watchOnLinetimer;
             watchOnLinetimer.schedule(new TimerTask()
                                       {
                                           @Override
@@ -1163,8 +1176,6 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         LogUtils.D(TAG, "onBackPressed==");
         if (ijkVideoView == null || !ijkVideoView.onBackPressed()) {
             super.onBackPressed();
-        } else {
-            super.onBackPressed();
         }
     }
     
@@ -1377,6 +1388,9 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         // Removing the close-timer callbacks stops finishAllActivity from firing after this screen
         // is gone.
         handlerTime.removeCallbacks(runnableTime);
+        if (watchTaskTimer != null) {
+            watchTaskTimer.cancel();
+        }
         // The WebView is detached from its container before it is destroyed.
         if (frameLayout != null && mywebView != null) {
             frameLayout.removeAllViews();
@@ -1912,8 +1926,10 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // A failed load triggers an immediate reload.
-            mywebView.reload();
+            // The first failed load triggers one immediate reload.
+            if (!mLastLoadFailed) {
+                mywebView.reload();
+            }
             mLastLoadFailed = true;
             LogUtils.D(TAG, "onPageFinished=web==onReceivedError=" + error.toString());
         }
@@ -1941,7 +1957,12 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     String tyle = jsonObject.getString("type");
                     switch (tyle) {
                         case "seeMore":
-                            buyCourseAlter("", false);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    buyCourseAlter("", false);
+                                }
+                            });
                             break;
                         default:
                             break;
