@@ -329,9 +329,17 @@ public class ClassFilter2Pop extends PopupWindow {
             }
         }
 
+        if (!TextUtils.isEmpty(currentPonitId) && otherList != null) {
+            for (EducationCreditClassRespBean.DataBean.PointsBean o : otherList) {
+                if (o != null && TextUtils.equals(currentPonitId, o.getId())) {
+                    this.currentPonitId = currentPonitId;
+                }
+            }
+        }
+
         if (pointsOtherPop!=null) {
             // The sub-popup is synced to the stored id, not the argument. An id found only in the
-            // other list does not reach it.
+            // other list is stored above, so it reaches it too.
             pointsOtherPop.setSelect(this.currentPonitId);
         }
 

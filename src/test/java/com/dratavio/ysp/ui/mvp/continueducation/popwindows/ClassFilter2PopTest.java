@@ -44,4 +44,20 @@ public class ClassFilter2PopTest {
         assertNull(result[0]);
         assertNull(result[1]);
     }
+
+    /** Reopened with the list's credit from "其他", the filter reports that credit again, not a tap left without OK. */
+    @Test
+    public void reopeningWithAnOtherCreditReportsIt() {
+        EducationCreditClassRespBean.DataBean data = new Gson().fromJson("{\"points\":[{\"id\":\"5\",\"name\":\"5分\"}],"
+                + "\"project\":[],\"level\":[],\"other\":[{\"id\":\"20\",\"name\":\"20分\"}]}", EducationCreditClassRespBean.DataBean.class);
+        ClassFilter2Pop pop = new ClassFilter2Pop(RuntimeEnvironment.getApplication());
+        pop.initData(data);
+        String[] result = new String[1];
+        pop.callBack = (point, type, level) -> result[0] = point;
+
+        pop.subClass2Adapter.listener.onItemClick(new View(RuntimeEnvironment.getApplication()), data.getPoints().get(0), 0, 0, "");   // tapped, then closed without OK
+        pop.setSelect("20", null, null);   // as EducationClassActivity reopens it with the list's credit
+        pop.mTvOk.performClick();
+        assertEquals("20", result[0]);
+    }
 }
