@@ -633,7 +633,11 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
     };
 
     private void initAudioTitmer() {
-        audioTimer = new Timer();
+        if (audioTimer != null) {
+            audioTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        audioTimer = timer;
         TimerTask audiotask = new TimerTask() {
             public void run() {
                 LogUtils.D(TAG, "initTitmer , result=timer=");
@@ -643,10 +647,10 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                         context.runOnUiThread(() -> {
                             ToastUtils.showLongToastPass("请先购买课程，购买后可收听");
                         });
-                        audioTimer.cancel();
+                        timer.cancel();
                     }
                 } else {
-                    audioTimer.cancel();
+                    timer.cancel();
                 }
 
             }
@@ -657,6 +661,9 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
 
     @Override
     public void changeToAudio() {
+        if (mBindService == null) {
+            return;
+        }
         if (mBindService instanceof MusicService) {
             MusicService.try_num = controller.try_num;
             ((MusicService) mBindService).setMediaRecord(null);
