@@ -742,11 +742,11 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
 
                         titleBeans = new CopyOnWriteArrayList<>();
                         String contentUrl = descriptionListRespBean.getData().getContent_url();
-                        List<CourseDescriptionListRespBean.DataBean.SectionBean> section = dataBean.getSection();
+                        List<CourseDescriptionListRespBean.DataBean.SectionBean> section = dataBean.getSection() != null ? dataBean.getSection() : new CopyOnWriteArrayList<>();
 
 
                         // Every section is stamped with the course's buy state and id before the
-                        // list goes to the episode tab. getSection must not return null here.
+                        // list goes to the episode tab. A course without sections gets an empty list.
                         for (int i1 = 0; i1 < section.size(); i1++) {
                             CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = section.get(i1);
                             sectionBean.setIs_buy(is_buy);
@@ -767,8 +767,8 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                         } else {
                             initTabView(contentUrl, section.toString(), currentPos);
                         }
-                        for (int i = 0; i < dataBean.getSection().size(); i++) {
-                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = dataBean.getSection().get(i);
+                        for (int i = 0; i < section.size(); i++) {
+                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = section.get(i);
                             if (sectionBean != null) {
                                 CoursePlayListInfoBean coursePlayListInfoBean = new CoursePlayListInfoBean(sectionBean.getName()
                                         , sectionBean.getId(), 0, dataBean.getPrice(), false, sectionBean.getIs_play());

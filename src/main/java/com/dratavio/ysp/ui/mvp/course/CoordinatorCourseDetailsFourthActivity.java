@@ -514,7 +514,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
 
             //底部界面跳转
             String content_url = successBean.getContent_url();   //目录地址
-            sectionBeans = successBean.getSection();
+            sectionBeans = successBean.getSection() != null ? successBean.getSection() : new CopyOnWriteArrayList<>();
             LogUtils.D(TAG, "sectionBeans==" + sectionBeans);
             if (coursePresenter != null) {
                 // Each section is stamped with the effective is_buy and the course ID before the
@@ -616,10 +616,12 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         // The click handler only opens comments while this text is exactly "评论", so changing the
         // label here disables that path.
         tvDescriptionComment.setText("评论");
-        EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
+        if (successBean != null) {
+            EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, successBean.getRead(), courseID, "video"));
+        }
         // The watch-task timer starts only for a positive task value. It is given the player
         // duration as it stands at this moment.
-        if (coursePresenter != null && videoplayer != null && successBean.getWatch_task() > 0) {
+        if (coursePresenter != null && videoplayer != null && successBean != null && successBean.getWatch_task() > 0) {
             coursePresenter.playingTimer(successBean.getWatch_task(), videoplayer.getDuration());
         }
         if (null != dataAPIHelper && null != successBean) {

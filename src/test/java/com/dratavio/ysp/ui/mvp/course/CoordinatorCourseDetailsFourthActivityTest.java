@@ -1,11 +1,16 @@
 package com.dratavio.ysp.ui.mvp.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.bean.UserInfo;
+import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,41 @@ public class CoordinatorCourseDetailsFourthActivityTest {
             assertEquals("3节课", act.tvCourseCount.getText().toString());
             assertEquals("新生儿黄疸诊疗的课程介绍", act.tvCourseDesc.getText().toString());
             org.greenrobot.eventbus.EventBus.getDefault().unregister(act);   // off the event bus before later tests pay
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aCourseWithoutSectionsShowsItsDetails() throws Exception {
+        DeviceDataShare.getInstance().setUserInfo(new UserInfo("1001", "t1001"));
+        Loopback server = new Loopback();
+        server.answers.put("/course/detail", "{\"errcode\":0,\"data\":{\"id\":\"2\",\"name\":\"新生儿黄疸诊疗\",\"num\":\"0\",\"price\":\"0\"}}");
+        try {
+            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
+            TestBackend.await(() -> act.dataBean != null);
+
+            assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
+            assertEquals(0, act.getVideoPlayList().size());
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(act);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aCourseThatIsGoneLeavesTheScreenOpen() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            // a course the seed does not hold: the details request answers "内容不存在"
+            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "999")).setup().get();
+            TestBackend.await(TestBackend::quiet);
+
+            assertNull(act.dataBean);
+            assertFalse(act.isFinishing());
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(act);
         } finally {
             server.stop();
         }
