@@ -404,7 +404,7 @@ public class IndexCourseNewActivity extends BaseActivity {
 
         } else if("courseColumn".equals(nativeView)){
             // page++ sends the current page value as a string, then increments it, so each call
-            // (and each retry) requests the next page.
+            // requests the next page; a retry steps it back first, so it asks for the same page again.
             RequestUtils.getCourseColumnList("","",column_id, page++ + "", "", 3, new OkHttpRequestListener() {
                 @Override
                 public void onFail(Call call, Exception exception) {
@@ -412,6 +412,7 @@ public class IndexCourseNewActivity extends BaseActivity {
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                page--;
                                 initData(nativeView, okHttpRequestListener);
                             }
                         });

@@ -270,6 +270,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
                                 if(!titleBeans.isEmpty())
                                 titleBeans = titleBeans.subList(0,1);
                             }
+                            if(category != null)
                             for(CategoryBean bean1:category){
                                 // This constructor takes (name, child, id); the information branch
                                 // uses (name, id, child). The argument order differs.
@@ -314,6 +315,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
                                 if(!titleBeans.isEmpty())
                                     titleBeans = titleBeans.subList(0,1);
                             }
+                            if(category != null)
                             for(InfomationCateGoryListRespBean.DataBean bean1:category){
                                 titleBeans.add(new IndexTitleBanner.IndexTitleBean(bean1.getName(),bean1.getId(),bean1.getChild()));
                             }
@@ -341,8 +343,8 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
             });
         }
         else if("courseColumn".equals(nativeView)){
-            // page is read and then incremented on every call, retries included, so each request
-            // asks for the next page.
+            // page is read and then incremented on every call; a retry steps it back first, so it
+            // asks for the same page again.
             RequestUtils.getCourseColumnList("", "",column_id, page++ +"", "",3, new OkHttpRequestListener() {
                 @Override
                 public void onFail(Call call, Exception e) {
@@ -350,6 +352,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                page--;
                                 initData(nativeView, okHttpRequestListener);
                             }
                         });
@@ -364,6 +367,7 @@ public class IndexCourseFourthNewActivity extends BaseActivity {
                     if (bean instanceof CourseColumnListRespBean) {
                         CourseColumnListRespBean indexCourseRespBean = (CourseColumnListRespBean) bean;
                         List<CourseColumnListRespBean.DataBean.CategoryBean> courseCategories = indexCourseRespBean.getData().getCategory();
+                        if(courseCategories != null)
                         for(CourseColumnListRespBean.DataBean.CategoryBean bean1 :courseCategories){
                             List<CourseColumnListRespBean.DataBean.CategoryBean.ChildBean> childBeans = bean1.getChild();
                             if(childBeans == null) {
