@@ -95,7 +95,7 @@ public class NormalCourseListFourthAdapter extends BaseLoadMoreRecycleAdapter {
     @Override
     public void updateList(List<BaseBean> baseBeanList, boolean hasMore) {
         // An empty page keeps the current items; only hasMore changes.
-        if (baseBeanList.isEmpty()) {
+        if (baseBeanList != null && baseBeanList.isEmpty()) {
 
         } else {
             if (this.baseBeanList == null) {
