@@ -146,8 +146,8 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
         nativeView = bundle == null ? "" : bundle.getString("nativeView");
         column_id = bundle == null ? "" : bundle.getString("column_id");
         titleID = bundle == null ? "" : bundle.getString("titleID", "");//一级标题
-        childTitleID = bundle.getString("ChildTitleID", "");
-        childCourseTitleStr = bundle.getString("childCourseTitle", "");
+        childTitleID = bundle == null ? "" : bundle.getString("ChildTitleID", "");
+        childCourseTitleStr = bundle == null ? "" : bundle.getString("childCourseTitle", "");
         initSonClassTitle();
         initGrandSonTitleList();
         initList();
@@ -297,13 +297,13 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
             childCourseTitleBeans = gson.fromJson(childCourseTitleStr, new TypeToken<List<CategoryBean.ChildBean>>() {
             }.getType());
         }
-        childInfomationTitleStr = bundle.getString("childInfomationTitle", "");
+        childInfomationTitleStr = bundle == null ? "" : bundle.getString("childInfomationTitle", "");
         if (!StringUtils.isBlank(childInfomationTitleStr)) {
             Gson gson = new Gson();
             childInfomationTitleBeans = gson.fromJson(childInfomationTitleStr, new TypeToken<List<InfomationCateGoryListRespBean.DataBean.ChildBean>>() {
             }.getType());
         }
-        childColumnTitleStr = bundle.getString("childColumnTitle", "");
+        childColumnTitleStr = bundle == null ? "" : bundle.getString("childColumnTitle", "");
         if (!StringUtils.isBlank(childColumnTitleStr)) {
             Gson gson = new Gson();
             childColumnTitleBeans = gson.fromJson(childColumnTitleStr, new TypeToken<List<CourseColumnListRespBean.DataBean.CategoryBean.ChildBean>>() {
@@ -339,7 +339,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                 childInfomationTitleBeans = new ArrayList<>();
                 childInfomationTitleBeans.add(0, new InfomationCateGoryListRespBean.DataBean.ChildBean("", "全部", ""));
             }
-            if (childColumnTitleBeans != null) {
+            if (childColumnTitleBeans == null) {
                 childColumnTitleBeans = new ArrayList<>();
                 childColumnTitleBeans.add(0, new CourseColumnListRespBean.DataBean.CategoryBean.ChildBean("", "全部", ""));
             }
@@ -537,6 +537,11 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
      */
     public void initData(final boolean isLoadMore) {
         if ("course".equals(nativeView)) {
+            // The index data has no page number, so a load-more sends no request.
+            if (isLoadMore) {
+                DialogUtils.dismissDialog();
+                return;
+            }
             RequestUtils.indexCourseData(new OkHttpRequestListener() {
 
                 @Override
@@ -616,6 +621,9 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                         @Override
                         public void onFail(Call call, Exception e) {
                             DialogUtils.dismissDialog();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             if (varyViewHelper != null && !isLoadMore) {
                                 varyViewHelper.showErrorView((v) -> {
                                     isFirstLoad = true;
@@ -695,6 +703,9 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                         @Override
                         public void onFail(Call call, Exception e) {
                             DialogUtils.dismissDialog();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             if (varyViewHelper != null && !isLoadMore) {
                                 varyViewHelper.showErrorView((v) -> {
                                     isFirstLoad = true;
@@ -738,6 +749,11 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                             }
                         }
                     });
+        } else {
+            DialogUtils.dismissDialog();
+            if (varyViewHelper != null && !isLoadMore) {
+                varyViewHelper.showEmptyView();
+            }
         }
     }
 
@@ -756,6 +772,9 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                         @Override
                         public void onFail(Call call, Exception e) {
                             DialogUtils.dismissDialog();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             if (varyViewHelper != null && !isLoadMore) {
                                 varyViewHelper.showErrorView((v) -> {
                                     isFirstLoad = true;
@@ -799,6 +818,11 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
 
                         }
                     });
+        } else {
+            DialogUtils.dismissDialog();
+            if (varyViewHelper != null && !isLoadMore) {
+                varyViewHelper.showEmptyView();
+            }
         }
     }
 
@@ -817,6 +841,9 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                     @Override
                     public void onFail(Call call, Exception e) {
                         DialogUtils.dismissDialog();
+                        if (isLoadMore) {
+                            page--;
+                        }
                         if (varyViewHelper != null && !isLoadMore) {
                             varyViewHelper.showErrorView((v) -> {
                                 isFirstLoad = true;
