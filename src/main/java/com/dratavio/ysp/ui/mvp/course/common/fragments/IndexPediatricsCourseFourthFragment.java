@@ -152,10 +152,10 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
                 for (CourseColumnListRespBean.DataBean.CategoryBean.ChildBean childBean : childColumnTitleBeans) {
                     if (StringUtils.isBlank(childBean.getName())) {
                         // One child with a blank name empties the whole column list, so no column
-                        // sub-titles are shown. The list is a CopyOnWriteArrayList, whose iterator
-                        // walks a snapshot, so clearing it inside the loop does not throw
-                        // ConcurrentModificationException.
+                        // sub-titles are shown. The loop stops right after clearing, so the
+                        // iterator is not used on the changed list.
                         childColumnTitleBeans.clear();
+                        break;
                     }
                 }
             }
@@ -453,9 +453,13 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
     }
 
     public void initData(boolean isLoadMore) {
-        // The "course" branch sends no page number, so paging re-requests the same index data and
-        // appends it.
+        // The "course" branch sends no page number, so the index data is loaded only by non-paging
+        // loads.
         if ("course".equals(nativeView)) {
+            if (isLoadMore) {
+                DialogUtils.dismissDialog();
+                return;
+            }
             RequestUtils.indexCourseData(new OkHttpRequestListener() {
                 @Override
                 public void onFail(Call call, Exception e) {
@@ -526,10 +530,16 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
             initCourseInfomationContentList(selectChildPosition, isLoadMore, selectChildTitleID);
         } else if ("courseColumn".equals(nativeView) && !TextUtils.isEmpty(column_id)) {
             //课程栏目页面
+            if (!isLoadMore) {
+                page = 1;
+            }
             RequestUtils.getCourseColumnList("", "", column_id, "" + page, "", 3, new OkHttpRequestListener() {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if (varyViewHelper != null && !isLoadMore) {
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -604,6 +614,9 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if (varyViewHelper != null && !isLoadMore) {
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -647,6 +660,11 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
                     }
                 }
             });
+        } else {
+            DialogUtils.dismissDialog();
+            if (varyViewHelper != null && !isLoadMore) {
+                varyViewHelper.showEmptyView();
+            }
         }
     }
 
@@ -662,6 +680,9 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialog();
+                if (isLoadMore) {
+                    page--;
+                }
                 if (varyViewHelper != null && !isLoadMore) {
                     varyViewHelper.showErrorView(new View.OnClickListener() {
                         @Override
@@ -718,6 +739,9 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
                 @Override
                 public void onFail(Call call, Exception e) {
                     DialogUtils.dismissDialog();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     if (varyViewHelper != null && !isLoadMore) {
                         varyViewHelper.showErrorView(new View.OnClickListener() {
                             @Override
@@ -757,6 +781,11 @@ public class IndexPediatricsCourseFourthFragment extends BaseFragement {
                     }
                 }
             });
+        } else {
+            DialogUtils.dismissDialog();
+            if (varyViewHelper != null && !isLoadMore) {
+                varyViewHelper.showEmptyView();
+            }
         }
     }
 
