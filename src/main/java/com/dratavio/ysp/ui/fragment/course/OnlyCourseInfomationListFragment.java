@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.DeviceUtils;
@@ -74,7 +73,7 @@ public class OnlyCourseInfomationListFragment extends BaseFragement {
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void initView(View view) {
-        ButterKnife.bind(view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.horizontal_rv_course);
         activity = (BaseActivity) getActivity();
         // Copy-on-write, so the index loops below can remove placeholders while iterating without
         // a ConcurrentModificationException. Each add copies the backing array.

@@ -14,8 +14,12 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
+import com.dratavio.ysp.bean.respbean.CourseListRespBean;
+import com.dratavio.ysp.event.ListDateChangeEvent;
+import com.dratavio.ysp.ui.mvp.course.common.fragments.OnlyCourseInfomationListFourthFragment;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +86,26 @@ public class OnlyCourseInfomationListFragmentTest {
         OnlyCourseInfomationListFragment page = show("search", "考试");
         View row = row(page, 1);
         assertEquals("2024年执业医师考试时间", ((TextView) row.findViewById(R.id.tv_course_summary_title)).getText().toString());
+    }
+
+    @Test
+    public void searchCourseTabTakesTheReadCountTheDetailsScreenPosts() throws Exception {
+        backend = new TestBackend();
+        // as SearchCourseMsgListActivity makes its course tab
+        OnlyCourseInfomationListFourthFragment page = new OnlyCourseInfomationListFourthFragment();
+        Bundle args = new Bundle();
+        args.putInt("pageType", 0);
+        args.putString("collectionType", "video");
+        args.putString("showPage", "search");
+        args.putString("keyword", "儿童发热");
+        page.setArguments(args);
+        UiHostActivity.show(page);
+        TestBackend.await(() -> page.baseBeanList.size() == 1 && page.baseBeanList.get(0) != null);
+        CourseListRespBean.DataBean course = (CourseListRespBean.DataBean) page.baseBeanList.get(0);
+        assertEquals("1", course.getId());
+
+        // what CoordinatorCourseDetailsFourthActivity posts once the course opened from row 0 has loaded
+        EventBus.getDefault().post(new ListDateChangeEvent(0, 0, 32, "1", "video"));
+        assertEquals(32, course.getRead());
     }
 }

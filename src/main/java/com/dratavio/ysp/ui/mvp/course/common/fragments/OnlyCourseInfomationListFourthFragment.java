@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.DeviceUtils;
@@ -195,7 +194,7 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
 
     /**
      * With isAddKeyword, the keyword is stored in search history and a search is sent at once for
-     * the current pageType and page. Without it, page goes back to 1 and the load is routed by
+     * the current pageType from page 1. Without it, page goes back to 1 and the load is routed by
      * showPage, which searches only when showPage is neither "collection" nor "me_look".
      */
     public void initSearchData(String keyword, boolean isAddKeyword) {
@@ -205,6 +204,7 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
             // keyword.
             String s = new SearchCourseMsgRespBean(pageType, keyword).toString();
             DeviceDataShare.getInstance().addSearchCourseMsgHistory(s);
+            page = 1;
             initSearchData(keyword, pageType, false);
         } else {
             page = 1;
@@ -220,7 +220,7 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
     @TargetApi(21)
     @Override
     public void initView(View view) {
-        ButterKnife.bind(view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.horizontal_rv_course);
         activity = (BaseActivity) getActivity();
         baseBeanList = new CopyOnWriteArrayList<>();
         baseBeanList.add(null);
