@@ -138,6 +138,14 @@ public class IndexCourseClassListViewholder extends BaseRvViewHolder {
                 if (mTvDoctorName != null){
                     mTvDoctorName.setVisibility(View.GONE);
                 }
+                if (tvCourseDesc != null ) {
+                    if (!TextUtils.isEmpty(courseBean.getDesc())){
+                        tvCourseDesc.setText(courseBean.getDesc());
+                        tvCourseDesc.setVisibility(View.VISIBLE);
+                    }else {
+                        tvCourseDesc.setVisibility(View.GONE);
+                    }
+                }
 
             }else{
                 if (mLlNumbs != null){
