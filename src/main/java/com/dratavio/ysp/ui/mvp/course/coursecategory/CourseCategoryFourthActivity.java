@@ -87,8 +87,8 @@ public class CourseCategoryFourthActivity extends BaseActivity implements OnMyIt
      */
     public int preShowIndex = 0;
     /**
-     * Set when a scroll selects a tab; cleared on finger lift or when the end of the list is in
-     * view.
+     * Set while a scroll selects a tab, so that selection does not scroll the list; cleared once
+     * the selection is done.
      */
     public boolean isScrolling = false; //列表滚动联动tab中
 
@@ -134,6 +134,15 @@ public class CourseCategoryFourthActivity extends BaseActivity implements OnMyIt
         });
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
+            }
+
+            @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int visibleItemCount = linearLayoutManager.getChildCount();
                 int totalItemCount = linearLayoutManager.getItemCount();
@@ -149,6 +158,7 @@ public class CourseCategoryFourthActivity extends BaseActivity implements OnMyIt
                             // The selected tab's text is set to its position number;
                             // onTabUnselected clears it again.
                             tabLayoutCourse.getTabAt(firstVisibleItem).setText(firstVisibleItem + "");
+                            isScrolling = false;
                         }
                     }
                 }
@@ -252,7 +262,9 @@ public class CourseCategoryFourthActivity extends BaseActivity implements OnMyIt
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils.D(TAG, "onTabSelected--" + tab.getText() + "--" + tab.getPosition() + "--" + isScrolling);
                 changeTabStatus(tab, true);
-                setListData(tab);
+                if (!isScrolling) {
+                    setListData(tab);
+                }
             }
 
             @Override
