@@ -148,6 +148,8 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
 
     public CustomActionWebView mywebView;
 
+    private boolean mReloadedAfterError = false;
+
     /**
      * Keeps in-site navigation inside the row's WebView and sends every other link to an external
      * app.
@@ -176,7 +178,7 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
             super.onPageFinished(view, url);
             CustomActionWebView actionWebView = (CustomActionWebView) view;
             // The JS bridge is re-linked only when onReceivedError has not set the failure flag.
-            // Nothing shown here clears that flag again.
+            // onPageStarted clears that flag for each new load.
             if (!mLastLoadFailed) {
                 actionWebView.linkJSInterface();
             }
@@ -193,6 +195,7 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             LogUtils.D(TAG, "onPageFinished=web==onPageStarted=" + url);
+            mLastLoadFailed = false;
             // Focus is taken while a page loads. setMore, setBottomMore and setVideoPlayStatus
             // give it up again.
             mywebView.requestFocus();
@@ -203,8 +206,11 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            // A failed load triggers an immediate reload and marks the client as failed.
-            mywebView.reload();
+            // The first failed load after a bind triggers an immediate reload and marks the client as failed.
+            if (!mReloadedAfterError) {
+                mReloadedAfterError = true;
+                mywebView.reload();
+            }
             mLastLoadFailed = true;
             LogUtils.D(TAG, "onPageFinished=web==onReceivedError=" + errorCode);
         }
@@ -480,6 +486,7 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
         this.listener = listener;
         this.bean = bean;
         this.noteCallBack = noteCallBack;
+        mReloadedAfterError = false;
         if (bean != null) {
             if (bean.getLocalPlayStatus() == 1) {
                 mPlayOrPause.setImageResource(R.drawable.ic_course_pause_blue);
