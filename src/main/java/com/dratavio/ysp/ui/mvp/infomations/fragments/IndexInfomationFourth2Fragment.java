@@ -325,6 +325,10 @@ public class IndexInfomationFourth2Fragment extends BaseFragement implements Pul
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialogNow();
+                // A failed load-more steps the page back so the next load-more asks for it again.
+                if (isLoadMore) {
+                    page--;
+                }
                 // Only a first-page failure replaces the list with the error view; a failed
                 // load-more keeps the items already shown. The retry sets isFirstLoad so the
                 // full-page loading view shows again.

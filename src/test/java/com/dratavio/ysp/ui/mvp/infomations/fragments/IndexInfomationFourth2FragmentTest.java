@@ -14,6 +14,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.bean.respbean.InfomationCateGoryListRespBean;
 import com.dratavio.ysp.ui.activity.course.InfomationDetailWebViewActivity;
 import com.dratavio.ysp.modules.infomations.views.InformationIndexAct;
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 
 import org.junit.Test;
@@ -49,6 +50,30 @@ public class IndexInfomationFourth2FragmentTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(InfomationDetailWebViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("2", next.getStringExtra("msgID"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Loopback server = new Loopback();
+        String list = "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"name\":\"儿童用药新指南发布\"}]}";
+        server.answers.put("/information/category", "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"name\":\"考试资讯\"}]}");
+        server.answers.put("/information/list", list);
+        try {
+            InformationIndexAct main = Robolectric.buildActivity(InformationIndexAct.class,
+                    new Intent(RuntimeEnvironment.getApplication(), InformationIndexAct.class)).setup().get();
+            IndexInfomationFourth2Fragment tab = (IndexInfomationFourth2Fragment) main.getSupportFragmentManager().getFragments().get(0);
+            TestBackend.await(() -> tab.indexCourseClassListAdapter.getItemCount() == 1);
+
+            server.answers.remove("/information/list");   // page 2 fails
+            tab.onLoadMore();
+            TestBackend.await(() -> server.last("/information/list").contains("page=2") && TestBackend.quiet());
+            server.answers.put("/information/list", list);
+            tab.onLoadMore();
+            TestBackend.await(() -> tab.indexCourseClassListAdapter.getItemCount() == 2);
+            assertTrue(server.last("/information/list").contains("page=2"));
         } finally {
             server.stop();
         }
