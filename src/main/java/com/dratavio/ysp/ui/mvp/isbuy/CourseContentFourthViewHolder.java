@@ -344,6 +344,7 @@ public class CourseContentFourthViewHolder extends BaseRecycleViewHolder impleme
                 }
                 tvCourseSummaryTitle.setText(bean.getName());
                 String subjectID = bean.getSubjectID();
+                tvCoursePrice.setPaintFlags(tvCoursePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
                 if (tvCourseSummaryDesc != null) {
                     tvCourseSummaryDesc.setText(bean.getDesc());
@@ -685,6 +686,8 @@ public class CourseContentFourthViewHolder extends BaseRecycleViewHolder impleme
                             Intent intent =
                                     new Intent(itemView.getContext(), InfomationDetailWebViewActivity.class);
                             intent.putExtra("msgID", tvCourseId.getText().toString());
+                            intent.putExtra("position", viewHolderPosition);
+                            itemView.getContext().startActivity(intent);
                         } else if (TextUtils.equals("series", bean.getType())) {
                             Intent intent = new Intent(itemView.getContext(), EpisodeDetailsActivity.class);
                             intent.putExtra("episodeId", bean.getId());
