@@ -143,12 +143,12 @@ public class TitleCourseMsgRecycleViewAdapter extends BaseLoadMoreRecycleAdapter
     }
 
     /**
-     * Keeps indexes firstPosition up to lastPosition - 1 when the list is longer than
-     * lastPosition, otherwise clears it. For example, size 10 with (0, 5) keeps 0 to 4. Neither
-     * path notifies the adapter.
+     * Keeps indexes firstPosition up to lastPosition - 1 when the list holds at least
+     * lastPosition items, otherwise clears it. For example, size 10 or 5 with (0, 5) keeps 0 to 4.
+     * Neither path notifies the adapter.
      */
     public void resetData(int firstPosition, int lastPosition) {
-        if (baseBeanList.size() > lastPosition) {
+        if (baseBeanList.size() >= lastPosition) {
             baseBeanList = baseBeanList.subList(firstPosition, lastPosition);
         } else {
             resetData();

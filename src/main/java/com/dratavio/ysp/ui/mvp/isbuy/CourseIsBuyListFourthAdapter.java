@@ -144,9 +144,9 @@ public class CourseIsBuyListFourthAdapter extends BaseLoadMoreRecycleAdapter {
     }
 
     public void resetData(int startIndex, int endIndex) {
-        if (baseBeanList.size() > endIndex) {
+        if (baseBeanList.size() >= endIndex) {
             // Keeps a view of [startIndex, endIndex); e.g. 10 entries with (0, 5) keep entries 0
-            // to 4, but exactly 5 entries fall through to an empty list.
+            // to 4, as do exactly 5 entries; fewer fall through to an empty list.
             baseBeanList = baseBeanList.subList(startIndex, endIndex);
         } else {
             resetData();
