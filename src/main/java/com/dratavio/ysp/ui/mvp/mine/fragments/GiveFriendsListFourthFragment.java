@@ -104,10 +104,11 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                                         @Override
                                         public void onResponse(Call call, BaseRespBean pRespBean, String extra) {
                                             // On success this posts PageChangeEvent code 14 and
-                                            // reloads this tab. page is not reset, so the reload
-                                            // asks for the last page fetched. A failure is ignored
+                                            // reloads this tab. page is reset, so the reload
+                                            // asks for page 1 again. A failure is ignored
                                             // and the list stays as it is.
                                             EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
+                                            page = 1;
                                             initData(showPage, false);
                                         }
                                     });
