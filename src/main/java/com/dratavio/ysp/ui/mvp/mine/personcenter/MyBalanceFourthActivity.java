@@ -112,7 +112,7 @@ public class MyBalanceFourthActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (event != null) {
+                    if (event != null && !StringUtils.isBlank(selectPayCardPosition)) {
                         // The tier score is reported in hundredths, so a score of 88.0 becomes
                         // 8800.
                         int price = (int) (Float.parseFloat(baseBeanList.get(Integer.parseInt(selectPayCardPosition)).getScore() + "") * 100);

@@ -10,11 +10,17 @@ import android.os.Looper;
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.ui.activity.my.UnpaidBuyActivity;
 import com.dratavio.ysp.TestBackend;
+import com.telvanex.event.PayResultChangeEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Job 19: the balance screen shows the user's balance and tops up only a chosen tier. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,26 @@ public class MyBalanceFourthActivityTest {
             assertEquals(UnpaidBuyActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("¥88.0", next.getStringExtra("coursePrice"));
             assertEquals("balance", next.getStringExtra("payPage"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPaymentMadeElsewhereRefreshesTheBalanceBeforeATierIsChosen() throws Exception {
+        TestBackend server = new TestBackend();
+        try {
+            ActivityController<MyBalanceFourthActivity> screen = Robolectric.buildActivity(MyBalanceFourthActivity.class).setup();
+            MyBalanceFourthActivity act = screen.get();
+            assertEquals("120", act.tvScore.getText().toString());
+
+            // a WeChat payment made from another screen: the server's balance changes and WXPayEntryActivity posts its result
+            server.store.first("users", "id", "1001").addProperty("score", "150");
+            EventBus.getDefault().post(new PayResultChangeEvent(2, "0"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            TestBackend.await(() -> "150".contentEquals(act.tvScore.getText()));
+            assertEquals("150", act.tvScore.getText().toString());
+            screen.pause().stop().destroy();
         } finally {
             server.stop();
         }
