@@ -1200,7 +1200,7 @@ public class MyFourNetThreeFragment extends BaseFragement implements OnMyItemCli
         DeviceDataShare.getInstance().getUserInfo().getData().setUser_iden(data.getUser_iden());
         // Everything below touches views. It stops once the host activity is destroyed or
         // finishing, or the fragment is detached.
-        if (getActivity().isDestroyed() || getActivity().isFinishing() || isDetached())
+        if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing() || isDetached())
             return;
         if (tvUserName != null) tvUserName.setText(data.getNickName());
         if (sdIvAvatar != null) sdIvAvatar.setImageURI(data.getHead_img());

@@ -291,7 +291,7 @@ public class PersonCenterFourthFragment extends BaseFragement implements OnMyIte
                     DeviceDataShare.getInstance().getUserInfo().getData().setScore(bean.getScore());
                     // Views are written only while the host activity is alive and the fragment is
                     // attached. When that fails, only the cache update above has taken effect.
-                    if (getActivity().isDestroyed() || getActivity().isFinishing() || isDetached()) {
+                    if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing() || isDetached()) {
                         return;
                     }
                     if (tvUserName != null) {
