@@ -205,7 +205,7 @@ public class VipBuyActivity extends BaseActivity implements OnMySubListItemClick
                     // must list the coupons in the same order. A missing "position" extra selects
                     // index 0.
                     int selectIndex = data.getIntExtra("position", 0);
-                    couponDataBean = couponListData.get(selectIndex);
+                    couponDataBean = couponListData == null ? null : couponListData.get(selectIndex);
                     if (couponDataBean != null) {
                         mTvCouponReduce.setText("立减" + couponDataBean.getReduce() + "豆");
                     }
