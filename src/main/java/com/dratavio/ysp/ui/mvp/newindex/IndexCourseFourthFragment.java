@@ -115,6 +115,7 @@ public class IndexCourseFourthFragment extends BaseFragement {
                 LogUtils.D(TAG, "indexCourseDataFourth," + respStr);
                 if (!(respBean instanceof IndexCourseRespBean)) {
                     ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                    showError();
                     return;
                 }
                 IndexCourseRespBean indexCourseRespBean = (IndexCourseRespBean) respBean;
