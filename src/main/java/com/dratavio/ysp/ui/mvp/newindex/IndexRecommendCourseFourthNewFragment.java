@@ -1265,9 +1265,9 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                     // "?uid=" is always appended, so a url ending in /page with user id 42 becomes
                     // /page?uid=42. With no stored user id the uid is not added.
                     url = url + "?uid=" + userID;
-                    intent.setClass(activity, CommonWebViewActivity.class);
-                    intent.putExtra("url", url);
                 }
+                intent.setClass(activity, CommonWebViewActivity.class);
+                intent.putExtra("url", url);
             }
         } else if (TextUtils.equals("camp", skipType)) {
             //跳转到练兵场
@@ -1407,6 +1407,9 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             public void onFail(Call call, Exception e) {
                 // Only a non-append failure shows the error view. Its retry starts over from page
                 // 1.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (varyViewHelper != null && !isLoadMore) {//首次加载失败并且所有数据都没有，显示错误页面
                     varyViewHelper.showErrorView(new View.OnClickListener() {
                         @Override

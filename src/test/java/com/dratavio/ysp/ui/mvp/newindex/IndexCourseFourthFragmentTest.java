@@ -153,4 +153,32 @@ public class IndexCourseFourthFragmentTest {
             server.stop();
         }
     }
+
+    /** A load-more that fails leaves the page number where it was, so pulling up again asks for the same page. */
+    @Test
+    public void theFeedAsksForAFailedPageAgain() throws Exception {
+        DeviceDataShare.getInstance().setUserInfo(new com.dratavio.ysp.bean.UserInfo("1001", "t1001"));
+        com.dratavio.ysp.Loopback server = new com.dratavio.ysp.Loopback();
+        String columns = "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"name\":\"推荐课程\",\"source_type\":\"course\",\"type\":\"4\",\"list\":[]}]}";
+        server.answers.put("/home-page/index", "{\"errcode\":0,\"data\":{\"camp\":{\"values\":\"\"}}}");
+        server.answers.put("/my/message-count", "{\"errcode\":0,\"data\":{\"count\":0}}");
+        server.answers.put("/home-page/column-list-page", columns);
+        try {
+            MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> home.mPagerAdapter != null);
+            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+            TestBackend.await(() -> feed.indexCourseList.size() == 2);
+
+            server.answers.remove("/home-page/column-list-page");   // page 2 fails
+            feed.mPullLoadMoreRecyclerView.mPullLoadMoreListener.onLoadMore();
+            TestBackend.await(() -> server.last("/home-page/column-list-page").contains("page=2") && TestBackend.quiet());
+            server.answers.put("/home-page/column-list-page", columns);
+            feed.mPullLoadMoreRecyclerView.mPullLoadMoreListener.onLoadMore();
+            TestBackend.await(() -> feed.indexCourseList.size() == 3);
+            assertTrue(server.last("/home-page/column-list-page").contains("page=2"));
+        } finally {
+            server.stop();
+        }
+    }
 }
