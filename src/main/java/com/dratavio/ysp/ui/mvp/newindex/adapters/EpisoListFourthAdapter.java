@@ -132,6 +132,8 @@ public class EpisoListFourthAdapter extends RecyclerView.Adapter<EpisoListFourth
             //do change text property
             if (!StringsUtils.isVoidForPrice(price)) {
                 holder.mPrice.setText("已购");
+            } else {
+                holder.mPrice.setText("");
             }
         } else {
             holder.mPrice.setVisibility(View.VISIBLE);
@@ -237,8 +239,9 @@ public class EpisoListFourthAdapter extends RecyclerView.Adapter<EpisoListFourth
             // Clicks are taken on mRoot. The position is read when the click happens, and the tag
             // "episoItem" lets a shared callback tell this list apart.
             mRoot.setOnClickListener(v -> {
-                if (callBack != null) {
-                    callBack.onItemClick(v, listData.get(getAdapterPosition()), getAdapterPosition(), "episoItem");
+                int position = getAdapterPosition();
+                if (callBack != null && position != RecyclerView.NO_POSITION) {
+                    callBack.onItemClick(v, listData.get(position), position, "episoItem");
                 }
             });
         }
