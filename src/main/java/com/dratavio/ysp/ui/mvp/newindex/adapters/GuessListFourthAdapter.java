@@ -187,8 +187,9 @@ public class GuessListFourthAdapter extends RecyclerView.Adapter<GuessListFourth
             // The whole item view takes the click. The position is read when the click happens,
             // and the tag "guessItem" tells this list apart in a shared callback.
             itemView.setOnClickListener(v -> {
-                if (callBack != null) {
-                    callBack.onItemClick(v, listData.get(getAdapterPosition()), getAdapterPosition(), "guessItem");
+                int position = getAdapterPosition();
+                if (callBack != null && position != RecyclerView.NO_POSITION) {
+                    callBack.onItemClick(v, listData.get(position), position, "guessItem");
                 }
             });
         }
