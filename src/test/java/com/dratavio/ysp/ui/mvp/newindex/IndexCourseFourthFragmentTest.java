@@ -181,4 +181,73 @@ public class IndexCourseFourthFragmentTest {
             server.stop();
         }
     }
+
+    /** A "猜你想看" column whose more_color Color.parseColor can't read ("#999") shows its 更多 in the default colour. */
+    @Test
+    public void aGuessColumnWithAnUnreadableMoreColourShowsItsMoreInTheDefaultColour() throws Exception {
+        TestBackend server = new TestBackend();
+        server.store.seed.getAsJsonArray("home_columns").get(1).getAsJsonObject().addProperty("more_color", "#999");
+        try {
+            MainActivity main = server.startMain();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> home.mPagerAdapter != null);
+            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+            TestBackend.await(() -> feed.indexCourseList.size() == 6);
+            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 20000);
+            TextView more = ((com.dratavio.ysp.ui.mvp.newindex.viewholder.IndexGuessFourthViewHolder) rv.findViewHolderForAdapterPosition(2)).mMore;
+            assertEquals("更多", more.getText().toString());
+            assertEquals(main.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A course column with 更多 (is_change 0) whose more_color Color.parseColor can't read ("#999") shows it in the default colour. */
+    @Test
+    public void aCourseColumnWithAnUnreadableMoreColourShowsItsMoreInTheDefaultColour() throws Exception {
+        TestBackend server = new TestBackend();
+        com.google.gson.JsonObject column = server.store.seed.getAsJsonArray("home_columns").get(0).getAsJsonObject();
+        column.addProperty("is_change", 0);
+        column.addProperty("more_color", "#999");
+        try {
+            MainActivity main = server.startMain();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> home.mPagerAdapter != null);
+            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+            TestBackend.await(() -> feed.indexCourseList.size() == 6);
+            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 20000);
+            TextView more = ((com.dratavio.ysp.ui.mvp.newindex.viewholder.IndexCourseFourthViewHolder) rv.findViewHolderForAdapterPosition(1)).mMore;
+            assertEquals("更多", more.getText().toString());
+            assertEquals(main.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A home page without banners still builds the feed's head: its category row and hot news. */
+    @Test
+    public void aHomePageWithoutBannersStillShowsTheFeedHead() throws Exception {
+        TestBackend server = new TestBackend();
+        server.store.seed.getAsJsonObject("home_index").remove("banner");
+        try {
+            MainActivity main = server.startMain();
+            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+            TestBackend.await(() -> home.mPagerAdapter != null);
+            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+            TestBackend.await(() -> feed.indexCourseList.size() == 6);
+            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 20000);
+            com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder head =
+                    (com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder) rv.findViewHolderForAdapterPosition(0);
+            assertEquals(View.VISIBLE, head.mLlCategroy.getVisibility());
+            assertEquals(View.VISIBLE, head.mClForthNewsLayout.getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
 }

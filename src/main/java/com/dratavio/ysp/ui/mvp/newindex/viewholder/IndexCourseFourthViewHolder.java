@@ -147,11 +147,14 @@ public class IndexCourseFourthViewHolder extends RecyclerView.ViewHolder {
                 mMore.setText("换一换");
                 mRight.setImageResource(R.drawable.ic_index_change);
             } else {
+                int moreColor = mMore.getResources().getColor(R.color.text_black_33);
                 if (!TextUtils.isEmpty(dataBean.getMore_color())) {
-                    mMore.setTextColor(Color.parseColor(dataBean.getMore_color()));
-                } else {
-                    mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
+                    try {
+                        moreColor = Color.parseColor(dataBean.getMore_color());
+                    } catch (IllegalArgumentException ignored) {
+                    }
                 }
+                mMore.setTextColor(moreColor);
                 mMore.setText("更多");
                 ImageLoaderUtils.showImageForGlideNormal(mRight.getContext(), dataBean.getThan(), mRight, R.drawable.ic_more_gray);
             }
