@@ -180,6 +180,15 @@ public class IndexEpisodeFourthViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    private static IndexDataListBean firstNonNull(List<IndexDataListBean> items) {
+        for (IndexDataListBean item : items) {
+            if (item != null) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /**
      * A column_color beginning with '#' always wins. Otherwise the title is white over a cover
      * image, the red price colour when isRec, and the black title colour in every other case.
@@ -299,9 +308,13 @@ public class IndexEpisodeFourthViewHolder extends RecyclerView.ViewHolder {
                     mRight.setImageResource(R.drawable.ic_index_change);
                 } else {
                     if (!TextUtils.isEmpty(bean.getMore_color())) {
-                        // Color.parseColor throws IllegalArgumentException for a more_color it
-                        // cannot parse.
-                        mMore.setTextColor(Color.parseColor(bean.getMore_color()));
+                        // A more_color that Color.parseColor cannot parse falls back to
+                        // text_black_33.
+                        try {
+                            mMore.setTextColor(Color.parseColor(bean.getMore_color()));
+                        } catch (IllegalArgumentException e) {
+                            mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
+                        }
                     } else {
                         mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
                     }
@@ -339,7 +352,10 @@ public class IndexEpisodeFourthViewHolder extends RecyclerView.ViewHolder {
                 if (bean.getList() == null || bean.getList().size() < 1) {
                     return;
                 }
-                IndexDataListBean indexDataListBean = bean.getList().get(0);
+                IndexDataListBean indexDataListBean = firstNonNull(bean.getList());
+                if (indexDataListBean == null) {
+                    return;
+                }
 
                 LogUtils.D(TAG, "episode===" + indexDataListBean.getCover());
                 ImageLoaderUtils.showImageForGlide(itemView.getContext(), indexDataListBean.getCover(), mVideoCover);
