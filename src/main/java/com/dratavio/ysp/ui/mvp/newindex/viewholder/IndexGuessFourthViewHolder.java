@@ -156,9 +156,13 @@ public class IndexGuessFourthViewHolder extends RecyclerView.ViewHolder {
                     mRight.setImageResource(R.drawable.ic_index_change);
                 } else {
                     if (!TextUtils.isEmpty(bean.getMore_color())) {
-                        // Color.parseColor throws IllegalArgumentException for a more_color it
-                        // cannot parse.
-                        mMore.setTextColor(Color.parseColor(bean.getMore_color()));
+                        // A more_color that Color.parseColor cannot parse falls back to
+                        // text_black_33.
+                        try {
+                            mMore.setTextColor(Color.parseColor(bean.getMore_color()));
+                        } catch (IllegalArgumentException e) {
+                            mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
+                        }
                     } else {
                         mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
                     }
