@@ -208,10 +208,11 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                 // 公用轮播
                 List<String> piclist = new CopyOnWriteArrayList<>();//线程同步问题解决类  不会产生子集异常
 
-                // getBanner() must not be null here, or the loop throws before any view is
-                // updated.
-                for (BannerBean im : titleBean.getBanner()) {
-                    piclist.add(im.getImg_url());
+                // A null getBanner() leaves the banner without pictures.
+                if (titleBean.getBanner() != null) {
+                    for (BannerBean im : titleBean.getBanner()) {
+                        piclist.add(im.getImg_url());
+                    }
                 }
                 // A new loader is set on each bind. URLs ending in ".gif" or ".GIF" take the first
                 // path. Other spellings such as ".Gif" take the static path with a placeholder.

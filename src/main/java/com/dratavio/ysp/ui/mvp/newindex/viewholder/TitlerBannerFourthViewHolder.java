@@ -341,7 +341,11 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
             mTvHotNewsTitle.setTextColor(mTvHotNewsTitle.getResources().getColor(R.color.base_red_f8));
         }
         if (!TextUtils.isEmpty(titleBean.getMore_color())) {
-            mTvHotNewsMore.setTextColor(Color.parseColor(titleBean.getMore_color()));
+            try {
+                mTvHotNewsMore.setTextColor(Color.parseColor(titleBean.getMore_color()));
+            } catch (IllegalArgumentException e) {
+                mTvHotNewsMore.setTextColor(mTvHotNewsMore.getResources().getColor(R.color.text_black_33));
+            }
         } else {
             mTvHotNewsMore.setTextColor(mTvHotNewsMore.getResources().getColor(R.color.text_black_33));
         }
@@ -412,8 +416,10 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
             //图片处理
             List<String> images = new CopyOnWriteArrayList<>();
             images.clear();
-            for (BannerBean bannerBean : titleBean.getBanner()) {
-                images.add(bannerBean.getImg_url());
+            if (titleBean.getBanner() != null) {
+                for (BannerBean bannerBean : titleBean.getBanner()) {
+                    images.add(bannerBean.getImg_url());
+                }
             }
             // Pages are built in getBanner() order, so page index i matches banner i in the click
             // and page-change listeners.
