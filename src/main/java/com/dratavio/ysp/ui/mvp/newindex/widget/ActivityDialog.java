@@ -45,6 +45,7 @@ public class ActivityDialog extends Dialog {
 
     public ActivityDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        iniDialog();
     }
 
     /**
