@@ -60,6 +60,8 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
     @BindView(R.id.rl_mPlayerView_thumb)
     public RelativeLayout rlMPlayerViewThumb;
 
+    private SimpleTarget<Drawable> loadTarget;
+
 
     public AnswerResultContentViewHolder(View view) {
         super(view);
@@ -105,6 +107,13 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
             } else {
                 ivOptionSelect.setImageResource(R.drawable.icon_answer_select_error);
             }
+            // Clearing the earlier load hands its bitmap back to Glide, so the view that shows it
+            // lets go of it too.
+            if (loadTarget != null) {
+                Glide.with((Activity) context).clear(loadTarget);
+                loadTarget = null;
+                ivQuestionTitle.setImageDrawable(null);
+            }
             // Each known type shows exactly one of the three media blocks. A type other than img,
             // audio or video changes no visibility.
             if (StringUtils.isEquals("img", question.getType())) {
@@ -113,14 +122,18 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
                 llAnswerVideoType.setVisibility(View.GONE);
 
                 // The holder's context must be an Activity, or this cast throws.
-                Glide.with((Activity) context)
+                loadTarget = Glide.with((Activity) context)
                         .load(question.getImg_url())
                         .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                // The loaded drawable must be a BitmapDrawable, or this cast
-                                // throws.
+                                // A drawable that is not a BitmapDrawable is shown as it is,
+                                // without resizing.
+                                if (!(resource instanceof BitmapDrawable)) {
+                                    ivQuestionTitle.setImageDrawable(resource);
+                                    return;
+                                }
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
 
                                 // The target box is the screen width less 24dp, at 16:9. For
@@ -149,12 +162,16 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
                 String coverUrl = question.getCover_url();
 
-                Glide.with((Activity) context)
+                loadTarget = Glide.with((Activity) context)
                         .load(coverUrl)
                         .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                if (!(resource instanceof BitmapDrawable)) {
+                                    rlMPlayerViewThumb.setBackground(resource);
+                                    return;
+                                }
                                 Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
 
                                 float deviceWidth = DeviceUtils.deviceWidth(context) - DeviceUtils.dp2px(context, 24);
