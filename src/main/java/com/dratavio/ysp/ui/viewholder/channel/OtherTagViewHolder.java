@@ -133,7 +133,7 @@ public class OtherTagViewHolder extends BaseRecycleViewHolder implements View.On
                             if (!baseBeanList.isEmpty() && baseBeanList.size() - 1 >= viewHolderPosition) {
                                 baseBeanList.remove(viewHolderPosition);
                                 if (!baseBeanList.isEmpty()) {
-                                    channelTagRecycleAdapter.notifyItemRangeRemoved(viewHolderPosition, baseBeanList.size());
+                                    channelTagRecycleAdapter.notifyItemRemoved(viewHolderPosition);
                                 } else {
                                     // Once the last tag is removed, the adapter is refreshed in
                                     // full.
