@@ -166,6 +166,9 @@ public class CourseContentNewViewHolder extends BaseRecycleViewHolder implements
             // INVISIBLE, not GONE, so the empty view keeps its place in the layout while hidden.
             rlEmptyData.setVisibility(View.INVISIBLE);
         }
+        if (tvCoursePrice != null) {
+            tvCoursePrice.setPaintFlags(tvCoursePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        }
 
         // paramsSize is compared to the position directly, so the gray divider hides only on the
         // row whose position equals it.

@@ -189,6 +189,9 @@ public class CourseContentViewHolder extends BaseRecycleViewHolder implements Vi
             if (rlEmptyData != null) {
                 rlEmptyData.setVisibility(View.GONE);
             }
+            if (tvCoursePrice != null) {
+                tvCoursePrice.setPaintFlags(tvCoursePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            }
             // The caller decides which row is last by passing lastPosition.
             if (viewHolderPosition == lastPosition && viewSplitGray != null) {
                 viewSplitGray.setVisibility(View.GONE);//当为最后一个item的时候，隐藏 分享给好友的灰色布局的分割线
@@ -571,9 +574,12 @@ public class CourseContentViewHolder extends BaseRecycleViewHolder implements Vi
 
                 //判断是不是系列类型
                 if (TextUtils.equals("series", bean.getType())) {
-                    // For search results the description is set only on non-series rows.
+                    // For search results the description is shown only on non-series rows.
                     if (mLlNumbs != null)
                         mLlNumbs.setVisibility(View.GONE);
+                    if (tvCourseSummaryDesc != null) {
+                        tvCourseSummaryDesc.setText("");
+                    }
                 } else {
                     if (mLlNumbs != null)
                         mLlNumbs.setVisibility(View.VISIBLE);
