@@ -42,7 +42,7 @@ public class CourseHorListContentViewHolder extends BaseRecycleViewHolder {
     }
 
     /**
-     * The row is made visible only here, at construction, and updateData can hide it. The 22dp
+     * The row is made visible here and again at the start of each updateData, which can hide it. The 22dp
      * left margin uses LinearLayout params, so the parent must accept LinearLayout.LayoutParams.
      */
     private void findViewById(View view) {
@@ -81,11 +81,14 @@ public class CourseHorListContentViewHolder extends BaseRecycleViewHolder {
     public void updateData(BaseBean baseBean, int viewHolderPosition, RecyclerItemClickListener recyclerItemClickListener) {
         List<BaseBean> bannerBeans = baseBean.getBaseBeans();
         // A row with zero titles or with exactly one title is hidden. The adapter is still built
-        // and attached below.
+        // and attached below, except for a null list, which stops here.
+        horizontalRvCourse.setVisibility(View.VISIBLE);
         if (baseBean == null || baseBean.getBaseBeans() == null || baseBean.getBaseBeans().isEmpty()) {
             horizontalRvCourse.setVisibility(View.GONE);
-        }
-        if (baseBean.getBaseBeans().size() == 1) {
+            if (bannerBeans == null) {
+                return;
+            }
+        } else if (baseBean.getBaseBeans().size() == 1) {
             horizontalRvCourse.setVisibility(View.GONE);
         }
         // Each recognised item overwrites selectPosition, so the check tag of the last recognised
