@@ -159,6 +159,15 @@ public class IndexEpisodeThreeViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    private static IndexDataListBean firstNonNull(List<IndexDataListBean> items) {
+        for (IndexDataListBean item : items) {
+            if (item != null) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /**
      * Stores the callback first so the listeners set in the constructor use it. A baseBeen that is
      * not an IndexThreeCourseReqBean.DataBean leaves the holder unchanged.
@@ -219,10 +228,11 @@ public class IndexEpisodeThreeViewHolder extends RecyclerView.ViewHolder {
                 }
 
 
-                // The first entry fills the top picture, title, price and duration. This runs for
-                // type "3" too, where those views are hidden.
-                if (dataBean.getList() != null && dataBean.getList().size() >= 1) {
-                    IndexDataListBean indexDataListBean = dataBean.getList().get(0);
+                // The first non-null entry (the one setList(false) keeps out of the grid) fills the
+                // top picture, title, price and duration. This runs for type "3" too, where those
+                // views are hidden.
+                IndexDataListBean indexDataListBean = dataBean.getList() != null ? firstNonNull(dataBean.getList()) : null;
+                if (indexDataListBean != null) {
                     LogUtils.D(TAG, "episode===" + indexDataListBean.getCover());
                     if (!TextUtils.isEmpty(indexDataListBean.getCover())) {
                         // Only the exact suffixes .gif and .GIF take the first chain. All other
