@@ -264,8 +264,8 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                         {
                             int width = DeviceUtils.deviceWidth(context);
                             // Only a lowercase or all-uppercase ".gif" ending takes this branch;
-                            // other images go through the target below, which casts the result to
-                            // BitmapDrawable.
+                            // other images go through the target below, which shows the loaded
+                            // drawable.
                             if (((String) path).endsWith(".GIF") || ((String) path).endsWith(".gif"))
                             {
                                 Glide.with(itemView.getContext()).load(path).into(imageView);
@@ -278,8 +278,15 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                                     @TargetApi(Build.VERSION_CODES.KITKAT)
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                                     {
-                                        Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
-                                        imageView.setImageBitmap(bitmap);
+                                        if (resource instanceof BitmapDrawable)
+                                        {
+                                            Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                                            imageView.setImageBitmap(bitmap);
+                                        }
+                                        else
+                                        {
+                                            imageView.setImageDrawable(resource);
+                                        }
                                         // Each non-GIF banner image that finishes loading also
                                         // dismisses the shared dialog.
                                         DialogUtils.dismissDialog();
@@ -392,19 +399,19 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                                 {
-                                    BitmapDrawable bd = (BitmapDrawable) resource;
+                                    Drawable bd = resource;
                                     ivAutoTurnViewPager.setImageDrawable(bd);
                                 }
                             });
 
-                    // NoDoubleClickListener filters repeat taps. The click reports to the listener
-                    // passed to this bind, not to the stored field.
+                    // NoDoubleClickListener filters repeat taps. The click reports to the stored
+                    // listener field.
                     ivAutoTurnViewPager.setOnClickListener(new NoDoubleClickListener()
                     {
                         @Override
                         public void onNoDoubleClick(View view)
                         {
-                            onCoursesListener.onItemClick(autoTurnViewPager, viewHoldPosition, doctorImgBeans.get(0));
+                            recyclerItemClickListener.onItemClick(autoTurnViewPager, viewHoldPosition, doctorImgBeans.get(0));
                         }
 
                         @Override
