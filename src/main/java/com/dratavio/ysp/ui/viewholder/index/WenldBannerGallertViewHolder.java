@@ -61,8 +61,8 @@ public class WenldBannerGallertViewHolder implements Holder<IndexSubjectBean>
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                     {
-                        // The loaded resource must be a BitmapDrawable, or this cast throws.
-                        BitmapDrawable bd = (BitmapDrawable) resource;
+                        // The loaded resource may be a bitmap or an animated drawable; show it as is.
+                        Drawable bd = resource;
                         mImageView.setImageDrawable(bd);
                     }
                 });
