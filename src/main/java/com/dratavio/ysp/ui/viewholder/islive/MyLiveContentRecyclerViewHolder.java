@@ -102,6 +102,10 @@ public class MyLiveContentRecyclerViewHolder extends BaseRecycleViewHolder imple
         }
 
         MyLiveListRespBean.DataBean dataBean = (MyLiveListRespBean.DataBean) data;
+        if (null!=rlMyLiveContent)
+            rlMyLiveContent.setVisibility(View.VISIBLE);
+        if (null!=rlEmptyData)
+            rlEmptyData.setVisibility(View.GONE);
 
         if (!TextUtils.isEmpty(dataBean.getLive_img())){
             ImageLoaderUtils.showImageForGlide(itemView.getContext(),dataBean.getLive_img(),sdIvLive);
