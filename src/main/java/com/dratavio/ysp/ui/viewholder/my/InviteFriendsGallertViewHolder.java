@@ -89,7 +89,7 @@ public class InviteFriendsGallertViewHolder implements Holder<InviteBean> {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        BitmapDrawable bd = (BitmapDrawable) resource;
+                        Drawable bd = resource;
                         mImageView.setImageDrawable(bd);
                     }
                 });
