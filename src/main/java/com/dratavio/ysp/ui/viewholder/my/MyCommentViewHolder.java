@@ -183,8 +183,8 @@ public class MyCommentViewHolder extends BaseRecycleViewHolder implements View.O
             tvCreateTime.setText(dataBean.getUse_time());
             tvCommentContent.setText(dataBean.getName());
             tvRedeemCode.setText(dataBean.getCode());
-            // tvMoney is written only when the layout has it and content is non-empty.
-            if(null!=tvMoney && !TextUtils.isEmpty(dataBean.getContent())){
+            // tvMoney is written only when the layout has it; empty content clears it.
+            if(null!=tvMoney){
                 tvMoney.setText(dataBean.getContent());
             }
             if (null != tvEmptyBottom) {
