@@ -89,6 +89,7 @@ public class MWebChromeClient extends WebChromeClient {
             ViewGroup viewGroup = (ViewGroup) myVideoView.getParent();
             viewGroup.removeView(myVideoView);
             viewGroup.addView(myNormalView);
+            myVideoView = null;
         }
 
         // Reset before the checks below, so it clears even when no X5 extension is available.
