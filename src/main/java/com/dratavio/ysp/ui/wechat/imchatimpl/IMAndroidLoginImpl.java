@@ -1,7 +1,6 @@
 package com.dratavio.ysp.ui.wechat.imchatimpl;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -125,15 +124,14 @@ public class IMAndroidLoginImpl implements IIMAndroidLogin {
                     public void onFail(Call call, Exception e) {
                         LogUtils.D(TAG, "otherUserLogin" + ", e=" + e.getMessage());
                         // "access_token is A00002" sends the same code again with no toast.
-                        // "restoretoken is null" stops silently. Any other failure also sends the
-                        // request again and shows a network-error toast.
+                        // "restoretoken is null" stops silently. Any other failure shows a
+                        // network-error toast.
                         if ("access_token is A00002".equals(e.getMessage())) {
                             otherUserLogin(code);
                             return;
                         } else if ("restoretoken is null".equals(e.getMessage())) {
                             return;
                         }
-                        otherUserLogin(code);
                         ToastUtils.showToast("网络连接失败，请稍后重试");
                     }
 
@@ -143,9 +141,9 @@ public class IMAndroidLoginImpl implements IIMAndroidLogin {
                         // wechatdoLogin does before starting.
                         RequestUtils.fail_Login = 0;
                         if (resp == null) {
-                            Looper.prepare();
+                            // MyRequest calls back on the main thread, so the toast is shown
+                            // directly.
                             ToastUtils.showToastPass("网络连接失败，请稍后重试");
-                            Looper.loop();
                         } else if (resp.isRequestSuccess()) {
                             // The user info is stored and the login activity is finished only when
                             // the request succeeded and the response is a UserInfo.
