@@ -101,8 +101,8 @@ public class CalendarLayoutView extends ViewPager {
 
                 // The page position is used directly as an index into the adapter's datas, so
                 // datas needs an entry for every page position reached.
-                if (callBack != null && vpAdapter.datas != null) {
-                    callBack.onPageChange(position, vpAdapter.datas.get(position));
+                if (CalendarLayoutView.this.callBack != null && vpAdapter.datas != null) {
+                    CalendarLayoutView.this.callBack.onPageChange(position, vpAdapter.datas.get(position));
                 }
             }
         });
