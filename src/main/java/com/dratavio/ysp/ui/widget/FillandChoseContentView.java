@@ -106,9 +106,9 @@ public class FillandChoseContentView extends FrameLayout {
         // Runs only after all findViewById calls, since setShowMode uses content and rightArrow.
         setShowMode(showMode);
         setTitleText(titleText, titleTextSize);
-        // Only a positive int counts as a set color, so 0 (attribute absent) falls back to
+        // Any nonzero int counts as a set color, so 0 (attribute absent) falls back to
         // #121212.
-        title.setTextColor(titleTextColor > 0 ? titleTextColor : Color.parseColor("#121212"));
+        title.setTextColor(titleTextColor != 0 ? titleTextColor : Color.parseColor("#121212"));
         setContentTextColorSize();
         setContentText(contentText);
         setContentTextHint(contentHint);
@@ -129,7 +129,7 @@ public class FillandChoseContentView extends FrameLayout {
     }
 
     private void setContentTextColorSize() {
-        if (contentTextColor > 0) {
+        if (contentTextColor != 0) {
             content.setTextColor(contentTextColor);
         } else {
             content.setTextColor(Color.parseColor("#666666"));
@@ -203,6 +203,7 @@ public class FillandChoseContentView extends FrameLayout {
         } else {
             rightArrow.setVisibility(View.GONE);
             content.setFocusable(true);
+            content.setFocusableInTouchMode(true);
             content.setEnabled(true);
             content.setClickable(true);
         }
@@ -237,7 +238,7 @@ public class FillandChoseContentView extends FrameLayout {
     public void setContentTextHint(String text) {
         // The hint color is applied only together with a non-empty hint.
         if (!TextUtils.isEmpty(text) && content != null) {
-            content.setHintTextColor(contentTextHintColor > 0 ? contentTextHintColor : Color.parseColor("#999999"));
+            content.setHintTextColor(contentTextHintColor != 0 ? contentTextHintColor : Color.parseColor("#999999"));
             content.setHint(text);
         }
     }
@@ -380,7 +381,7 @@ public class FillandChoseContentView extends FrameLayout {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Rejects an insertion that is exactly one space. Longer inserted text that contains
             // spaces is kept, and null keeps the source as is.
-            if (source.equals(" ")) return "";
+            if (" ".equals(source.toString())) return "";
             return null;
         }
     }
