@@ -374,9 +374,9 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                     // isFullScreen is read after doStartStopFullScreen, so it reflects the state
                     // the toggle produced.
                     if (mMediaPlayer.isFullScreen()) {
-                        onControllerClickCallBack.onBtnClick(v.getId(), "stopfullscreen", "1");
+                        onControllerClickCallBack.onBtnClick(v.getId(), "startfullscreen", "1");
                     } else {
-                        onControllerClickCallBack.onBtnClick(v.getId(), "startfullscreen", "0");
+                        onControllerClickCallBack.onBtnClick(v.getId(), "stopfullscreen", "0");
                     }
                 }
             }

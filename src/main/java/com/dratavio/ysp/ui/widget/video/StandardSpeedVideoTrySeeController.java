@@ -378,9 +378,9 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                     // This is read after the toggle, so it reports the state the player has just
                     // entered.
                     if (mMediaPlayer.isFullScreen()) {
-                        onControllerClickCallBack.onBtnClick(id, "stopfullscreen", "1");
+                        onControllerClickCallBack.onBtnClick(id, "startfullscreen", "1");
                     } else {
-                        onControllerClickCallBack.onBtnClick(id, "startfullscreen", "0");
+                        onControllerClickCallBack.onBtnClick(id, "stopfullscreen", "0");
                     }
                 }
             }
