@@ -48,6 +48,7 @@ public class WaterRippleView extends View {
 
     public WaterRippleView(Context context) {
         super(context);
+        initView(null, 0, context);
     }
 
     public WaterRippleView(Context context, @Nullable AttributeSet attrs) {
@@ -68,7 +69,13 @@ public class WaterRippleView extends View {
         spreadColor = ta.getColor(7, ContextCompat.getColor(context, R.color.colorAccent));
         distance = ta.getInt(2, distance);
         textStr = ta.getString(3);
+        if (textStr == null) {
+            textStr = "";
+        }
         sendingTextStr = ta.getString(6);
+        if (sendingTextStr == null) {
+            sendingTextStr = "";
+        }
         delayMilliseconds = ta.getInt(1, delayMilliseconds);
         ta.recycle();
         // The gap is a fixed 60 px whatever the density: radius 100 gives a second circle of 160.

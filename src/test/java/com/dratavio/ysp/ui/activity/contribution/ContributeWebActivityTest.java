@@ -7,10 +7,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.alertdialog.AudioRecorderDialogActivity;
 import com.dratavio.ysp.ui.activity.select_photo.MultiImageSelectorActivity;
+import com.dratavio.ysp.ui.widget.WaterRippleView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,5 +60,22 @@ public class ContributeWebActivityTest {
         shadowOf(contribute).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
         TestBackend.await(() -> backend.store.coll("uploads").size() > 0);
         assertEquals(1, backend.store.coll("uploads").size());
+    }
+
+    @Test
+    public void aStoppedRecordingShowsItsSendButton() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContributeWebActivity contribute = Robolectric.buildActivity(ContributeWebActivity.class).setup().get();
+        contribute.findViewById(R.id.iv_right).performClick();   // 录音
+        Intent open = shadowOf(contribute).getNextStartedActivity();
+        assertEquals(AudioRecorderDialogActivity.class.getName(), open.getComponent().getClassName());
+        AudioRecorderDialogActivity recorder = Robolectric.buildActivity(AudioRecorderDialogActivity.class, open).setup().get();
+
+        WaterRippleView button = recorder.waterRippleView;
+        button.performClick();   // starts recording
+        button.performClick();   // stops it: the button turns into the send button
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, button.type);
+        button.draw(new Canvas(Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888)));
     }
 }
