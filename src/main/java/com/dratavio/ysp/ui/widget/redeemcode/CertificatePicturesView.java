@@ -175,6 +175,7 @@ public class CertificatePicturesView extends FrameLayout {
                     holder.imageView.setImageResource(R.color.yj_gray_f4);
                     holder.mTextHint.setVisibility(View.VISIBLE);
                     holder.mClose.setImageResource(R.drawable.ic_delete_gray);
+                    holder.mClose.setOnClickListener(null);
                     holder.imageView.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
