@@ -59,10 +59,10 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
                 // 注意，如果您有启动页面的话(例如Flash页面), 您应该直接启动您的应用主页(例如MainActivity),
                 // 而不是启动您的应用启动页面(例如FlashActivity)
                 LogUtils.E(TAG, "uncaughtException ;捕获crash异常==mainActivity=2");
-                // SINGLE_TOP with CLEAR_TOP reuses a running instance of the launch activity
-                // instead of stacking a new one.
-                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // NEW_TASK with CLEAR_TASK clears the current task and starts a fresh instance of
+                // the launch activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 if (context != null) {
                     ((MainActivity) context).finish();
