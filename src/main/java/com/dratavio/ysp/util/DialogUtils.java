@@ -57,7 +57,8 @@ import org.json.JSONObject;
 public class DialogUtils {
     /**
      * One shared loading dialog for the whole app. The show* helpers create it only while this is
-     * null. Only the posted runnables in dismissDialog()/dismissDialogNow() set it back to null.
+     * null. The posted runnables in dismissDialog()/dismissDialogNow() set it back to null, and
+     * showMyDialog() also clears one whose activity is finishing or destroyed.
      * If the user cancels a cancelable one with back, the field stays set and later show calls do
      * nothing until one of those runs.
      */
@@ -283,6 +284,10 @@ public class DialogUtils {
      */
     public static void showMyDialog(Activity activity, String tip, boolean cancelable){
         if (activity == null || activity.isFinishing()) return;
+        if (instance != null && (instance.getOwnerActivity() == null || instance.getOwnerActivity().isFinishing() || instance.getOwnerActivity().isDestroyed())) {
+            dismissDialog(instance);
+            instance = null;
+        }
         if (instance == null){
             instance = showProgressDialog(activity, tip, cancelable);
         } else {
@@ -560,6 +565,7 @@ public class DialogUtils {
         spaceshipImage.setColorFilter(Color.parseColor("#2A7DE6"));
         tipTextView.setText(tip);/*设置加载信息*/
         Dialog dialog = new Dialog(context,R.style.loading_dialog);/*全屏loading dialog*/
+        dialog.setOwnerActivity((Activity) context);
         // cancelAble only governs the back key. A touch outside never cancels, whatever the flag.
         dialog.setCancelable(cancelAble);
         dialog.setCanceledOnTouchOutside(false);
