@@ -380,8 +380,14 @@ public class FilesUtils {
         if (TextUtils.isEmpty(path)) return;
         File file = new File(path);
         if (file.exists()) {
-            // File.delete removes a directory only when it is empty. A folder that still holds
-            // clips stays in place.
+            // File.delete removes a directory only when it is empty, so the contents are removed
+            // first.
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deletDir(child.getAbsolutePath());
+                }
+            }
             file.delete();
         }
     }
