@@ -177,9 +177,9 @@ public class StringsUtils {
             return false;
         }
 
-        // The '.' is unescaped and matches any single character. At least two digits are needed,
-        // so "5" returns false while "12" and "1.5" return true.
-        Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+        // An optional leading '-', digits, and an optional '.' followed by digits,
+        // so "5", "12" and "1.5" return true.
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         if (!pattern.matcher(strNum).matches()) {
             return false;
         }
