@@ -24,7 +24,7 @@ public class UrlUtils {
 
     /**
      * Null input gives an empty string. Spaces come out of URLEncoder as '+', so after the replace
-     * below a space ends up as "%2B".
+     * below a space ends up as "%20".
      */
     public static String getURLEncoderString(String str) {
         String result = "";
@@ -33,8 +33,8 @@ public class UrlUtils {
         }
         try {
             result = URLEncoder.encode(str, "UTF-8");
-            //URLEncoder编码后的+号替换为%2B
-            result = result.replaceAll("\\+", "%2B");
+            //URLEncoder编码后的+号替换为%20
+            result = result.replaceAll("\\+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
