@@ -201,7 +201,7 @@ public class WechatUtils {
             req.message = messageWX;
             req.scene = scene;
             api.sendReq(req);
-        });
+        }, throwable -> LogUtils.E(TAG, "Failed to save share image: " + throwable.getMessage()));
 
     }
 
