@@ -44,8 +44,8 @@ public class CalendarFactory {
     }
 
     /**
-     * Shared by both getMonthOfDayList overloads and never evicted; whichever call fills a month
-     * first decides whether its trailing days are present. The today flag is fixed when the list
+     * Shared by both getMonthOfDayList overloads and never evicted; lists without trailing days
+     * are kept under their own key. The today flag is fixed when the list
      * is built.
      */
     public static Map<String,List<CalendarBean>> cache = new HashMap<>();
@@ -100,7 +100,7 @@ public class CalendarFactory {
     }
 
     public static List<CalendarBean> getMonthOfDayList(int year, int moth,boolean isHaveEndDate) {
-        String cacheKey = year + "" + moth;
+        String cacheKey = year + "" + moth + (isHaveEndDate ? "" : "-");
         if (cache.containsKey(cacheKey)) {
             List<CalendarBean> ret = cache.get(cacheKey);
             if (ret != null) {
