@@ -206,7 +206,8 @@ public class MyRequest {
     public void cancel(final Object tag) {
         try {
             OkHttpClient client = BaseRequest.getInstance().getOkHttpClient();
-            if (client.dispatcher().queuedCalls() == null || client.dispatcher().queuedCalls().isEmpty()) {
+            if ((client.dispatcher().queuedCalls() == null || client.dispatcher().queuedCalls().isEmpty())
+                    && client.dispatcher().runningCalls().isEmpty()) {
                 return;
             }
             if (tag == null || TextUtils.isEmpty(tag.toString()))
@@ -245,7 +246,7 @@ public class MyRequest {
 
     public Call request(final int method, final String url, final Class clazz, final boolean useToken, final OkHttpRequestListener okHttpRequestListener) {
 
-        return request(method, url, clazz, true, okHttpRequestListener, true);
+        return request(method, url, clazz, useToken, okHttpRequestListener, true);
     }
 
     /**
@@ -387,12 +388,15 @@ public class MyRequest {
 
                     }
                 }
-                // Delivers the raw exception. It then opens the no-network screen when neither
-                // flag is set.
+                // Delivers the raw exception unless a rewritten one was delivered above. It then
+                // opens the no-network screen when neither flag is set.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        okHttpRequestListener.onFail(call, e);
+                        if (okHttpRequestListener != null && (e.toString().contains("closed")
+                                || !(e instanceof SocketTimeoutException || e instanceof ConnectException))) {
+                            okHttpRequestListener.onFail(call, e);
+                        }
                         if (!NetWorkUtil.isOpenNoNetWork && !isShowAppUpdata) {
                             Activity activity = BaseApplication.appManager.currentActivity();
                             if (activity != null) {
@@ -523,7 +527,7 @@ public class MyRequest {
                     }, 2000);
                 }
             } else {
-
+                response.close();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
