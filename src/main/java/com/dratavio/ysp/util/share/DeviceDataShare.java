@@ -332,10 +332,9 @@ public class DeviceDataShare {
             return null;
         }else {
             if(mainTabIconsUtils.getNavNewList()!=null && !mainTabIconsUtils.getNavNewList().isEmpty()){
-                // Reads exactly the first five server entries, so the stored list must hold at
-                // least five. A shorter list makes get(i) throw, and entries after the fifth are
-                // ignored.
-                for (int i = 0; i < 5; i++) {
+                // Reads at most the first five server entries. A shorter list is read in full, and
+                // entries after the fifth are ignored.
+                for (int i = 0; i < 5 && i < mainTabIconsUtils.getNavNewList().size(); i++) {
                     MainTabListRespBean.DataBean dataBean = mainTabIconsUtils.getNavNewList().get(i);
                     if(dataBean != null){
                         // Server type names differ from the nativeview values stored on the tab:
@@ -693,7 +692,8 @@ public class DeviceDataShare {
                 jsonObject = new JSONObject(allUserAvatarUrl);
             }
             jsonObject.put(userId, avatarUrl);
-            getSharedPreferences().edit().putString("allUserAvatarUrl", jsonObject.toString()).apply();
+            allUserAvatarUrl = jsonObject.toString();
+            getSharedPreferences().edit().putString("allUserAvatarUrl", allUserAvatarUrl).apply();
         } catch (JSONException e) {
             e.printStackTrace();
         }
