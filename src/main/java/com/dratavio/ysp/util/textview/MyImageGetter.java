@@ -28,15 +28,16 @@ public class MyImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Returns an empty placeholder at once. It has zero bounds and draws nothing until the
         // image arrives.
-        urlDrawable = new URLDrawable();
+        final URLDrawable drawable = new URLDrawable();
+        urlDrawable = drawable;
         Glide.with(MyApplication.getInstance().getBaseContext())
                 .load(source)
                 .into(new SimpleTarget<Drawable>(){
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        urlDrawable.bitmap = (BitmapDrawable)resource;
+                        drawable.bitmap = (BitmapDrawable)resource;
                         // Sizes the placeholder to the image's intrinsic size.
-                        urlDrawable.setBounds(0, 0, urlDrawable.bitmap.getIntrinsicWidth(), urlDrawable.bitmap.getIntrinsicHeight());
+                        drawable.setBounds(0, 0, drawable.bitmap.getIntrinsicWidth(), drawable.bitmap.getIntrinsicHeight());
                         // 重绘图片
                         textView.invalidate();
                         // Setting the same text again makes the view lay out again with the new
