@@ -49,7 +49,7 @@ public class SpanStringUtils {
         if (TextUtils.isEmpty(powerful)) return stringBuilder;
         int index = text.indexOf(powerful);
         if (index >= 0 && index < text.length()) {
-            stringBuilder.setSpan(new ForegroundColorSpan(color <= 0 ? Color.parseColor("#121212") : color), index, index + powerful.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(new ForegroundColorSpan(color == 0 ? Color.parseColor("#121212") : color), index, index + powerful.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return stringBuilder;
     }
