@@ -62,12 +62,20 @@ public class VideoThumbUtils {
     public static Bitmap getVideoFirst(String path) {
         if (TextUtils.isEmpty(path)) return null;
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
-        metaRetriever.setDataSource(path);
-        // The time is in microseconds. With OPTION_CLOSEST_SYNC, 1 µs asks for the sync frame
-        // nearest the very start.
-        Bitmap frameAtTime = metaRetriever.getFrameAtTime(1,
-                metaRetriever.OPTION_CLOSEST_SYNC);
-        return frameAtTime;
+        try {
+            metaRetriever.setDataSource(path);
+            // The time is in microseconds. With OPTION_CLOSEST_SYNC, 1 µs asks for the sync frame
+            // nearest the very start.
+            Bitmap frameAtTime = metaRetriever.getFrameAtTime(1,
+                    metaRetriever.OPTION_CLOSEST_SYNC);
+            return frameAtTime;
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
