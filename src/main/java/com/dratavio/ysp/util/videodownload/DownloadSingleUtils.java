@@ -210,9 +210,10 @@ public class DownloadSingleUtils {
 
         @Override
         public void onFinish(Context context, String filename, String filePath) {
-            // Without network the file is not recorded, the queue is not advanced and
-            // downloadStatus keeps its value.
+            // Without network the file is not recorded and the queue is not advanced. The status
+            // goes back to idle so the head can be started again later.
             if (!new NetWorkUtil(context).isNetWorkAvailable()) {
+                downloadStatus = status_downloadNo;
                 if (pubCallBack != null)
                     pubCallBack.onError(new NetworkErrorException("网络没有网络"),
                             "-2");
