@@ -47,6 +47,9 @@ public class DownloadUtils {
                     } catch (IOException e) {
                         LogUtils.D(TAG,"IOException=="+e.toString());
                         e.printStackTrace();
+                        if(callback!=null){
+                            callback.onError(pos, e, e.toString());
+                        }
                     }
                 }
             }).start();
@@ -108,13 +111,14 @@ public class DownloadUtils {
             // 当前下载完成后继续下载下一个
             int cuurentPos = currentDownloadPos+1;
             if(cuurentPos<prepareMap.size()&&prepareMap.get(cuurentPos)!=null&&!TextUtils.isEmpty(prepareMap.get(cuurentPos).getVideo_url())){
+                currentDownloadPos = cuurentPos;
          downLoadVideo(cuurentPos,context,prepareMap.get(cuurentPos).getVideo_url(),callback);
             }
         }
 
         @Override
         public void onProgress(int position, int progress, long downloadLong) {
-            if(callback!=null){
+            if(callback!=null&&callback!=this){
                 callback.onProgress(position, progress, downloadLong);
             }
             LogUtils.D(TAG,"download onProgress index=: "+position+"-progress-"+progress);
@@ -122,7 +126,7 @@ public class DownloadUtils {
 
         @Override
         public void onError(int position, Exception e, String message) {
-            if(callback!=null){
+            if(callback!=null&&callback!=this){
                 callback.onError(position, e, message);
             }
         }
