@@ -655,7 +655,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             titleBeans = new CopyOnWriteArrayList<>();
             String contenUl = data.getContent_url();
 
-            sectionBeans = data.getSection();
+            sectionBeans = data.getSection() == null ? new CopyOnWriteArrayList<>() : data.getSection();
             LogUtils.D(TAG, "sectionBeans==" + sectionBeans);
             if (coursePresenter != null) {
                 // Each section is stamped with the effective is_buy and this course ID before the
@@ -746,12 +746,12 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             } else {
                 flLikeLayout.setVisibility(View.GONE);
             }
-        }
-        EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, data.getRead(), courseID, "video"));
-        // The watch task timer starts only for a positive task, using the duration the player
-        // reports at this moment.
-        if (coursePresenter != null && videoplayer != null && data.getWatch_task() > 0) {
-            coursePresenter.playingTimer(data.getWatch_task(), videoplayer.getDuration());
+            EventBus.getDefault().post(new ListDateChangeEvent(parentPos, position, data.getRead(), courseID, "video"));
+            // The watch task timer starts only for a positive task, using the duration the player
+            // reports at this moment.
+            if (coursePresenter != null && videoplayer != null && data.getWatch_task() > 0) {
+                coursePresenter.playingTimer(data.getWatch_task(), videoplayer.getDuration());
+            }
         }
         //埋点
         if (dataAPIHelper != null && dataBean != null) {
@@ -837,7 +837,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                 Intent intent1 = new Intent(activity, GiveFriendsListSheetDiaLogActivity.class);
                 intent1.putExtra("courseID", courseID);
                 intent1.putExtra("coursePrice", getCoursePrice());
-                intent1.putExtra("hasOldPrice", !TextUtils.isEmpty(dataBean.getOrigin_price()));
+                intent1.putExtra("hasOldPrice", dataBean != null && !TextUtils.isEmpty(dataBean.getOrigin_price()));
                 intent1.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivityForResult(intent1, 700);
                 //开启一个Activity隐式跳转效果

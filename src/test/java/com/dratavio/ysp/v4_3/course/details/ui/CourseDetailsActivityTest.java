@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.activity.alertdialog.GiveFriendsListSheetDiaLogActivity;
 import com.valtaza.yj_anser.ui.activity.AnswerActivity;
 
 import org.junit.Test;
@@ -67,6 +68,23 @@ public class CourseDetailsActivityTest {
             assertTrue(exam.isShown());
             exam.performClick();
             assertEquals(AnswerActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aRemovedCourseStaysOpenAndItsGiveButtonStillWorks() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            // a course link whose course the server no longer has: the details answer an error
+            CourseDetailsActivity act = Robolectric.buildActivity(CourseDetailsActivity.class,
+                    new Intent().putExtra("courseID", "99")).setup().get();
+            TestBackend.await(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowLooper.idleMainLooper();
+
+            act.findViewById(com.dratavio.ysp.R.id.iv_give_Friends).performClick();   // 赠送好友
+            assertEquals(GiveFriendsListSheetDiaLogActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }
