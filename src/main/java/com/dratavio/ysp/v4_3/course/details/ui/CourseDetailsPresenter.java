@@ -609,7 +609,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                         PosterLinkDataBean posterLinkDataBean = new PosterLinkDataBean();
                         posterLinkDataBean.setLinkId(((CourseDetailsActivity)mView).getCourseID());
                         posterLinkDataBean.setTitle(((CourseDetailsActivity) mView).getCourseName());
-                        posterLinkDataBean.setDesc(dataBean.getDesc());
+                        posterLinkDataBean.setDesc(null != dataBean ? dataBean.getDesc() : ((CourseDetailsActivity) mView).getCourseDesc());
                         posterLinkDataBean.setThumb(((CourseDetailsActivity) mView).getCourseDoctorImgUrl());
                         posterLinkDataBean.setType("course");
                         PublicPosterActivity.startPublicLinkShare((Context) mView, null, (byte) 1, posterLinkDataBean);
