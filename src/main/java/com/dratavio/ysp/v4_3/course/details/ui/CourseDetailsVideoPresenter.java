@@ -1008,6 +1008,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         if (isViewAttached() && mView.getVideoPlayList() != null && !mView.getVideoPlayList().isEmpty()) {
             switch (type) {
                 case "type_Normal":
+                    boolean foundRecord = false;
                     for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
                         // The cast requires every list item to be a SectionBean. Any other type
                         // throws ClassCastException.
@@ -1020,15 +1021,18 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                                 setVideoPlayRes(sectionBean, i, mediaRecord.getPlayTimer(), false);
                                 mView.changePlayCourseToFragment(i);
                                 onVideoPlay(mView.subjectId, sectionBean.getId());
+                                foundRecord = true;
                                 break;
                             }
-                            if (i == 0) {
-                                initVideoPlay(ijkVideoView);
-                                setVideoPlayRes(sectionBean, 0, 0, false);
-                                mView.changePlayCourseToFragment(0);
-                                onVideoPlay(mView.subjectId, sectionBean.getId());
-                                break;
-                            }
+                        }
+                    }
+                    if (!foundRecord) {
+                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(0);
+                        if (sectionBean != null) {
+                            initVideoPlay(ijkVideoView);
+                            setVideoPlayRes(sectionBean, 0, 0, false);
+                            mView.changePlayCourseToFragment(0);
+                            onVideoPlay(mView.subjectId, sectionBean.getId());
                         }
                     }
                     break;
