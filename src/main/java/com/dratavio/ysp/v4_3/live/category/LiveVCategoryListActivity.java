@@ -317,9 +317,10 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
 
     @Override
     public void onRefresh() {
-        // Without a network the method returns before setPullLoadMoreCompleted is called.
+        // Without a network the pull indicator is ended before the method returns.
         if (null != netWorkUtil && !netWorkUtil.isNetWorkAvailable()) {
             ToastUtils.showToastPass1(getString(R.string.text_no_network));
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             return;
         } else {
             // The full-page loading view is used only while isFirstLoad is true. Later refreshes
@@ -350,6 +351,12 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
         }
         // After the first successful list, refreshes fall back to the dialog.
         isFirstLoad = false;
+        if (null != helper) {
+            helper.showDataView();
+        }
+        if (null != listHeiper) {
+            listHeiper.showDataView();
+        }
         listAdapter.setDataListNotifiyAll(liveContentLisBeanList);
     }
 
@@ -399,6 +406,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
     public void onLoadMore() {
         if (null != netWorkUtil && !netWorkUtil.isNetWorkAvailable()) {
             ToastUtils.showToastPass1(getString(R.string.text_no_network));
+            mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             return;
         } else {
             DialogUtils.showDialog(this, "加载中", true);
