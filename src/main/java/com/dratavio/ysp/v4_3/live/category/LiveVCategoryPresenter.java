@@ -125,6 +125,7 @@ implements LiveVCategoryContract.Presenter{
             return;
         }
         page++;
+        final int requestPage = page;
         model.loadMoreList(type, FilterType, page, new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
@@ -133,6 +134,9 @@ implements LiveVCategoryContract.Presenter{
                 }
                 // The second and third flags are both true only for a failed load-more; a failed
                 // refresh passes false, true.
+                if (page == requestPage) {
+                    page--;
+                }
                 view.onRequestFail(type, true, true);
             }
 
@@ -151,6 +155,9 @@ implements LiveVCategoryContract.Presenter{
                         view.onLoadMoreDataList(type, null);
                     }
                 } else {
+                    if (page == requestPage) {
+                        page--;
+                    }
                     view.onRequestFail(type, false, false);
                 }
             }
