@@ -66,9 +66,9 @@ public class CircleMessageViewHolder extends BaseRvViewHolder<CircleMessageListB
      */
     private void setContentFromType(CircleMessageListBean item) {
         String type = item.getType();
-        // A switch on a null String throws NullPointerException. An unknown type changes nothing,
+        // A null type is treated as unknown. An unknown type changes nothing,
         // so the row keeps the visibility from its last bind.
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "like":
                 // Each case sets the visibility of all three views, because holders are recycled
                 // between rows of different types.
