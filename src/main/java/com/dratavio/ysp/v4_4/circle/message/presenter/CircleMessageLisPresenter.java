@@ -79,8 +79,11 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
 
             @Override
             public void onFail(Call call, Exception e) {
-                // A failed load-more keeps the incremented page, so the next load-more asks for
-                // the page after it.
+                // A failed load-more undoes the increment so the next attempt asks for the same
+                // page again.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (!isAttch()){
                     return;
                 }
