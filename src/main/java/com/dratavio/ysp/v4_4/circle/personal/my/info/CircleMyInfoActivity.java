@@ -441,7 +441,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         if (listData == null) {
             return;
         }
-        if (position < 0 || listData.size() < position) {
+        if (position < 0 || listData.size() <= position) {
             return;
         }
         // After the removal, the rows below shift up. The range notify rebinds them so each holder
