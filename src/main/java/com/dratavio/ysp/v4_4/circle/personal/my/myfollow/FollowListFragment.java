@@ -89,9 +89,21 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
     }
 
     @Override
-    public void onFollowResult(boolean isSuccess, int position, String errMsg) {
-        if (isSuccess){
-            setItemFollowStatus(position, false);
+    public void onFollowResult(boolean isError, int position, String errMsg) {
+        if (isError){
+            // The tap toggled the row before the request; a failed or refused request toggles it
+            // back.
+            List<FollowListBean> dataList = listAdapter.getDataList();
+            if (dataList != null && position >= 0 && position < dataList.size()) {
+                FollowListBean bean = dataList.get(position);
+                if (TextUtils.equals(type,TYPE_OHTER)){
+                    bean.setIs_mutual(!bean.isIs_mutual());
+                    setItemFollowStatus(position, bean.isIs_mutual());
+                }else {
+                    bean.setIs_follow(!bean.isIs_follow());
+                    setItemFollowStatus(position, bean.isIs_follow());
+                }
+            }
         }else {
             ToastUtils.showToastPass1(errMsg);
             EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2,position,
@@ -197,6 +209,9 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
 
     @Override
     public void onSetListDateFail(boolean isLoadMore, String errMsg) {
+        if (isLoadMore && page > 1) {
+            page -= 1;
+        }
         ToastUtils.showToastPass1(errMsg);
     }
 

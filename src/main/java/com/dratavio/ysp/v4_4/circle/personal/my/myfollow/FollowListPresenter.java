@@ -70,6 +70,8 @@ public class FollowListPresenter extends BasePresenter<FollowListModel, FollowLi
                 if (!isLoadMore) {
                     //网络加载类型错误时刷新失败显示方式
                     view.showError();
+                } else {
+                    view.onSetListDateFail(isLoadMore, e.getMessage());
                 }
             }
 
