@@ -31,7 +31,7 @@ public class FollowListContract {
         /**
          * position is the adapter index of the row whose follow button was tapped.
          */
-        void onFollowResult(boolean isSuccess, int position, String errMsg);
+        void onFollowResult(boolean isError, int position, String errMsg);
     }
 
     public interface Model extends IModel {

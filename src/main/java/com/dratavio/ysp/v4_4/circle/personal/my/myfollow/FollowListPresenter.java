@@ -37,7 +37,7 @@ public class FollowListPresenter extends BasePresenter<FollowListModel, FollowLi
                     return;
                 }
                 // The tapped position is passed back so the fragment updates only that row.
-                view.onFollowResult(false,position,"关注失败");
+                view.onFollowResult(true,position,"关注失败");
             }
 
             @Override
