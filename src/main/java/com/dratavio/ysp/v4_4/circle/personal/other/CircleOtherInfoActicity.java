@@ -583,8 +583,8 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
         }
         // A load-more appends to the current rows and hands the whole list back to the adapter. A
         // refresh clears first, and the new page replaces everything.
-        if (loadMore && null != posterList) {
-            dataList.addAll(posterList);
+        if (loadMore) {
+            if (null != posterList) dataList.addAll(posterList);
             posterList = dataList;
         } else dataList.clear();
         posterListAdapter.setDataListNotifiyAll(posterList);
