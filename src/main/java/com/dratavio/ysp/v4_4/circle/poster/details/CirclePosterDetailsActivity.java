@@ -514,7 +514,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             }
             break;
             case R.id.tv_poster_isFollow: {
-                if (presenter == null) {
+                if (presenter == null || dataBean == null) {
                     return;
                 }
                 // Admin entries (4) cannot change the follow state; only a toast is shown.
