@@ -899,10 +899,10 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         bean.setLive_content(dataBean.getLive_content());
         bean.setLive_cover(dataBean.getLive_cover());
 
-        // Switching on a null type string throws NullPointerException. phone maps to 1, video to
-        // 2, course/new/live to 3, anything else to 0. Only course changes visibility, hiding the
-        // view when there is no course id.
-        switch (bean.getCircle_type()) {
+        // A null type counts as an unknown one. phone maps to 1, video to 2, course/new/live to
+        // 3, anything else to 0. Only course changes visibility, hiding the view when there is no
+        // course id.
+        switch (bean.getCircle_type() == null ? "" : bean.getCircle_type()) {
             case "phone":
                 if (pmPosterMediaContent != null) {
                     pmPosterMediaContent.setType((byte) 1);

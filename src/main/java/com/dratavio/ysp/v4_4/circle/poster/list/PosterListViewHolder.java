@@ -175,7 +175,7 @@ public class PosterListViewHolder extends BaseRvViewHolder<PosterListBean> {
             mMedia.setVisibility(View.VISIBLE);
         }
         // the parent position comes from the holder's bound position, not the argument
-        switch (bean.getCircle_type()) {
+        switch (setText(bean.getCircle_type())) {
             case "course":
                 if (mMedia != null) {
                     mMedia.setType((byte) 3);
