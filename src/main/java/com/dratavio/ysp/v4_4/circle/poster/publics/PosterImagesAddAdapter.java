@@ -42,8 +42,11 @@ public class PosterImagesAddAdapter extends BaseRvAdapter<PosterImageListBean> {
         // Out-of-range positions are ignored, including -1 from getAdapterPosition() when the
         // holder is no longer attached.
         if (position >= 0 && position < dataList.size()) {
+            int oldCount = getItemCount();
             dataList.remove(position);
-            notifyItemRemoved(position);
+            if (getItemCount() < oldCount) {
+                notifyItemRemoved(position);
+            }
             // Later items shift down by one, so they are rebound to refresh the positions that
             // decide which tile is the add tile.
             notifyItemRangeChanged(position, getItemCount() - position);
@@ -113,8 +116,9 @@ public class PosterImagesAddAdapter extends BaseRvAdapter<PosterImageListBean> {
                 }
             });
             mDelete.setOnClickListener((clickedView) -> {
-                delete(dateBean, getAdapterPosition());
-                callBack.onItemClick(clickedView, dateBean, getParentPos(), getAdapterPosition(), "imageDelete");
+                int deletedPos = getAdapterPosition();
+                delete(dateBean, deletedPos);
+                callBack.onItemClick(clickedView, dateBean, getParentPos(), deletedPos, "imageDelete");
             });
         }
 
