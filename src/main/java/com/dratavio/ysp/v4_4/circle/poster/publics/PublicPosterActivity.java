@@ -502,6 +502,8 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
             case R.id.iv_public_media_video_dele:
                 flMediaAdd.setVisibility(View.VISIBLE);
                 mVideoContanier.setVisibility(View.GONE);
+                choseMediaType = 0;
+                choseVideoFile = null;
                 break;
 
             case R.id.tv_right:
@@ -672,6 +674,8 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
                 if (imageAdapter.getDataList().isEmpty() || imageAdapter.getDataList() == null) {
                     flMediaAdd.setVisibility(View.VISIBLE);
                     rvPosterImages.setVisibility(View.GONE);
+                    choseMediaType = 0;
+                    selectImages.clear();
                 }
                 break;
 
