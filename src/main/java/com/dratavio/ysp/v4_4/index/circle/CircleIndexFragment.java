@@ -413,6 +413,7 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
             }
             return;
         }
+        tfCircleHotTopic.setVisibility(View.VISIBLE);
         // A new adapter on each call replaces the previous tags.
         TopicTagAdapter mVideoLabelAdapter = new TopicTagAdapter(circleIndexHotTopicBeans);
         tfCircleHotTopic.setAdapter(mVideoLabelAdapter);
