@@ -203,6 +203,7 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
                         CircleListBean item = myCircle.get(0);
                         item.setCheckEd(true);
                         myCircle.set(0, item);
+                        myCirclePrePosition = 0;
                         ((CircleIndexFragment)view).circleId = item.getId();
                         ((CircleIndexFragment)view).setMyCircle(myCircle);
                     }
