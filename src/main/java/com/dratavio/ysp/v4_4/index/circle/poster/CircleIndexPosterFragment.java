@@ -45,8 +45,8 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
     public String circleId;
     public String type;
     /**
-     * One-based page counter. onLoadMore increments it before requesting, and only followResult
-     * resets it to 1, so refreshes and reload events request whatever page is current.
+     * One-based page counter. onLoadMore increments it before requesting; onRefresh, followResult
+     * and the reload events reset it to 1.
      */
     public int page = 1;
     @BindView(R.id.pullLoadMoreRecyclerView)
@@ -95,6 +95,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
             @Override
             public void onRefresh() {
                 if (presenter != null) {
+                    page = 1;
                     presenter.getPosterDatas(circleId, type, page, false);
                 }
                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
@@ -164,6 +165,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
             if (refreshEvent.getType() == 2) {
                 //刷新整个列表数据
                 if (presenter != null) {
+                    page = 1;
                     presenter.getPosterDatas(circleId, type, page, false);
                 }
 
@@ -302,6 +304,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
 
                     if (presenter != null) {
 
+                        page = 1;
                         presenter.getPosterDatas(circleId, type, page, false);
                     }
 
