@@ -157,7 +157,11 @@ public class IndexLiveViewHolder extends BaseRvViewHolder<IndexThreeCourseReqBea
                 mRight.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(dataBean.getMore_color())) {
-                mMore.setTextColor(Color.parseColor(dataBean.getMore_color()));
+                try {
+                    mMore.setTextColor(Color.parseColor(dataBean.getMore_color()));
+                } catch (IllegalArgumentException e) {
+                    mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
+                }
             } else {
                 mMore.setTextColor(mMore.getResources().getColor(R.color.text_black_33));
             }
