@@ -55,6 +55,10 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
      * handler drops it once a page brings data.
      */
     public List<BaseBean> baseBeanList;
+    /**
+     * All rows handed to the adapter across pages, so row positions can be looked up.
+     */
+    private List<BaseBean> shownBeanList = new ArrayList<>();
     public CourseJumpUtils jumpUtils;
     @BindView(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView mPullLoadMoreRecyclerView;
@@ -252,6 +256,11 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
                 }
                 // Runs for every response, including ones that are not MyMessageListRespBean,
                 // passing whatever list is current.
+                if (isLoadMore) {
+                    shownBeanList.addAll(baseBeanList);
+                } else {
+                    shownBeanList = new ArrayList<>(baseBeanList);
+                }
                 if (recycleViewAdapter != null) {
                     recycleViewAdapter.updateList(baseBeanList, isLoadMore);
                 }
@@ -259,7 +268,9 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
 
             @Override
             public void onFail(Call call, Exception e) {
-
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
             }
         });
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
@@ -298,19 +309,19 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
         //消息中心回掉，只刷新单个item的显示
         if (event instanceof MessageDetailChangeEvent) {
             MessageDetailChangeEvent msgEvent = (MessageDetailChangeEvent) event;
-            if (baseBeanList == null || baseBeanList.isEmpty()) {
+            if (shownBeanList == null || shownBeanList.isEmpty()) {
                 return;
             }
             if (recycleViewAdapter == null) {
                 return;
             }
             //位置越界过滤
-            if (msgEvent.getPosition() < 0 || msgEvent.getPosition() >= baseBeanList.size()) {
+            if (msgEvent.getPosition() < 0 || msgEvent.getPosition() >= shownBeanList.size()) {
                 return;
             }
             // Every non-null entry is expected to be a message bean; the null placeholder is
             // caught below.
-            MyMessageListRespBean.DataBean bean = (MyMessageListRespBean.DataBean) baseBeanList.get(msgEvent.getPosition());
+            MyMessageListRespBean.DataBean bean = (MyMessageListRespBean.DataBean) shownBeanList.get(msgEvent.getPosition());
             if (bean == null) {
                 return;
             }
