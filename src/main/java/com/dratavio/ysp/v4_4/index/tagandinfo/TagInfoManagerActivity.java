@@ -231,7 +231,14 @@ public class TagInfoManagerActivity extends BaseMvpActivity<TagInfoPresenter> im
             String title = one.getTitle();
             departmentId = one.getId();
             if (two != null && !two.isEmpty() && options2 >= 0 && options2 < two.size()) {
-                DepartmentListRespBean.ListBean temp = two.get(options2);
+                DepartmentListRespBean.ListBean temp = null;
+                int shown = -1;
+                for (DepartmentListRespBean.ListBean child : two) {
+                    if (child != null && !TextUtils.isEmpty(child.getTitle()) && ++shown == options2) {
+                        temp = child;
+                        break;
+                    }
+                }
                 if (temp != null) {
                     title = title + "-" + temp.getTitle();
                     departmentId = temp.getId();

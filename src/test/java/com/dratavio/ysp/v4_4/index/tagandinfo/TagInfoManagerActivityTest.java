@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.dratavio.ysp.TestBackend;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,6 +67,32 @@ public class TagInfoManagerActivityTest {
             assertEquals("11", user.get("department").getAsString());
             assertEquals("22", user.get("tag").getAsString());
             assertEquals("主任医师", user.get("job").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anUntitledSubDepartmentIsNotPicked() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            // 儿科 lists a sub-department without a title before 新生儿科; the picker leaves it out
+            JsonObject department = backend.store.first("departments", "id", "1");
+            JsonObject untitled = new JsonObject();
+            untitled.addProperty("id", "10");
+            untitled.addProperty("title", "");
+            JsonArray children = new JsonArray();
+            children.add(untitled);
+            children.addAll(department.getAsJsonArray("children"));
+            department.add("children", children);
+            TagInfoManagerActivity act = Robolectric.buildActivity(TagInfoManagerActivity.class).setup().get();
+            TestBackend.await(() -> act.oneDeapterMentList != null && !act.oneDeapterMentList.isEmpty());
+
+            act.llTaginfoDepartment.performClick();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            TestBackend.await(() -> act.tfTaginfoTags.getChildCount() == 3);
+            assertEquals("儿科-新生儿科", act.tvDepartment.getText().toString());
+            assertEquals("11", act.departmentId);
         } finally {
             backend.stop();
         }
