@@ -121,6 +121,8 @@ public class ListCoursePresenter extends BasePresenter<ListCourseModel, ListCour
                 } else {
                     if (!isLoadMore) {
                         view.showErrorView();
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -87,6 +87,8 @@ public class ListLivePresenter extends BasePresenter<ListLiveModel, ListLiveActi
                         // shows the error page.
                         if (!isLoadMore) {
                             view.showErrorView();
+                        } else {
+                            page--;
                         }
                         return;
                     }

@@ -62,4 +62,26 @@ public class ListCourseActivityTest {
             server.stop();
         }
     }
+
+    @Test
+    public void aNextPageWithoutDataIsAskedForAgain() throws Exception {
+        Loopback server = new Loopback();
+        String page = "{\"errcode\":0,\"data\":{\"list\":[{\"id\":\"12\",\"name\":\"小儿发热\"}]}}";
+        server.answers.put("/top/top-list", page);
+        try {
+            ListCourseActivity act = Robolectric.buildActivity(ListCourseActivity.class,
+                    new Intent().putExtra("type", ListCourseActivity.TYPE_FREE).putExtra("id", "3")).setup().get();
+            TestBackend.await(() -> act.adapter.getDataList() != null && act.adapter.getDataList().size() == 1);
+
+            server.answers.put("/top/top-list", "{\"errcode\":0}");   // the next page comes without data
+            act.onLoadMore(act.mRefreshLayout);
+            TestBackend.await(() -> server.requests.size() == 2 && TestBackend.quiet());
+            server.answers.put("/top/top-list", page);
+            act.onLoadMore(act.mRefreshLayout);
+            TestBackend.await(() -> act.adapter.getDataList().size() == 2);
+            assertTrue(server.requests.toString(), server.requests.get(2).contains("page=2"));
+        } finally {
+            server.stop();
+        }
+    }
 }
