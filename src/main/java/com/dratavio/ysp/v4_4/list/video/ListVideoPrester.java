@@ -95,6 +95,8 @@ public class ListVideoPrester extends BasePresenter<ListVideoModel, ListVideoAct
                     } else {
                         if (!isLoadMore) {
                             view.showErrorView();
+                        } else {
+                            page--;
                         }
                     }
                 }
