@@ -270,6 +270,7 @@ public class OneKeyLoginUtils {
     }
 
     public void unresisterEvent() {
+        EventBus.getDefault().unregister(this);
     }
 
     public void onDestory() {
