@@ -32,7 +32,7 @@ public class CollectPosterListPresenter extends BasePresenter<CollectPosterListM
     public boolean isFirstLoad = true;
     /**
      * The last page requested, starting at 1. A refresh resets it, a load-more raises it, and a
-     * load-more that returns no rows lowers it again.
+     * load-more that fails or returns no rows lowers it again.
      */
     public int page = 1;
     public final PosterUtils posterUtils;
@@ -91,6 +91,8 @@ public class CollectPosterListPresenter extends BasePresenter<CollectPosterListM
                 // on screen.
                 if (!isLoadMore) {
                     view.showErrorView();
+                } else {
+                    page -= 1;
                 }
             }
 
@@ -119,6 +121,8 @@ public class CollectPosterListPresenter extends BasePresenter<CollectPosterListM
                     // A response of any other type is treated as no data.
                     if (!isLoadMore) {
                         view.showEmptyView();
+                    } else {
+                        page -= 1;
                     }
                 }
             }
