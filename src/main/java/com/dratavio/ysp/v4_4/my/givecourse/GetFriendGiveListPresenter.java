@@ -51,7 +51,7 @@ public class GetFriendGiveListPresenter extends BasePresenter<GetFriendGiveListM
 
         String pageNum = "";
         if (loadMore) {
-            // page stays advanced whatever the request returns.
+            // page steps back again if this request fails.
             page++;
         } else {
             page = 1;
@@ -65,6 +65,10 @@ public class GetFriendGiveListPresenter extends BasePresenter<GetFriendGiveListM
 
             @Override
             public void onFail(Call call, String errorCode, String errorMsg) {
+
+                if (loadMore) {
+                    page--;
+                }
 
                 if (isAttch() == false) {
                     return;
@@ -113,6 +117,9 @@ public class GetFriendGiveListPresenter extends BasePresenter<GetFriendGiveListM
                     }
 
                 } else {
+                    if (loadMore) {
+                        page--;
+                    }
                     if (loadMore == false) {
                         view.showErrorView();
                     }

@@ -1,7 +1,9 @@
 package com.dratavio.ysp.v4_4.my.givecourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.ui.UiHostActivity;
 import com.dratavio.ysp.TestBackend;
 import com.google.gson.JsonObject;
@@ -33,6 +35,28 @@ public class GetFriendGiveListFragmentTest {
             assertEquals("新生儿黄疸诊疗", gifts.getAdapter().getDataList().get(0).getName());
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        Loopback server = new Loopback();
+        String page = "{\"errcode\":0,\"data\":[{\"course_id\":\"2\",\"name\":\"新生儿黄疸诊疗\"}]}";
+        server.answers.put("/my/give", page);
+        try {
+            GetFriendGiveListFragment gifts = new GetFriendGiveListFragment();
+            UiHostActivity.show(gifts);
+            TestBackend.await(() -> gifts.getAdapter().getDataList().size() == 1);
+
+            server.answers.remove("/my/give");   // the next page fails
+            gifts.onLoadMore();
+            TestBackend.await(() -> server.requests.size() == 2 && TestBackend.quiet());
+            server.answers.put("/my/give", page);
+            gifts.onLoadMore();
+            TestBackend.await(() -> gifts.getAdapter().getDataList().size() == 2);
+            assertTrue(server.last("/my/give"), server.last("/my/give").contains("page=2"));
+        } finally {
+            server.stop();
         }
     }
 }
