@@ -202,8 +202,8 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request. It steps back only when a load-more response has
-        // null data.
+        // The page advances before the request. It steps back when a load-more request fails or
+        // its response has null data.
         page += 1;
         DialogUtils.showDialog(getActivity(), "加载中", true);
         loadData(true);
@@ -258,6 +258,9 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
             public void onFail(Call call, Exception e) {
                 // A failed load-more leaves the list and page as they were. Only a failed refresh
                 // shows the error view.
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
@@ -321,6 +324,9 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
 
             @Override
             public void onFail(Call call, Exception e) {
+                if (isLoadMore) {
+                    page--;
+                }
                 if (helper != null && !isLoadMore) {
                     helper.showErrorView("加载错误请重新加载", new View.OnClickListener() {
                         @Override
