@@ -218,6 +218,16 @@ public abstract class BaseLibActivity extends AppCompatActivity {
         if (bitmap == null) {
             return out;
         }
+        int decodedLongSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedLongSide > COMPRESS_MAX_SIDE) {
+            float scale = (float) COMPRESS_MAX_SIDE / decodedLongSide;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, stream);
         } catch (Exception e) {
