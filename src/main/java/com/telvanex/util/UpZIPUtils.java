@@ -34,6 +34,7 @@ public class UpZIPUtils {
 		String canonicalDir = dir.getCanonicalPath();
 
         ZipFile zip = new ZipFile(zipFile, "GBK");//GBK 中文格式  SD卡中文名称的解压
+        try {
 		// 得到文件（zip文件中的文件和文件夹的描述集合）
         Enumeration<ZipEntry> e = zip.getEntries();
 		byte[] buf = new byte[1024];
@@ -73,6 +74,9 @@ public class UpZIPUtils {
 			}
 			os.flush();
 			os.close();
+        }
+        } finally {
+            zip.close();
         }
 
 	}
