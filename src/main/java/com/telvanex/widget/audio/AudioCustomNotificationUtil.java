@@ -71,7 +71,11 @@ public class AudioCustomNotificationUtil {
      */
     public void initSession() {
         try {
+            MediaSessionCompat previousSession = mMediaSession;
             mMediaSession = new MediaSessionCompat(activity, channelID);
+            if (previousSession != null) {
+                previousSession.release();
+            }
             //MediaButton，以及RemoteControl的按钮到达指定的组件的时候，会启动这个组件的功能
             mMediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
             // These are the transport actions the session reports to the system and media buttons.
@@ -169,6 +173,7 @@ public class AudioCustomNotificationUtil {
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setLargeIcon(bitmap);
         builder.setColor(Color.WHITE);
+        builder.setContentIntent(pendingIntent1);
         // The notification is only built and posted while the bound service has a player.
         // Otherwise this method posts nothing.
         if (BaseLibActivity.mBindService != null && BaseLibActivity.mBindService.mediaPlayer != null) {
