@@ -117,11 +117,11 @@ public abstract class BaseLoadMoreRecycleAdapter extends BaseRecycleViewAdapter 
      * 更新列表数据
      *
      * @param list    数据
-     * @param hasMore 是否还有下一页：为 true 时追加到现有数据后面，否则替换
+     * @param hasMore 是否还有下一页；数据追加到现有数据后面（刷新前先调用 resetData 清空）
      */
     public void updateList(List<BaseBean> list, boolean hasMore) {
         if (list != null) {
-            if (hasMore && baseBeanList != null && baseBeanList != list) {
+            if (baseBeanList != null && baseBeanList != list) {
                 baseBeanList.addAll(list);
             } else {
                 baseBeanList = list;
