@@ -88,7 +88,7 @@ public class TrainingAnswerActivity extends AnswerActivity implements IAnswerIns
         // A null first item asks for the submit dialog unless the alert screen has already set
         // isShowAnswerAlert. In that case the list is shown and the null item renders as the empty
         // placeholder.
-        if (questionDataList.get(0) == null && !TrainingShowSubmitAnswerAlertActivity.isShowAnswerAlert) {
+        if (!questionDataList.isEmpty() && questionDataList.get(0) == null && !TrainingShowSubmitAnswerAlertActivity.isShowAnswerAlert) {
             if (dataCallBack == null) {
                 return;
             }
