@@ -167,7 +167,9 @@ public class AnswerMusicService extends BaseMusicService {
         //当该答案声音状态改为 开始播放状态
         EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
         VideoViewManager.getInstance().stop();
-        answerActivity.isAudioStop = false;
+        if (answerActivity != null && !answerActivity.isDestroyed()) {
+            answerActivity.isAudioStop = false;
+        }
     }
 
     @Override
