@@ -133,8 +133,6 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
             //下一題 或 提交
             if (tvSubject != null) {
                 tvSubject.setText("下一题");
-            } else {
-                tvSubject.setText("提交");
             }
             // Correctness compares the lists' toString text. The same options in a different order
             // count as wrong.
@@ -307,8 +305,12 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        // Assumes the loaded image is a BitmapDrawable. Any other Drawable type
-                        // throws ClassCastException here.
+                        // A drawable that is not a BitmapDrawable is shown as it is, without
+                        // resizing.
+                        if (!(resource instanceof BitmapDrawable)) {
+                            ivQuestionTitle.setImageDrawable(resource);
+                            return;
+                        }
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                         float maxWidth = DeviceUtils.deviceWidth(context);
                         // Fits the image into a screen-width 16:9 box, for example 1080 x 607.5 on
