@@ -295,10 +295,11 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
             tvQuestionTitle.setText(questionBean.getDesc() + (status? "（多选）" : "(单选)"));
 
             // Layout 0 is text, 3 audio, 4 video and 5 image. Any other value leaves the views as
-            // the previous bind left them. Only case 5 changes ivQuestionTitle's visibility.
+            // the previous bind left them. Only case 5 shows ivQuestionTitle; the others hide it.
             switch (questionBean.getQuestionLayoutType()){
                 case 0:
                     viewTextSplit.setVisibility(View.VISIBLE);
+                    ivQuestionTitle.setVisibility(View.GONE);
                     ijkVideoView.setVisibility(View.GONE);
                     rlAudioView.setVisibility(View.GONE);
                     break;
@@ -307,6 +308,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                     viewTextSplit.setVisibility(View.GONE);
                     ijkVideoView.setVisibility(View.GONE);
                     rlAudioView.setVisibility(View.VISIBLE);
+                    ivQuestionTitle.setVisibility(View.GONE);
                     tvAnswerAudioTime.setText(questionBean.getAudioNum() + "秒");
                     // Status 0 is the unstarted look. Statuses 1 and 2 share white text and the
                     // pause background but differ in icon. Other values keep the previous style.
@@ -333,6 +335,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                 case 4:
                     viewTextSplit.setVisibility(View.GONE);
                     ijkVideoView.setVisibility(View.VISIBLE);
+                    ivQuestionTitle.setVisibility(View.GONE);
                     rlAudioView.setVisibility(View.GONE);
                     // The player is rebuilt only when videoStatus is 0. Otherwise its current
                     // source and controller are left as they are.
@@ -367,8 +370,12 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                    // Assumes the loaded drawable is a BitmapDrawable; any other
-                                    // type makes this cast throw.
+                                    // A drawable that is not a BitmapDrawable is shown as it is,
+                                    // without resizing.
+                                    if (!(resource instanceof BitmapDrawable)) {
+                                        ivQuestionTitle.setImageDrawable(resource);
+                                        return;
+                                    }
                                     Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                                     float width = DeviceUtils.deviceWidth(context);
                                     // The height bound is 9/16 of the screen width: 1080 gives
