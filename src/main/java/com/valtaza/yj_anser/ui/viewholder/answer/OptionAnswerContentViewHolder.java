@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -86,6 +87,17 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
     }
 
     private void loadMore(boolean isUpLoad) {
+    }
+
+    private static Bitmap toBitmap(Drawable d) {
+        if (d instanceof BitmapDrawable) {
+            return ((BitmapDrawable) d).getBitmap();
+        }
+        Bitmap b = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        d.setBounds(0, 0, c.getWidth(), c.getHeight());
+        d.draw(c);
+        return b;
     }
 
 
@@ -285,10 +297,8 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                    // The delivered drawable must be a BitmapDrawable. Any other
-                                    // type throws ClassCastException here.
-                                    BitmapDrawable bd = (BitmapDrawable) resource;
-                                    Bitmap bt = bd.getBitmap();
+                                    // Any drawable type is turned into a bitmap here.
+                                    Bitmap bt = toBitmap(resource);
                                     float deviceWidth = DeviceUtils.dp2px(context, 200);
                                     // Scales the frame to 200dp wide and 9/16 of that tall,
                                     // matching the box height set in findViewById.
@@ -309,8 +319,7 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                    BitmapDrawable bd = (BitmapDrawable) resource;
-                                    Bitmap bt = bd.getBitmap();
+                                    Bitmap bt = toBitmap(resource);
                                     float deviceWidth = DeviceUtils.dp2px(context, 200);
                                     // The image is fitted into ivQuestionTitle with the same 200dp
                                     // by 9/16 bounds.
