@@ -64,6 +64,7 @@ public class Commenter {
   public final static long THIRTY_DAYS_MILLIS = 1000 * 60 * 60 * 24 * 30L;
 
   public String partialMessage = "";
+  private String partialSub;
 
   public Handler pingHandler;
   public Handler timerHandler;
@@ -594,7 +595,7 @@ public class Commenter {
                   if (partialMessage != null && !"".equals(partialMessage)) {
                     String tempMsg = partialMessage + line.trim();
                     try {
-                      messageCallback.handle(tempMsg, sub);
+                      messageCallback.handle(tempMsg, partialSub);
                     } catch (Exception ex) {
                       //不处理异常
                     }finally {
@@ -611,6 +612,7 @@ public class Commenter {
                 } catch (Exception ex) {
                   // 处理失败时视为不完整的消息，暂存起来
                     partialMessage = line.trim();
+                    partialSub = sub;
                 }
               }
               sub = null;
@@ -714,6 +716,8 @@ public class Commenter {
                 if (sessionListener != null) {
                   sessionListener.onSessionStarted();
                 }
+              } else if (callback != null) {
+                callback.onError(new Exception(json.optString("msg")));
               }
             } catch (JSONException e) {
               if (callback != null) {
@@ -789,6 +793,8 @@ public class Commenter {
 
               loggedIn = true;
               startPingLoop(runnable, callback);
+            } else if (callback != null) {
+              callback.onError(new Exception(json.optString("msg")));
             }
           } catch (JSONException e) {
             e.printStackTrace();
@@ -841,7 +847,7 @@ public class Commenter {
 
               Handler temp = new Handler(Looper.getMainLooper());
 
-              startSession(callback);
+              startSession(null);
 
 
               if (runnable != null) {
@@ -851,6 +857,8 @@ public class Commenter {
               loggedIn = true;
 
               startPingLoop(runnable, callback);
+            } else if (callback != null) {
+              callback.onError(new Exception(json.optString("msg")));
             }
           } catch (JSONException e) {
             e.printStackTrace();
@@ -958,6 +966,8 @@ public class Commenter {
                 }, callback);
               }
 
+            } else if (callback != null) {
+              callback.onError(new Exception(json.optString("msg")));
             }
 
           } catch (JSONException e) {
