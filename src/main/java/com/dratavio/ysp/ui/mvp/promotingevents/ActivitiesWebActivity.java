@@ -322,8 +322,8 @@ public class ActivitiesWebActivity extends BaseActivity {
                                 if (fileDownloadUtils == null) {
                                     fileDownloadUtils = new FileDownloadUtils();
                                 }
-                                // The new id is stored so the next pdfView call queries this
-                                // download's status.
+                                // The new id is stored as the last download started from
+                                // this screen.
                                 currentDownloadId = fileDownloadUtils.downloadFile(pdfBean.getUrl(), filePath, pdfBean);
                                 ToastUtils.showToastPass1("文件已进行下载，请稍后");
                             }
