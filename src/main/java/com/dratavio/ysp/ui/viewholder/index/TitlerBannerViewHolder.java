@@ -399,8 +399,7 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                                 {
-                                    Drawable bd = resource;
-                                    ivAutoTurnViewPager.setImageDrawable(bd);
+                                    ivAutoTurnViewPager.setImageDrawable(resource);
                                 }
                             });
 

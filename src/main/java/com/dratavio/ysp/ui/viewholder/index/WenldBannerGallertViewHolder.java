@@ -1,7 +1,6 @@
 package com.dratavio.ysp.ui.viewholder.index;
 
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,8 +61,7 @@ public class WenldBannerGallertViewHolder implements Holder<IndexSubjectBean>
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                     {
                         // The loaded resource may be a bitmap or an animated drawable; show it as is.
-                        Drawable bd = resource;
-                        mImageView.setImageDrawable(bd);
+                        mImageView.setImageDrawable(resource);
                     }
                 });
     }

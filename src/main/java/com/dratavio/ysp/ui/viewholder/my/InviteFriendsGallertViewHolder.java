@@ -2,7 +2,6 @@ package com.dratavio.ysp.ui.viewholder.my;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -89,8 +88,7 @@ public class InviteFriendsGallertViewHolder implements Holder<InviteBean> {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        Drawable bd = resource;
-                        mImageView.setImageDrawable(bd);
+                        mImageView.setImageDrawable(resource);
                     }
                 });
     }

@@ -1,6 +1,5 @@
 package com.dratavio.ysp.ui.viewholder.my;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -34,6 +34,19 @@ public class IndexCourseFourthFragmentTest {
         return null;
     }
 
+    /** Starts the app on the stand-in and lays out the recommend feed once its six seed rows are in. */
+    static androidx.recyclerview.widget.RecyclerView laidOutFeed(TestBackend server) throws Exception {
+        MainActivity main = server.startMain();
+        IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
+        TestBackend.await(() -> home.mPagerAdapter != null);
+        IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
+        TestBackend.await(() -> feed.indexCourseList.size() == 6);
+        androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
     @Test
     public void theHomeTabBuildsItsSubTabsAndTheRecommendPageFillsItsList() throws Exception {
         TestBackend server = new TestBackend();
@@ -188,17 +201,10 @@ public class IndexCourseFourthFragmentTest {
         TestBackend server = new TestBackend();
         server.store.seed.getAsJsonArray("home_columns").get(1).getAsJsonObject().addProperty("more_color", "#999");
         try {
-            MainActivity main = server.startMain();
-            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            TestBackend.await(() -> home.mPagerAdapter != null);
-            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
-            TestBackend.await(() -> feed.indexCourseList.size() == 6);
-            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 20000);
+            androidx.recyclerview.widget.RecyclerView rv = laidOutFeed(server);
             TextView more = ((com.dratavio.ysp.ui.mvp.newindex.viewholder.IndexGuessFourthViewHolder) rv.findViewHolderForAdapterPosition(2)).mMore;
             assertEquals("更多", more.getText().toString());
-            assertEquals(main.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
+            assertEquals(rv.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
         } finally {
             server.stop();
         }
@@ -212,17 +218,10 @@ public class IndexCourseFourthFragmentTest {
         column.addProperty("is_change", 0);
         column.addProperty("more_color", "#999");
         try {
-            MainActivity main = server.startMain();
-            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            TestBackend.await(() -> home.mPagerAdapter != null);
-            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
-            TestBackend.await(() -> feed.indexCourseList.size() == 6);
-            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 20000);
+            androidx.recyclerview.widget.RecyclerView rv = laidOutFeed(server);
             TextView more = ((com.dratavio.ysp.ui.mvp.newindex.viewholder.IndexCourseFourthViewHolder) rv.findViewHolderForAdapterPosition(1)).mMore;
             assertEquals("更多", more.getText().toString());
-            assertEquals(main.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
+            assertEquals(rv.getResources().getColor(R.color.text_black_33), more.getCurrentTextColor());
         } finally {
             server.stop();
         }
@@ -234,14 +233,7 @@ public class IndexCourseFourthFragmentTest {
         TestBackend server = new TestBackend();
         server.store.seed.getAsJsonObject("home_index").remove("banner");
         try {
-            MainActivity main = server.startMain();
-            IndexCourseFourthFragment home = find(main.getSupportFragmentManager().getFragments(), IndexCourseFourthFragment.class);
-            TestBackend.await(() -> home.mPagerAdapter != null);
-            IndexRecommendCourseFourthNewFragment feed = find(home.getChildFragmentManager().getFragments(), IndexRecommendCourseFourthNewFragment.class);
-            TestBackend.await(() -> feed.indexCourseList.size() == 6);
-            androidx.recyclerview.widget.RecyclerView rv = feed.mPullLoadMoreRecyclerView.getRecyclerView();
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 20000);
+            androidx.recyclerview.widget.RecyclerView rv = laidOutFeed(server);
             com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder head =
                     (com.dratavio.ysp.ui.mvp.newindex.viewholder.TitlerBannerFourthViewHolder) rv.findViewHolderForAdapterPosition(0);
             assertEquals(View.VISIBLE, head.mLlCategroy.getVisibility());

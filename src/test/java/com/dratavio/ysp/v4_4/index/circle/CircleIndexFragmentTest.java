@@ -59,6 +59,17 @@ public class CircleIndexFragmentTest {
         }
     }
 
+    /** Shows the circle tab and its first poster page once that page holds count posts. */
+    static CircleIndexPosterFragment newestPosts(int count) throws Exception {
+        CircleIndexFragment circle = new CircleIndexFragment();
+        UiHostActivity.show(circle);
+        TestBackend.await(() -> circle.mTabLayout.getTabCount() == 3);
+        CircleIndexPosterFragment newest = (CircleIndexPosterFragment) circle.presenter.pagerAdapter
+                .instantiateItem(circle.mViewPager, 0);
+        TestBackend.await(() -> newest.presenter != null && newest.presenter.getPosterAdapter().getDataList().size() == count);
+        return newest;
+    }
+
     @Test
     public void aPostWithoutCircleTypeIsListed() throws Exception {
         TestBackend backend = new TestBackend();
@@ -70,12 +81,7 @@ public class CircleIndexFragmentTest {
             post.addProperty("content", "今天没有配图。");
             post.addProperty("create_at", "2024-03-04 09:00:00");
             backend.store.coll("posts").add(post);
-            CircleIndexFragment circle = new CircleIndexFragment();
-            UiHostActivity.show(circle);
-            TestBackend.await(() -> circle.mTabLayout.getTabCount() == 3);
-            CircleIndexPosterFragment newest = (CircleIndexPosterFragment) circle.presenter.pagerAdapter
-                    .instantiateItem(circle.mViewPager, 0);
-            TestBackend.await(() -> newest.presenter != null && newest.presenter.getPosterAdapter().getDataList().size() == 2);
+            CircleIndexPosterFragment newest = newestPosts(2);
 
             RecyclerView rv = newest.pullLoadMoreRecyclerView.getRecyclerView();
             rv.measure(0, 0);
@@ -144,12 +150,7 @@ public class CircleIndexFragmentTest {
                 post.addProperty("create_at", "2024-03-02 09:" + i + ":00");
                 backend.store.coll("posts").add(post);
             }
-            CircleIndexFragment circle = new CircleIndexFragment();
-            UiHostActivity.show(circle);
-            TestBackend.await(() -> circle.mTabLayout.getTabCount() == 3);
-            CircleIndexPosterFragment newest = (CircleIndexPosterFragment) circle.presenter.pagerAdapter
-                    .instantiateItem(circle.mViewPager, 0);
-            TestBackend.await(() -> newest.presenter != null && newest.presenter.getPosterAdapter().getDataList().size() == 20);
+            CircleIndexPosterFragment newest = newestPosts(20);
             newest.pullLoadMoreRecyclerView.loadMore();
             TestBackend.await(() -> newest.presenter.getPosterAdapter().getDataList().size() == 21);
 

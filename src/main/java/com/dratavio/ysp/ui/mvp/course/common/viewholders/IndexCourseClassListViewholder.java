@@ -130,6 +130,15 @@ public class IndexCourseClassListViewholder extends BaseRvViewHolder {
             }
             tvCourseTitle.setText(courseBean.getName());
 
+            if (tvCourseDesc != null ) {
+                if (!TextUtils.isEmpty(courseBean.getDesc())){
+                    tvCourseDesc.setText(courseBean.getDesc());
+                    tvCourseDesc.setVisibility(View.VISIBLE);
+                }else {
+                    tvCourseDesc.setVisibility(View.GONE);
+                }
+            }
+
             // 系列课程 不显示 numb、医生
             if (TextUtils.equals("series", courseBean.getType())) {
                 if (mLlNumbs != null){
@@ -137,14 +146,6 @@ public class IndexCourseClassListViewholder extends BaseRvViewHolder {
                 }
                 if (mTvDoctorName != null){
                     mTvDoctorName.setVisibility(View.GONE);
-                }
-                if (tvCourseDesc != null ) {
-                    if (!TextUtils.isEmpty(courseBean.getDesc())){
-                        tvCourseDesc.setText(courseBean.getDesc());
-                        tvCourseDesc.setVisibility(View.VISIBLE);
-                    }else {
-                        tvCourseDesc.setVisibility(View.GONE);
-                    }
                 }
 
             }else{
@@ -158,15 +159,6 @@ public class IndexCourseClassListViewholder extends BaseRvViewHolder {
                         mTvDoctorName.setText(courseBean.getPhysician());
                     }else {
                         mTvDoctorName.setVisibility(View.GONE);
-                    }
-                }
-
-                if (tvCourseDesc != null ) {
-                    if (!TextUtils.isEmpty(courseBean.getDesc())){
-                        tvCourseDesc.setText(courseBean.getDesc());
-                        tvCourseDesc.setVisibility(View.VISIBLE);
-                    }else {
-                        tvCourseDesc.setVisibility(View.GONE);
                     }
                 }
 
