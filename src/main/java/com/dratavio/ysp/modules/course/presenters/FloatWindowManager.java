@@ -146,7 +146,7 @@ public class FloatWindowManager {
 
         conLayoutParams = contentView != null ? contentView.getLayoutParams() : null;
         if(conLayoutParams == null){
-            conLayoutParams = new ViewGroup.LayoutParams((int)layoutParams.width,(int)layoutParams.height);
+            conLayoutParams = new ViewGroup.LayoutParams(layoutParams.width,layoutParams.height);
         }
         conLayoutParams.width = layoutParams.width ;
         conLayoutParams.height = layoutParams.height;

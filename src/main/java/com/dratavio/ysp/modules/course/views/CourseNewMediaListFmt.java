@@ -186,7 +186,7 @@ public class CourseNewMediaListFmt extends BaseFragement implements ExpandableLi
                 if (response instanceof CourseDetailsNewRespBean) {
                     CourseDetailsNewRespBean model = (CourseDetailsNewRespBean) response;
                     if (model != null && model.getData() != null) {
-                        onReGetData(false, (CourseDetailsNewRespBean) model.getData(), 0);
+                        onReGetData(false, model.getData(), 0);
                     }
                 }
             }

@@ -56,7 +56,6 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.permission.PermissionsUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.dratavio.ysp.v4_3.course.CoursePdfListAdapter;
-import com.dratavio.ysp.v4_3.course.CoursePdfListBean;
 
 import java.util.ArrayList;
 
@@ -299,9 +298,9 @@ public class SubSectionCourseDetailsActivity extends BaseMvpActivity<SubSectionC
         CoursePdfBean coursePdfBean = new CoursePdfBean();
         coursePdfBean.setCourseId(courseID);
         // index comes from the list adapter and must be a valid position in arr_pdf.
-        coursePdfBean.setId(((CoursePdfListBean) sectionBean.getArr_pdf().get(index)).getId());
-        coursePdfBean.setName(((CoursePdfListBean) sectionBean.getArr_pdf().get(index)).getName());
-        coursePdfBean.setUrl(((CoursePdfListBean) sectionBean.getArr_pdf().get(index)).getUrl());
+        coursePdfBean.setId(sectionBean.getArr_pdf().get(index).getId());
+        coursePdfBean.setName(sectionBean.getArr_pdf().get(index).getName());
+        coursePdfBean.setUrl(sectionBean.getArr_pdf().get(index).getUrl());
         // The path is built from the course id and the name taken from the item's url.
         // onEventMainThread rebuilds it the same way, so both places refer to the same file.
         String pdfPath = MediaFileUtils.getPdfPath(coursePdfBean.getCourseId(), MediaFileUtils.getNameByUrl(coursePdfBean.getUrl()));

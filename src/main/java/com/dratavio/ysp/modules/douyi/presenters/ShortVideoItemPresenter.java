@@ -156,7 +156,7 @@ public class ShortVideoItemPresenter extends BasePresenter<ShotVideoItemModel, S
         if (model == null) {
             return;
         }
-        ((ShotVideoItemModel) model).report(reportId, reason, new IOkHttpResultCallBack() {
+        model.report(reportId, reason, new IOkHttpResultCallBack() {
             @Override
             public void onFail(Call call, String code, String msg) {
                 if (!isAttch()) {

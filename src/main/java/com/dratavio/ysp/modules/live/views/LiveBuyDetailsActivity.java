@@ -181,7 +181,7 @@ public class LiveBuyDetailsActivity extends BaseLoadingMvpActivity<LiveBuyDetail
     public void initData() {
         super.initData();
         if (null != presenter) {
-            ((LiveBuyDetailsPresenter) presenter).getData(liveId);
+            presenter.getData(liveId);
         }
     }
 

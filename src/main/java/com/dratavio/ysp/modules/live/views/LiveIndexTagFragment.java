@@ -207,7 +207,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
         // If the presenter is null, the request is skipped. The pull indicator is stopped right
         // after the request is sent, without waiting for the response.
         if (this.presenter != null) {
-            ((LiveIndexListNewPresenter) this.presenter).getListData(false, this.type, this.depaId, this.sortDesc);
+            this.presenter.getListData(false, this.type, this.depaId, this.sortDesc);
         }
         this.mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
@@ -215,7 +215,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
     @Override
     public void onLoadMore() {
         if (this.presenter != null) {
-            ((LiveIndexListNewPresenter) this.presenter).getListData(true, this.type, this.depaId, this.sortDesc);
+            this.presenter.getListData(true, this.type, this.depaId, this.sortDesc);
         }
         this.mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
@@ -260,7 +260,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
             // Requests the opposite of the row's current subscription state. The result arrives in
             // onLiveTrailer.
             if (this.presenter != null) {
-                ((LiveIndexListNewPresenter) this.presenter).liveTrailer(!liveIndexListBean.isIs_sub(), liveIndexListBean.getId(), id);
+                this.presenter.liveTrailer(!liveIndexListBean.isIs_sub(), liveIndexListBean.getId(), id);
             }
         }
     }

@@ -126,14 +126,14 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
     @Override
     public void onRefresh() {
         if (this.presenter != null) {
-            ((LiveLookBackListPresenter) this.presenter).getListData(null, this.id);
+            this.presenter.getListData(null, this.id);
         }
     }
 
     @Override
     public void onLoadMore() {
         if (this.presenter != null) {
-            ((LiveLookBackListPresenter) this.presenter).getListData(null, this.id);
+            this.presenter.getListData(null, this.id);
         }
     }
 

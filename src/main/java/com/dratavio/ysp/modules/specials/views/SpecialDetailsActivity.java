@@ -831,7 +831,7 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
                 if (!(adapter.getDataList().get(listDateChangeEvent.getPosition()) instanceof CourseSubjectDetailListRespBean.DataBean.CourseListBean)) {
                     return;
                 }
-                CourseSubjectDetailListRespBean.DataBean.CourseListBean bean = (CourseSubjectDetailListRespBean.DataBean.CourseListBean) adapter.getDataList().get(listDateChangeEvent.getPosition());
+                CourseSubjectDetailListRespBean.DataBean.CourseListBean bean = adapter.getDataList().get(listDateChangeEvent.getPosition());
                 if (TextUtils.equals(bean.getId(), listDateChangeEvent.getId())) {
                     bean.setRead(listDateChangeEvent.getLookNums());
                     adapter.getDataList().set(listDateChangeEvent.getPosition(), bean);

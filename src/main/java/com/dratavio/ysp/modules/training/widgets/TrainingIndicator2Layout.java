@@ -136,10 +136,10 @@ public class TrainingIndicator2Layout  extends LinearLayout {
 
                 for (int i = 0; i < mPointViews.size(); i++) {
                     if (i == position) {
-                        ((ImageView) mPointViews.get(position)).setImageResource(indicatorGrouop[0]);
+                        mPointViews.get(position).setImageResource(indicatorGrouop[0]);
 
                     } else {
-                        ((ImageView) mPointViews.get(i)).setImageResource(indicatorGrouop[1]);
+                        mPointViews.get(i).setImageResource(indicatorGrouop[1]);
                     }
                 }
             }

@@ -154,7 +154,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
         if (null == presenter) {
             return;
         }
-        ((IsBuyLiveListPresenter) presenter).getListData(false);
+        presenter.getListData(false);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
@@ -163,7 +163,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
         if (null == presenter) {
             return;
         }
-        ((IsBuyLiveListPresenter) presenter).getListData(true);
+        presenter.getListData(true);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 

@@ -143,7 +143,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
         if (null == presenter) {
             return;
         }
-        ((IsBuyTrainingPresenter) presenter).getListData(false);
+        presenter.getListData(false);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
@@ -152,7 +152,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
         if (null == presenter) {
             return;
         }
-        ((IsBuyTrainingPresenter) presenter).getListData(true);
+        presenter.getListData(true);
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
