@@ -97,7 +97,7 @@ public class WebViewFragment extends BaseFragement {
         activity.mWebView = mWebView;
 
         activity.tvTitle = new TextView(getContext());
-        ((BaseActivity) activity).tvTitle.setText("");
+        activity.tvTitle.setText("");
 
         // The credit panel appears only for showType "education". A missing title or class shows
         // just the label prefix.
@@ -183,7 +183,7 @@ public class WebViewFragment extends BaseFragement {
             creditCardName = (String) mArgument.get("creditCardName");
             levelId = (String) mArgument.get("levelId");
             levelName = (String) mArgument.get("levelName");
-            applyStatus = (boolean) mArgument.getBoolean("applyStatus", false);
+            applyStatus = mArgument.getBoolean("applyStatus", false);
         }
     }
 

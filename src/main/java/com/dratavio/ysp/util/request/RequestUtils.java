@@ -15461,7 +15461,7 @@ public class RequestUtils {
                 shareAction.share();
             }
         }else {
-            ShareAction shareAction = new ShareAction((Activity) act);
+            ShareAction shareAction = new ShareAction(act);
             if (web == null) {
                 shareAction.withMedia(image);
             } else {

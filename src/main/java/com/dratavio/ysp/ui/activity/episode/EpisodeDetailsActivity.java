@@ -543,7 +543,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                             // index 4, the last one, playback stops without autoplay.
                             if (playingVideoIndex >= 0 && playingVideoIndex < (videoPlayList.size() - 1)) {//对列表处理时对IndexOutofBonds做判断
                                 if (videoPlayList.get(playingVideoIndex + 1) instanceof IndexDataListBean) {
-                                    IndexDataListBean tempData = (IndexDataListBean) videoPlayList.get(playingVideoIndex + 1);
+                                    IndexDataListBean tempData = videoPlayList.get(playingVideoIndex + 1);
                                     childCourseID = tempData.getId();
                                     page = 1;
                                     playTimer = 0;

@@ -32,7 +32,6 @@ import com.dratavio.ysp.event.CommonDialogInterface;
 import com.dratavio.ysp.event.PageChangeEvent;
 import com.dratavio.ysp.event.SelectImageChangeEvent;
 import com.dratavio.ysp.helper.sensorsdata.SensorsDataAPIHelper;
-import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.activity.BaseInputActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.ToastUtils;
@@ -166,8 +165,8 @@ public class EditUserInfoActivity extends BaseInputActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((BaseActivity) activity).mCityPickerView = new CityPickerView();
-                ((BaseActivity) activity).mCityPickerView.init(activity);
+                activity.mCityPickerView = new CityPickerView();
+                activity.mCityPickerView.init(activity);
             }
         }, 150);
 

@@ -463,7 +463,7 @@ public class IndexCourseNewFragment extends BaseFragement {
         }
         // The custom tab view must contain both tv_title and view_indicator.
         TextView textView = (TextView) customView.findViewById(R.id.tv_title);
-        View indicatorView = (View) customView.findViewById(R.id.view_indicator);
+        View indicatorView = customView.findViewById(R.id.view_indicator);
         if (selected) {
             textView.setTextColor(Color.parseColor("#2a7de6"));
             textView.setTextSize(16);

@@ -443,7 +443,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
                         if (listDateChangeEvent.getPosition() >= 0) {
                             if (indexColumnBean.getCourse().get(listDateChangeEvent.getPosition()) != null &&
                                     indexColumnBean.getCourse().get(listDateChangeEvent.getPosition()) instanceof IndexCourseRespBean.DataBean.IndexColumnBean.CourseBean) {
-                                IndexCourseRespBean.DataBean.IndexColumnBean.CourseBean course = (IndexCourseRespBean.DataBean.IndexColumnBean.CourseBean) indexColumnBean.getCourse().get(listDateChangeEvent.getPosition());
+                                IndexCourseRespBean.DataBean.IndexColumnBean.CourseBean course = indexColumnBean.getCourse().get(listDateChangeEvent.getPosition());
                                 if (TextUtils.equals(course.getId(), listDateChangeEvent.getId())) {
                                     course.setRead(listDateChangeEvent.getLookNums());
                                     if (indexCourseRecycleViewAdapter != null) {

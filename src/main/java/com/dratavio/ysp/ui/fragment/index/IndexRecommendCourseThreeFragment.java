@@ -195,7 +195,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                                 page--;
                             } else {
                                 for (int i = 0; i < indexThreeCourseReqBean.getData().size(); i++) {
-                                    IndexThreeCourseReqBean.DataBean dataBean1 = (IndexThreeCourseReqBean.DataBean) indexThreeCourseReqBean.getData().get(i);
+                                    IndexThreeCourseReqBean.DataBean dataBean1 = indexThreeCourseReqBean.getData().get(i);
                                     indexCourseList.add(dataBean1);
                                 }
                             }
@@ -204,7 +204,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
                             // page-1 refresh replaces the list without losing the header.
                             indexCourseList.removeAll(indexCourseList.subList(1, indexCourseList.size()));
                             for (int i = 0; i < indexThreeCourseReqBean.getData().size(); i++) {
-                                IndexThreeCourseReqBean.DataBean dataBean = (IndexThreeCourseReqBean.DataBean) indexThreeCourseReqBean.getData().get(i);
+                                IndexThreeCourseReqBean.DataBean dataBean = indexThreeCourseReqBean.getData().get(i);
                                 // Inserting at i + 1 keeps the sections in response order right
                                 // after the header.
                                 indexCourseList.add(i + 1, dataBean);
