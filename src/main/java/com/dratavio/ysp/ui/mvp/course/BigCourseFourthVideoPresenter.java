@@ -427,10 +427,10 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                     if (mView == null) {
                         return;
                     }
-                    if (((CoordinatorCourseDetailsFourthActivity) mView).ivRight == null) {
+                    if (mView.ivRight == null) {
                         return;
                     }
-                    ((CoordinatorCourseDetailsFourthActivity) mView).ivRight.setVisibility(View.VISIBLE);
+                    mView.ivRight.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -440,11 +440,11 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         if (mView == null) {
             return;
         }
-        if (((CoordinatorCourseDetailsFourthActivity) mView).ivRight == null) {
+        if (mView.ivRight == null) {
             return;
         }
-        ((CoordinatorCourseDetailsFourthActivity) mView).ivRight.setVisibility(View.GONE);
-        LogUtils.D(TAG, "videoTrySeeCallBack==4.3.3--" + ((CoordinatorCourseDetailsFourthActivity) mView).ivRight.getVisibility());
+        mView.ivRight.setVisibility(View.GONE);
+        LogUtils.D(TAG, "videoTrySeeCallBack==4.3.3--" + mView.ivRight.getVisibility());
     };
 
 
@@ -666,7 +666,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         }
         if (mBindService instanceof MusicService) {
             MusicService.try_num = controller.try_num;
-            ((MusicService) mBindService).setMediaRecord(null);
+            mBindService.setMediaRecord(null);
         }
         mBindService.stop();
         LogUtils.D(TAG, "changeToAudio" + mBindService + "----" + !isViewAttached());
@@ -877,7 +877,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                             LogUtils.D(TAG, "onPlayStateChanged==1111=" + playState + "---" + currentPosition + "=====" + mView.getVideoPlayList().size());
                             BaseBean baseBean = (BaseBean) mView.getVideoPlayList().get(currentPosition);
                             if (baseBean instanceof CourseDescriptionListRespBean.DataBean.SectionBean) {
-                                CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(currentPosition);
+                                CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(currentPosition);
                                 if (sectionBean != null) {
                                     LogUtils.D(TAG, "onPlayStateChanged=next--auto=" + playState + "---" + currentPosition + "=====" + sectionBean.getName());
                                     initVideoPlay(ijkVideoView);
@@ -925,7 +925,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                 case "type_Normal":
                     mOutLoop:
                     for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                        sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                        sectionBean = mView.getVideoPlayList().get(i);
                         if (sectionBean == null) {
                             continue;
                         }
@@ -947,7 +947,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                     if(mediaRecord!=null&&TextUtils.equals(mediaRecord.getCourseID(),mView.getCourseID())){
                         mOChildCourseID:
                         for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                            sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                            sectionBean = mView.getVideoPlayList().get(i);
                             if (sectionBean == null) {
                                 continue;
                             }
@@ -961,7 +961,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                     }else{
                         mOChildCourseID:
                         for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                            sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                            sectionBean = mView.getVideoPlayList().get(i);
                             if (sectionBean == null) {
                                 continue;
                             }
@@ -977,7 +977,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
                 case "type_For_position":
                     mOPosition:
                         for (int position = 0; position < mView.getVideoPlayList().size(); position++) {
-                            sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(position);
+                            sectionBean = mView.getVideoPlayList().get(position);
                             if (sectionBean == null) {
                                 continue;
                             }

@@ -1369,7 +1369,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                                 page--;
                             } else {
                                 for (int i = 0; i < listBean.getData().size(); i++) {
-                                    IndexThreeCourseReqBean.DataBean courseBean = (IndexThreeCourseReqBean.DataBean) listBean.getData().get(i);
+                                    IndexThreeCourseReqBean.DataBean courseBean = listBean.getData().get(i);
                                     indexCourseList.add(courseBean);
                                 }
                             }
@@ -1382,7 +1382,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                             indexCourseList.removeAll(indexCourseList.subList(1, indexCourseList.size()));
                             int size = 1;
                             for (int i = 0; i < listBean.getData().size(); i++) {
-                                IndexThreeCourseReqBean.DataBean courseBean = (IndexThreeCourseReqBean.DataBean) listBean.getData().get(i);
+                                IndexThreeCourseReqBean.DataBean courseBean = listBean.getData().get(i);
                                 indexCourseList.add(size++, courseBean);
                             }
 

@@ -393,7 +393,7 @@ public class IndexInfomationFourth2Fragment extends BaseFragement implements Pul
             }
             // Deselects the previous entry, selects the clicked one and refreshes both rows.
             // Clicking the already selected entry still reloads its content.
-            SubTitleClassBean subTitleBean = (SubTitleClassBean) classAdapter.getDataList().get(preSelectPos);
+            SubTitleClassBean subTitleBean = classAdapter.getDataList().get(preSelectPos);
             if (subTitleBean != null && subTitleBean.isSelectEd()) {
                 subTitleBean.setSelectEd(false);//把之前选中的置为未选择状态
             }
@@ -424,7 +424,7 @@ public class IndexInfomationFourth2Fragment extends BaseFragement implements Pul
             if (childTitleBaseBean == null || childTitleBaseBean.isEmpty() || position < 0 || position >= childTitleBaseBean.size()) {
                 return true;
             }
-            BaseBean bean = (BaseBean) childTitleBaseBean.get(position);
+            BaseBean bean = childTitleBaseBean.get(position);
             // Only ChildBean entries change the filter; in every case page 1 is then reloaded with
             // the current filter.
             if (bean instanceof InfomationCateGoryListRespBean.DataBean.ChildBean) {

@@ -117,8 +117,8 @@ public class IndexEpisodeFourthViewHolder extends RecyclerView.ViewHolder {
         // This returns the same params object just set on mPicture, so mPictureTop shares it. A
         // later change to either view's params resizes both.
         layoutParams = mPicture.getLayoutParams();
-        layoutParams.width = (int) (layoutParams.width);
-        layoutParams.height = (int) (layoutParams.height);
+        layoutParams.width = layoutParams.width;
+        layoutParams.height = layoutParams.height;
         mPictureTop.setLayoutParams(layoutParams);
         // the cover takes the size computed for the picture
         ViewGroup.LayoutParams coverLayoutParams = mVideoCover.getLayoutParams();

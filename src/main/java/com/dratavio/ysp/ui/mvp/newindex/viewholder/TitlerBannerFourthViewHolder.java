@@ -192,7 +192,7 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
         mCategroy.addItemDecoration(new DividerGridItemFullDecoration(itemView.getContext(), R.drawable.divider_rv_grid_5_4));
 
         //轮播图布局
-        int width_ = (int) (width - ScreenUtils.dpToPx(itemView.getContext(), 80));
+        int width_ = width - ScreenUtils.dpToPx(itemView.getContext(), 80);
         // Pager cards are the screen width minus 80 dp, with height = width / 2.142857, roughly
         // 7/15 of the width, e.g. 750 px wide gives about 350 px.
         ViewGroup.LayoutParams layoutParams = ivAutoTurnViewPager.getLayoutParams();
@@ -473,7 +473,7 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
                     // The single image uses the screen width minus 60 dp, not the 80 dp used in
                     // the constructor, so it is wider than a pager card. The height keeps the same
                     // ratio.
-                    int width = (int) (DeviceUtils.deviceWidth(ivAutoTurnViewPager.getContext()) - ScreenUtils.dpToPx(itemView.getContext(), 60));
+                    int width = DeviceUtils.deviceWidth(ivAutoTurnViewPager.getContext()) - ScreenUtils.dpToPx(itemView.getContext(), 60);
                     layoutParams.width = width;
                     layoutParams.height = (int) (float) (width / 2.142857142857143);
                     ivAutoTurnViewPager.setLayoutParams(layoutParams);

@@ -433,7 +433,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
                     if (position >= 0 && position < sonClassAdapter.getDataList().size()) {
                         // preSelectPos always came from an earlier in-range tap, or is 0. It stays
                         // a valid index only while the data list has not shrunk since that tap.
-                        SubTitleClassBean bean = (SubTitleClassBean) sonClassAdapter.getDataList().get(preSelectPos);
+                        SubTitleClassBean bean = sonClassAdapter.getDataList().get(preSelectPos);
                         if (bean != null) {
                             if (bean.isSelectEd()) {
                                 bean.setSelectEd(false);
