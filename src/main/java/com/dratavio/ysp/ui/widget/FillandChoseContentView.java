@@ -397,7 +397,7 @@ public class FillandChoseContentView extends FrameLayout {
 
     public EditText getContextEditTextView(){
         if (content!=null){
-            return (EditText) content;
+            return content;
         }
         return null;
     }

@@ -2,7 +2,6 @@ package com.dratavio.ysp.ui.viewholder.answer;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -110,7 +109,7 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
             // Clearing the earlier load hands its bitmap back to Glide, so the view that shows it
             // lets go of it too.
             if (loadTarget != null) {
-                Glide.with((Activity) context).clear(loadTarget);
+                Glide.with(context).clear(loadTarget);
                 loadTarget = null;
                 ivQuestionTitle.setImageDrawable(null);
             }
@@ -121,8 +120,8 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
                 llAnswerAudioType.setVisibility(View.GONE);
                 llAnswerVideoType.setVisibility(View.GONE);
 
-                // The holder's context must be an Activity, or this cast throws.
-                loadTarget = Glide.with((Activity) context)
+                // The holder's context must be an Activity, or the cast in BaseRecycleViewHolder throws.
+                loadTarget = Glide.with(context)
                         .load(question.getImg_url())
                         .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
                         .into(new SimpleTarget<Drawable>() {
@@ -162,7 +161,7 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
                 String coverUrl = question.getCover_url();
 
-                loadTarget = Glide.with((Activity) context)
+                loadTarget = Glide.with(context)
                         .load(coverUrl)
                         .apply(MyApplication.getInstance().getOptions().placeholder(R.drawable.banner_place).error(R.drawable.banner_place))
                         .into(new SimpleTarget<Drawable>() {
