@@ -99,8 +99,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
             public void onFail(Call call, Exception e) {
                 // Replies can arrive after the screen has closed, so the activity is only called
                 // back while it is not destroyed.
-                if (null != mView && !((CourseDetailsActivity) mView).isDestroyed()) {
-                    ((CourseDetailsActivity) mView).onGetData(true, null, position);
+                if (null != mView && !mView.isDestroyed()) {
+                    mView.onGetData(true, null, position);
                 }
             }
 
@@ -109,9 +109,9 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 // Kept for share(), whose tracking and poster actions read this bean. Only this
                 // request updates it; ReGetDetailsData does not.
                 CourseDetailsPresenter.this.dataBean = dataBean;
-                if (null != mView && !((CourseDetailsActivity) mView).isDestroyed()) {
+                if (null != mView && !mView.isDestroyed()) {
 
-                    ((CourseDetailsActivity) mView).onGetData(false, dataBean, position);
+                    mView.onGetData(false, dataBean, position);
                 }
             }
         });
@@ -127,15 +127,15 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
         model.getData(mView.getCourseID(), subjectId, new OnHttpRequestCallBack<CourseDescriptionListRespBean.DataBean>() {
             @Override
             public void onFail(Call call, Exception e) {
-                if (null != mView && !((CourseDetailsActivity) mView).isDestroyed()) {
-                    ((CourseDetailsActivity) mView).onReGetData(true, null, position);
+                if (null != mView && !mView.isDestroyed()) {
+                    mView.onReGetData(true, null, position);
                 }
             }
 
             @Override
             public void onResponse(Call call, CourseDescriptionListRespBean.DataBean dataBean, String s) {
-                if (null != mView && !((CourseDetailsActivity) mView).isDestroyed()) {
-                    ((CourseDetailsActivity) mView).onReGetData(false, dataBean, position);
+                if (null != mView && !mView.isDestroyed()) {
+                    mView.onReGetData(false, dataBean, position);
                 }
             }
         });
@@ -168,7 +168,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
             public void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset) {
                 Log.d("STATE", state.name() + ",verticalOffset=" + verticalOffset);
                 if (null != mView) {
-                    ((CourseDetailsActivity) mView).scrollViewFold(appBarLayout, state, verticalOffset);
+                    mView.scrollViewFold(appBarLayout, state, verticalOffset);
                 }
                 if (state == AppBarStateChangeListener.State.EXPANDED) {
                     //展开状态
@@ -200,7 +200,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
         courseVideoMediaListFragment = new CourseVideoMediaListFourthFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putString("courseID", mView.getCourseID());
-        bundle1.putString("subjectId", ((CourseDetailsActivity) mView).subjectId);
+        bundle1.putString("subjectId", mView.subjectId);
         bundle1.putString("courseType", mView.getCourseType());
         bundle1.putString("courseName", mView.getCourseName());
         bundle1.putString("courseDesc", mView.getCourseDesc());
@@ -292,7 +292,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
         }
         giveTabTitleViewHolder = new GiveFriendsListFragment.GiveTabTitleViewHolder(tab.getCustomView());
         giveTabTitleViewHolder.tvTabName.setText(mTitle.get(position));
-        ViewGroup.LayoutParams layoutParams = ((ViewGroup.LayoutParams) giveTabTitleViewHolder.viewTagIndicator.getLayoutParams());
+        ViewGroup.LayoutParams layoutParams = giveTabTitleViewHolder.viewTagIndicator.getLayoutParams();
         // This width is a raw pixel value, while the height below is converted from dp.
         layoutParams.width = 109;
         giveTabTitleViewHolder.viewTagIndicator.setLayoutParams(layoutParams);
@@ -439,7 +439,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String s) {
                 if (null != mView) {
-                    ((CourseDetailsActivity) mView).onCollection(baseRespBean, false);
+                    mView.onCollection(baseRespBean, false);
                 }
             }
 
@@ -607,10 +607,10 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                         break;
                     case 10://海报
                         PosterLinkDataBean posterLinkDataBean = new PosterLinkDataBean();
-                        posterLinkDataBean.setLinkId(((CourseDetailsActivity)mView).getCourseID());
-                        posterLinkDataBean.setTitle(((CourseDetailsActivity) mView).getCourseName());
-                        posterLinkDataBean.setDesc(null != dataBean ? dataBean.getDesc() : ((CourseDetailsActivity) mView).getCourseDesc());
-                        posterLinkDataBean.setThumb(((CourseDetailsActivity) mView).getCourseDoctorImgUrl());
+                        posterLinkDataBean.setLinkId(mView.getCourseID());
+                        posterLinkDataBean.setTitle(mView.getCourseName());
+                        posterLinkDataBean.setDesc(null != dataBean ? dataBean.getDesc() : mView.getCourseDesc());
+                        posterLinkDataBean.setThumb(mView.getCourseDoctorImgUrl());
                         posterLinkDataBean.setType("course");
                         PublicPosterActivity.startPublicLinkShare((Context) mView, null, (byte) 1, posterLinkDataBean);
                         break;
@@ -709,7 +709,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
 
                             @Override
                             public void onBottonYesClick() {
-                                ((CourseDetailsActivity) mView).finish();
+                                mView.finish();
                             }
 
 
@@ -718,7 +718,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 DialogUtils.showCommonDialog(mView, "", "当前课程需要认证用户才能查看。", "返回", "去认证", new CommonDialogInterface() {
                     @Override
                     public void onBottonNoClick() {
-                        ((CourseDetailsActivity) mView).finish();
+                        mView.finish();
                     }
 
                     @Override
@@ -727,7 +727,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                         loginIntent.setClass(context, ContributeWebActivity.class);
                         loginIntent.putExtra("showType", 1);
                         context.startActivity(loginIntent);
-                        ((CourseDetailsActivity) mView).finish();
+                        mView.finish();
                     }
                 });
             }
@@ -815,8 +815,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 }
                 // Both destroyed and finishing are checked here, whereas the details callbacks
                 // check only destroyed.
-                if (!((CourseDetailsActivity) mView).isDestroyed() && !((CourseDetailsActivity) mView).isFinishing()) {
-                    ((CourseDetailsActivity) mView).onSubmitCommentsRsult(null, true, e.toString());
+                if (!mView.isDestroyed() && !mView.isFinishing()) {
+                    mView.onSubmitCommentsRsult(null, true, e.toString());
                 }
             }
 
@@ -825,8 +825,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                 if (mView == null) {
                     return;
                 }
-                if (!((CourseDetailsActivity) mView).isDestroyed() && !((CourseDetailsActivity) mView).isFinishing()) {
-                    ((CourseDetailsActivity) mView).onSubmitCommentsRsult(resefreshComBean, false, null);
+                if (!mView.isDestroyed() && !mView.isFinishing()) {
+                    mView.onSubmitCommentsRsult(resefreshComBean, false, null);
                 }
             }
         });

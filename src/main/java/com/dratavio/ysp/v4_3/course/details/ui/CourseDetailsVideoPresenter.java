@@ -380,7 +380,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         }
         // Each resume re-sends the section record for the current section.
         if (currentSectionBean != null)
-            onVideoPlay(((CourseDetailsActivity) mView).subjectId, currentSectionBean.getId());
+            onVideoPlay(mView.subjectId, currentSectionBean.getId());
     }
 
     public boolean isUrlOk() {
@@ -812,7 +812,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                                 // A next item that is not a SectionBean ends the list instead of
                                 // playing.
                                 if (mView.getVideoPlayList().get(currentPosition) instanceof CourseDescriptionListRespBean.DataBean.SectionBean) {
-                                    CourseDescriptionListRespBean.DataBean.SectionBean sectionBean1 = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(currentPosition);
+                                    CourseDescriptionListRespBean.DataBean.SectionBean sectionBean1 = mView.getVideoPlayList().get(currentPosition);
                                     if (sectionBean1 != null) {
                                         LogUtils.D(TAG, "onPlayStateChanged=next--auto=" + playState + "---" + currentPosition + "=====" + sectionBean1.getName());
                                         // initVideoPlay releases the player and builds a fresh
@@ -1010,9 +1010,9 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                 case "type_Normal":
                     boolean foundRecord = false;
                     for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                        // The cast requires every list item to be a SectionBean. Any other type
+                        // Every list item must be a SectionBean. Any other type
                         // throws ClassCastException.
-                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(i);
                         if (sectionBean != null) {
                             if (mediaRecord != null && TextUtils.equals(mediaRecord.getCourseID(), mView.getCourseID())
                                     && TextUtils.equals(sectionBean.getId(), mView.getChildCourseID())) {
@@ -1027,7 +1027,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                         }
                     }
                     if (!foundRecord) {
-                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(0);
+                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(0);
                         if (sectionBean != null) {
                             initVideoPlay(ijkVideoView);
                             setVideoPlayRes(sectionBean, 0, 0, false);
@@ -1043,7 +1043,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                     if (mediaRecord != null && TextUtils.equals(mediaRecord.getCourseID(), mView.getCourseID())) {
                         mView.subjectId = mediaRecord.getSubjectId();
                         for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(i);
                             if (sectionBean != null && TextUtils.equals(sectionBean.getId(), mView.getChildCourseID())) {
                                 initVideoPlay(ijkVideoView);
                                 setVideoPlayRes(sectionBean, i, 0, false);
@@ -1054,7 +1054,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                         }
                     } else {
                         for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                            CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(i);
                             if (sectionBean != null && TextUtils.equals(sectionBean.getId(), mView.getChildCourseID())) {
                                 initVideoPlay(ijkVideoView);
                                 setVideoPlayRes(sectionBean, i, 0, false);
@@ -1070,7 +1070,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                     // Plays the item at the view's position. An out-of-range position plays
                     // nothing.
                     for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(i);
                         if (sectionBean != null && mView.getPosition() == i) {
                             initVideoPlay(ijkVideoView);
                             setVideoPlayRes(sectionBean, i, 0, false);
@@ -1083,7 +1083,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                 break;
                 case "type_For_Id_position": {
                     for (int i = 0; i < mView.getVideoPlayList().size(); i++) {
-                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = (CourseDescriptionListRespBean.DataBean.SectionBean) mView.getVideoPlayList().get(i);
+                        CourseDescriptionListRespBean.DataBean.SectionBean sectionBean = mView.getVideoPlayList().get(i);
                         if (sectionBean != null && TextUtils.equals(sectionBean.getId(), mView.getChildCourseID())) {
                             initVideoPlay(ijkVideoView);
                             // The only variant that starts the matched section at the caller's

@@ -232,7 +232,7 @@ public class CourseIntroduceFragment extends BaseFragement implements RecyclerIt
     public void initWebView(String url) {
         try {
             CourseWebViewConfig courseWebViewConfig = new CourseWebViewConfig();
-            ((BaseActivity) activity).jsInterchangeAndroidHelper = courseWebViewConfig.initWebView((((BaseActivity) activity)).mWebView, progressBar, activity, url);
+            activity.jsInterchangeAndroidHelper = courseWebViewConfig.initWebView(activity.mWebView, progressBar, activity, url);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -261,13 +261,13 @@ public class CourseIntroduceFragment extends BaseFragement implements RecyclerIt
     @Override
     public void onDestroy() {
         // Stops any vibration the activity started, because the screen is going away.
-        if (((BaseActivity) activity).vibrator != null) {
-            ((BaseActivity) activity).vibrator.cancel();
+        if (activity.vibrator != null) {
+            activity.vibrator.cancel();
         }
-        if (((BaseActivity) activity).mWebView != null) {
-            ((BaseActivity) activity).mWebView.postDelayed(() -> {
+        if (activity.mWebView != null) {
+            activity.mWebView.postDelayed(() -> {
                 try {
-                    ((BaseActivity) activity).mWebView.destroy();
+                    activity.mWebView.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
