@@ -69,10 +69,10 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
         // Clicking the current circle does nothing. Otherwise the check moves from the previous
         // item to the clicked one and the fragment switches circle.
         myCirclesAdapter.setOnMySubListItemClickCallBack((itemView, bean, index, position, tag) -> {
-            LogUtils.D(TAG, "MyCircleItem=" + position + "----" + ((CircleIndexFragment) CircleIndexPresenter.this.view).circleId + "---" + bean.getId() + "----" + bean.getName());
+            LogUtils.D(TAG, "MyCircleItem=" + position + "----" + CircleIndexPresenter.this.view.circleId + "---" + bean.getId() + "----" + bean.getName());
             if (bean == null)
                 return;
-            if (TextUtils.equals(((CircleIndexFragment) CircleIndexPresenter.this.view).circleId, bean.getId()))
+            if (TextUtils.equals(CircleIndexPresenter.this.view.circleId, bean.getId()))
                 return;
             List<CircleListBean> dataList = myCirclesAdapter.getDataList();
             if (dataList == null || dataList.isEmpty())
@@ -91,7 +91,7 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
             // Updated before onCircleChange so the next click unchecks this item.
             myCirclePrePosition = position;
 
-            ((CircleIndexFragment) CircleIndexPresenter.this.view).onCircleChange(bean.getId());
+            CircleIndexPresenter.this.view.onCircleChange(bean.getId());
         });
         rlvMycircle.setAdapter(myCirclesAdapter);
     }
@@ -116,7 +116,7 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
         pagerAdapter = new CircleIndexTabAdapter(view.getChildFragmentManager(), tabs);
         // The adapter keeps this value. Pages built later receive it unless setCircleId is called
         // again.
-        pagerAdapter.setCircleId(((CircleIndexFragment) CircleIndexPresenter.this.view).circleId);
+        pagerAdapter.setCircleId(CircleIndexPresenter.this.view.circleId);
         pager.setAdapter(pagerAdapter);
         // setupWithViewPager creates the tabs from the adapter titles, so setCustoms must run
         // after it or it finds no tabs.
@@ -190,10 +190,10 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
                     // An empty banner list is passed as null, so the fragment handles a single
                     // no-data case. Topics are treated the same way.
                     if(indexBean.getData().getCircle_banner_list() != null && !indexBean.getData().getCircle_banner_list().isEmpty()){
-                        ((CircleIndexFragment)view).setBanner(indexBean.getData().getCircle_banner_list());
+                        view.setBanner(indexBean.getData().getCircle_banner_list());
                     }
                     else{
-                        ((CircleIndexFragment)view).setBanner(null);
+                        view.setBanner(null);
                     }
 
                     List<CircleListBean> myCircle = indexBean.getData().getMy_circle();
@@ -204,11 +204,11 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
                         item.setCheckEd(true);
                         myCircle.set(0, item);
                         myCirclePrePosition = 0;
-                        ((CircleIndexFragment)view).circleId = item.getId();
-                        ((CircleIndexFragment)view).setMyCircle(myCircle);
+                        view.circleId = item.getId();
+                        view.setMyCircle(myCircle);
                     }
                     else{
-                        ((CircleIndexFragment)view).setMyCircle(null);
+                        view.setMyCircle(null);
                     }
                     // The adapter exists only after initMyCicleView. It gets the list even when
                     // that list is null or empty.
@@ -216,10 +216,10 @@ public class CircleIndexPresenter extends BasePresenter<CircleIndexModel, Circle
                         myCirclesAdapter.setDataListNotifiyAll(myCircle);
 
                     if(indexBean.getData().getTopic_list() != null && !indexBean.getData().getTopic_list().isEmpty()){
-                        ((CircleIndexFragment)view).setHotTopic(indexBean.getData().getTopic_list());
+                        view.setHotTopic(indexBean.getData().getTopic_list());
                     }
                     else{
-                        ((CircleIndexFragment)view).setHotTopic(null);
+                        view.setHotTopic(null);
                     }
                 }
             }

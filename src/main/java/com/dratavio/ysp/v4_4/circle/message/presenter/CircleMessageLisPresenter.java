@@ -67,7 +67,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
             view.showErrorView();
             return;
         }
-        ((CircleMessageListFragemnt) view).showLoading(isLoadMore, isFirstLosd);
+        view.showLoading(isLoadMore, isFirstLosd);
         // The page moves before the request so the new value is sent. For example, a refresh then
         // two load-mores request pages 1, 2 and 3.
         if (isLoadMore) {
@@ -87,7 +87,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
                 if (!isAttch()){
                     return;
                 }
-                ((CircleMessageListFragemnt) view).showErrorView();
+                view.showErrorView();
             }
 
             @Override
@@ -96,10 +96,10 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
                     return;
                 }
                 if (messageAdapter == null) {
-                    ((CircleMessageListFragemnt) view).showErrorView();
+                    view.showErrorView();
                     return;
                 }
-                ((CircleMessageListFragemnt) view).showDataView();
+                view.showDataView();
                 // A response of any other type leaves the data view shown with the list unchanged.
                 if (respBean instanceof CircleMessageRespBean) {
                     CircleMessageRespBean resp = (CircleMessageRespBean) respBean;
@@ -113,8 +113,8 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
                         if (isLoadMore) {
                             page--;
                         }else {
-                            ((CircleMessageListFragemnt) view).setMsgListData(false, respBean.getMsg(),isLoadMore,null);
-                            ((CircleMessageListFragemnt) view).showEmptyView();
+                            view.setMsgListData(false, respBean.getMsg(),isLoadMore,null);
+                            view.showEmptyView();
                         }
                         return;
                     }
@@ -123,7 +123,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
                     } else {
                         allADSortList = resp.getData();
                     }
-                    ((CircleMessageListFragemnt) view).setMsgListData(false, respBean.getMsg(),isLoadMore,allADSortList);
+                    view.setMsgListData(false, respBean.getMsg(),isLoadMore,allADSortList);
                 }
 
             }

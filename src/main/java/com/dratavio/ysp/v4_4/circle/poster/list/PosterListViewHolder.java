@@ -257,7 +257,7 @@ public class PosterListViewHolder extends BaseRvViewHolder<PosterListBean> {
             if (dateBean != null) {
                 // Shows the stored count minus one, so a bean holding 5 likes displays 4. Liking
                 // changes only the colour and icon, not the number.
-                int likeNum = ((PosterListBean) dateBean).getLike() - 1;
+                int likeNum = dateBean.getLike() - 1;
                 mLikeNum.setText(likeNum + "");
             }
             mLike.setSelected(false);

@@ -167,22 +167,22 @@ public class MedicinePresenter extends BasePresenter<MedicineModel, MedicineFrag
         // selected, and both rows are redrawn.
         view.getSonClassAdapter().setOnMySubListItemClickCallBack((view, beanObj, pos, type, extendBody) -> {
             LogUtils.D(TAG, "SonClass_itemclick----" + pos);
-            if (null == ((MedicineFragment) this.view).getSonClassAdapter()) return;
-            if (null == beanObj || null == ((MedicineFragment) this.view).getSonClassAdapter().getDataList()) return;
+            if (null == this.view.getSonClassAdapter()) return;
+            if (null == beanObj || null == this.view.getSonClassAdapter().getDataList()) return;
             // Positions outside the adapter's list are ignored.
-            if (pos < 0 || pos >= ((MedicineFragment) this.view).getSonClassAdapter().getDataList().size()) return;
-            MedicineClassBean oldBean = ((MedicineFragment) this.view).getSonClassAdapter().getDataList().get(preSelectPos);
+            if (pos < 0 || pos >= this.view.getSonClassAdapter().getDataList().size()) return;
+            MedicineClassBean oldBean = this.view.getSonClassAdapter().getDataList().get(preSelectPos);
             if (null != oldBean && oldBean.isSelectEd()) {
                 oldBean.setSelectEd(false);
             }
-            ((MedicineFragment) this.view).getSonClassAdapter().getDataList().set(preSelectPos, oldBean);
+            this.view.getSonClassAdapter().getDataList().set(preSelectPos, oldBean);
             beanObj.setSelectEd(true);
-            ((MedicineFragment) this.view).getSonClassAdapter().getDataList().set(pos, beanObj);
-            ((MedicineFragment) this.view).getSonClassAdapter().notifyItemChanged(pos);
-            ((MedicineFragment) this.view).getSonClassAdapter().notifyItemChanged(preSelectPos);
+            this.view.getSonClassAdapter().getDataList().set(pos, beanObj);
+            this.view.getSonClassAdapter().notifyItemChanged(pos);
+            this.view.getSonClassAdapter().notifyItemChanged(preSelectPos);
             preSelectPos = pos;
             // classOneData follows the adapter's list, so it matches what is on screen.
-            classOneData = ((MedicineFragment) this.view).getSonClassAdapter().getDataList();
+            classOneData = this.view.getSonClassAdapter().getDataList();
 
             //二级分类，初始化标签布局
             this.setGrandSonClass(beanObj, parentTitleId);
@@ -209,7 +209,7 @@ public class MedicinePresenter extends BasePresenter<MedicineModel, MedicineFrag
 
             if (classData != null && !classData.isEmpty()) {
                 classOneData.addAll(classData);
-                ((MedicineFragment) view).setClassOne(classOneData);
+                view.setClassOne(classOneData);
             } else {
                 view.showEmptyView(true);
             }
