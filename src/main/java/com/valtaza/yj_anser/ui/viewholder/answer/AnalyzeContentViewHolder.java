@@ -2,7 +2,6 @@ package com.valtaza.yj_anser.ui.viewholder.answer;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -282,7 +281,7 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
             ijkVideoView.release();
             String coverVideResourceUrl = analyzeBean.getVideoThumbUrl();//上传的视频封面
 
-            Glide.with((Activity) context).load(coverVideResourceUrl)
+            Glide.with(context).load(coverVideResourceUrl)
                     .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place)
                             .error(R.drawable.banner_place))
                     .into(controller.getThumb());
@@ -299,7 +298,7 @@ public class AnalyzeContentViewHolder extends BaseRecycleViewHolder implements V
 
     private void loadPic(AnalyzeBean analyzeBean) {
         //图片自适应处理
-        Glide.with((Activity) context).load(analyzeBean.getImgUrl())
+        Glide.with(context).load(analyzeBean.getImgUrl())
                 .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place)
                         .error(R.drawable.banner_place))
                 .into(new SimpleTarget<Drawable>() {

@@ -2,7 +2,6 @@ package com.valtaza.yj_anser.ui.viewholder.answer;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -344,8 +343,8 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                         // this recycled view stops the previous item's video first.
                         ijkVideoView.release();
                         String thumbUrl = questionBean.getVideoThumbUrl();
-                        // The context must be an Activity for this cast.
-                        Glide.with((Activity) context).load(thumbUrl).apply(BaseApplication.getInstance().getOptions()
+                        // The context must be an Activity for the cast in BaseRecycleViewHolder.
+                        Glide.with(context).load(thumbUrl).apply(BaseApplication.getInstance().getOptions()
                                 .placeholder(R.drawable.banner_place)
                                 .error(R.drawable.banner_place)).into(controller.getThumb());
                         ijkVideoView.setUrl(questionBean.getVideoUrl());
@@ -364,7 +363,7 @@ public class ChildAnswerContentViewHolder extends BaseRecycleViewHolder implemen
                     rlAudioView.setVisibility(View.GONE);
                     ivQuestionTitle.setVisibility(View.VISIBLE);
 
-                    Glide.with((Activity) context).load(questionBean.getImgUrl()).apply(BaseApplication.getInstance().getOptions()
+                    Glide.with(context).load(questionBean.getImgUrl()).apply(BaseApplication.getInstance().getOptions()
                             .placeholder(R.drawable.banner_place)
                             .error(R.drawable.banner_place))
                             .into(new SimpleTarget<Drawable>() {

@@ -2,7 +2,6 @@ package com.valtaza.yj_anser.ui.viewholder.answer;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -291,7 +290,7 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     String optionThumbUrl = bean.getOptionThumbUrl();
                     // Needs an Activity context. The placeholder drawable is shown while loading
                     // and on error.
-                    Glide.with((Activity) context).load(optionThumbUrl)
+                    Glide.with(context).load(optionThumbUrl)
                             .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place) //正在加载时显示图片
                                     .error(R.drawable.banner_place)) //错误时显示图片
                             .into(new SimpleTarget<Drawable>() {
@@ -313,7 +312,7 @@ public class OptionAnswerContentViewHolder extends BaseRecycleViewHolder impleme
                     rlMPlayerViewThumb.setVisibility(View.GONE);
                     rlAudioView.setVisibility(View.GONE);
                     ivQuestionTitle.setVisibility(View.VISIBLE);
-                    Glide.with((Activity) context).load(bean.getImgUrl())
+                    Glide.with(context).load(bean.getImgUrl())
                             .apply(BaseApplication.getInstance().getOptions().placeholder(R.drawable.banner_place) //正在加载时显示图片
                                     .error(R.drawable.banner_place)) //错误时显示图片
                             .into(new SimpleTarget<Drawable>() {
