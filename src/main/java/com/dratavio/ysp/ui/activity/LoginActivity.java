@@ -342,8 +342,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
      * Only views whose ids are listed here reach onViewClicked. A case added to the switch also
      * needs its id in this list.
      */
-    @OnClick({2131296429, 2131299122, 2131297708, 2131297643, 2131299275, 2131298670, 2131297468, 2131297466,
-            2131298916, 2131297304, 2131297448})
+    @OnClick({R.id.btn_login, R.id.tv_send_verification_code, R.id.ll_vcode_login, R.id.ll_pwd_login, R.id.tv_user_agreement, R.id.tv_forget_pwd, R.id.iv_wechat_login, R.id.iv_wdys_login,
+            R.id.tv_login_onkey, R.id.iv_login_userAgreement_check, R.id.iv_vcode_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_wechat_login://微信登录

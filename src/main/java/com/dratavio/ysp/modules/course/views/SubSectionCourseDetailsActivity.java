@@ -362,7 +362,7 @@ public class SubSectionCourseDetailsActivity extends BaseMvpActivity<SubSectionC
         }
     }
 
-    @OnClick({2131297239, 2131297138, 2131297091, 2131297659, 2131297658})
+    @OnClick({R.id.iv_left, R.id.iv_course_share, R.id.iv_audio_right, R.id.ll_show_video, R.id.ll_show_audio_play})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

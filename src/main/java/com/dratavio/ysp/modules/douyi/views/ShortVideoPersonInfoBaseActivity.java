@@ -187,7 +187,7 @@ public abstract class ShortVideoPersonInfoBaseActivity extends BaseActivity impl
         crvAvatar.setAvatar(url);
     }
 
-    @OnClick({2131297239, 2131297377, 2131299133, 2131297657, 2131297656})
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.tv_short_video_info_follow, R.id.ll_short_video_follow, R.id.ll_short_video_fens})
     public void onViewClicked(View view) {
         // Subclasses call this through super and then handle their own ids, such as the follow
         // button. Ids not listed here fall through to default.

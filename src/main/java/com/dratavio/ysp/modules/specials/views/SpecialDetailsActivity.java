@@ -730,7 +730,7 @@ public class SpecialDetailsActivity extends BaseActivity implements RefreshableV
 
     }
 
-    @OnClick({2131297239, 2131299140, 2131297540, 2131296963, 2131298292, 2131297377})
+    @OnClick({R.id.iv_left, R.id.tv_special_bottom_price, R.id.ll_coupon, R.id.fl_special_d_adk, R.id.sv_special_list, R.id.iv_right})
     @TargetApi(Build.VERSION_CODES.O)
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -201,7 +201,7 @@ public class InformationDetaiWebViewActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131297239, 2131297377})
+    @OnClick({R.id.iv_left, R.id.iv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_right:

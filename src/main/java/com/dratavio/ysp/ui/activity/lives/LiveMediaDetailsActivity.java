@@ -1385,7 +1385,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         }
     }
 
-    @OnClick({2131297241, 2131297294, 2131296863, 2131297281, 2131297242, 2131297280, 2131298868})
+    @OnClick({R.id.iv_left_back, R.id.iv_live_play_status, R.id.fl_ViewContainer, R.id.iv_live_details_topbg, R.id.iv_left_back_player, R.id.iv_live_details_share, R.id.tv_live_details_about_lives})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left_back_player:

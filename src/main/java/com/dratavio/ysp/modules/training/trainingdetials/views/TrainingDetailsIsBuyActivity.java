@@ -378,7 +378,7 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
     public void onNoClick(Object bean) {
     }
 
-    @OnClick({R.id.btn_training_details_upload_work, R.id.iv_douyi_upload_close, R.id.iv_douyi_upload_retry, R.id.iv_left, R.id.cl_training_details_top_total_score, R.id.tv_training_details_certificate, R.id.tv_training_details_flag, 2131298169})
+    @OnClick({R.id.btn_training_details_upload_work, R.id.iv_douyi_upload_close, R.id.iv_douyi_upload_retry, R.id.iv_left, R.id.cl_training_details_top_total_score, R.id.tv_training_details_certificate, R.id.tv_training_details_flag, R.id.sd_training_details_avatar})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_douyi_upload_close:

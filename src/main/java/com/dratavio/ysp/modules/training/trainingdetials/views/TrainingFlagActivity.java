@@ -157,7 +157,7 @@ public class TrainingFlagActivity extends BaseActivity implements RecyclerItemCl
     /**
      * Ids that have no case below are bound but do nothing on click.
      */
-    @OnClick({R.id.iv_left, R.id.iv_right, 2131299113, 2131296549, R.id.btn_training_flag_refresh, R.id.btn_training_flag_share})
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.tv_right, R.id.civ_training_flag_thumb, R.id.btn_training_flag_refresh, R.id.btn_training_flag_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

@@ -299,7 +299,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
     
     @OnClick({R.id.ll_video_list, R.id.iv_normal_right, R.id.iv_normal_left, R.id.iv_audio_right,
         R.id.tv_courseDetails_test, R.id.ll_course_collection, R.id.ll_video_download, R.id.ll_show_audio_play,
-        R.id.rl_description_comment, R.id.ll_show_video, 2131298047})
+        R.id.rl_description_comment, R.id.ll_show_video, R.id.rl_play_list})
     @TargetApi(Build.VERSION_CODES.O)
     @SuppressLint("WrongConstant")
     public void onViewClicked(View view) {

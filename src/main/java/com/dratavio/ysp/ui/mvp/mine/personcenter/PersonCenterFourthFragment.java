@@ -461,7 +461,7 @@ public class PersonCenterFourthFragment extends BaseFragement implements OnMyIte
             R.id.ll_creditCard_query,
             R.id.fl_user_openLiving,
             R.id.fl_user_inviteFriends,
-            2131299351})
+            R.id.tv_vip})
     public void onViewClicked(View view) {
         // One Intent is shared by the branches that only set a target class. Branches that build
         // their own Intent leave it unused. Clicked ids with no case do nothing.

@@ -261,7 +261,7 @@ public class VipBuyActivity extends BaseActivity implements OnMySubListItemClick
     }
 
 
-    @OnClick({R.id.iv_left, R.id.fl_vip_buy_coupon, 2131297462, R.id.btn_vip_buy_buy})
+    @OnClick({R.id.iv_left, R.id.fl_vip_buy_coupon, R.id.iv_vip_buy_source_switch, R.id.btn_vip_buy_buy})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {

@@ -784,7 +784,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         }
     }
 
-    @OnClick({R.id.ll_video_download, R.id.ll_bigCourse_share, R.id.iv_bigCourse_sort,R.id.ll_bitCourse_coupon,R.id.ll_bigCourse_collection, R.id.ll_share_isbuy, R.id.ll_collect_isbuy, R.id.fl_course_details_comments, R.id.fl_comments_isbuy, R.id.fl_bigCourse_content_more, R.id.ll_description_buy, R.id.iv_give_Friends, R.id.ll_show_video, R.id.iv_audio_right, R.id.iv_left, 2131298562})
+    @OnClick({R.id.ll_video_download, R.id.ll_bigCourse_share, R.id.iv_bigCourse_sort,R.id.ll_bitCourse_coupon,R.id.ll_bigCourse_collection, R.id.ll_share_isbuy, R.id.ll_collect_isbuy, R.id.fl_course_details_comments, R.id.fl_comments_isbuy, R.id.fl_bigCourse_content_more, R.id.ll_description_buy, R.id.iv_give_Friends, R.id.ll_show_video, R.id.iv_audio_right, R.id.iv_left, R.id.tv_course_small})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_bigCourse_content_more:

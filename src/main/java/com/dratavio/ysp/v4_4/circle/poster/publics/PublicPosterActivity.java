@@ -484,7 +484,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
      * Only views with the ids listed here reach onViewClicked. The switch below then routes clicks
      * by R.id, and any listed view it has no case for does nothing.
      */
-    @OnClick({2131297239, 2131299113, 2131296955, 2131297367, 2131296956, 2131296957, 2131297368, 2131296617})
+    @OnClick({R.id.iv_left, R.id.tv_right, R.id.fl_public_allTopic, R.id.iv_public_media_video_add, R.id.fl_public_media, R.id.fl_public_media_video, R.id.iv_public_media_video_dele, R.id.cl_poster_link})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_public_allTopic:

@@ -1269,7 +1269,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
     }
 
 
-    @OnClick({R.id.iv_left, R.id.iv_right, 2131299113})
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

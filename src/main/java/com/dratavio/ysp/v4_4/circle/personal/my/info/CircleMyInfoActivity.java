@@ -303,7 +303,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         return R.layout.activity_circle_myinfo;
     }
 
-    @OnClick({R.id.iv_myInfo_topbg, R.id.iv_left, 2131299113, R.id.tv_myInfo_followNumber, R.id.tv_myInfo_fensNumber, R.id.tv_myInfo_auth, R.id.fl_myInfo_allTopic, R.id.cl_myInfo_bottom, R.id.tv_myInfo_editTag})
+    @OnClick({R.id.iv_myInfo_topbg, R.id.iv_left, R.id.tv_right, R.id.tv_myInfo_followNumber, R.id.tv_myInfo_fensNumber, R.id.tv_myInfo_auth, R.id.fl_myInfo_allTopic, R.id.cl_myInfo_bottom, R.id.tv_myInfo_editTag})
     public void onViewClicked(View view) {
         Intent intent = null;
         switch (view.getId()) {
