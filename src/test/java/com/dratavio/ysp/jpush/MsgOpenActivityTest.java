@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: a tapped push notification starts the app and opens what its extras name. */
+/** A tapped push notification starts the app and opens what its extras name. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgOpenActivityTest {
 

@@ -33,7 +33,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** Job 25: a lesson tapped in the course's download sheet is queued and heads the list under "查看缓存". */
+/** A lesson tapped in the course's download sheet is queued and heads the list under "查看缓存". */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayListForDownloadSheetDiaLogActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: "me" → 缓存 lists the finished downloads by course; a course lists its lessons; a lesson plays from its local file. */
+/** "me" → 缓存 lists the finished downloads by course; a course lists its lessons; a lesson plays from its local file. */
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadListActivtiyTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 28: the home page's tool icons open their pages; a drug tool opens its H5 page with the token the backend hands out; the token is kept for its term. */
+/** The home page's tool icons open their pages; a drug tool opens its H5 page with the token the backend hands out; the token is kept for its term. */
 @RunWith(RobolectricTestRunner.class)
 public class JingyaoWebActivityTest {
 

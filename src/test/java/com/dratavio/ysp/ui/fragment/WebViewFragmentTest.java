@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 29: a navtype-1 tab is a WebViewFragment that loads the nav item's url. */
+/** A navtype-1 tab is a WebViewFragment that loads the nav item's url. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: opening the "me" tab of the main screen shows the signed-in user's card, its rows and the icon grids the server sends; each icon opens its screen. */
+/** Opening the "me" tab of the main screen shows the signed-in user's card, its rows and the icon grids the server sends; each icon opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFourNetThreeFragmentTest {
 

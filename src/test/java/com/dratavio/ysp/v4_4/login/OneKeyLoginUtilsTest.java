@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: one-key login can't open (carrier SDK unavailable), so the login screen is told to fall back. */
+/** One-key login can't open (carrier SDK unavailable), so the login screen is told to fall back. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyLoginUtilsTest {
 

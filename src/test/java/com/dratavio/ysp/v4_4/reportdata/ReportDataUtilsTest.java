@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31: the user agent that MyRequest sends before the user accepts the agreement; off the main thread
+ * The user agent that MyRequest sends before the user accepts the agreement; off the main thread
  * it is the runtime's http.agent, with characters a header can't carry written as \\uXXXX.
  */
 @RunWith(RobolectricTestRunner.class)

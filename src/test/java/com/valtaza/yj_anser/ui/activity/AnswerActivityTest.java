@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 15: the answer screen gets its questions from the app (MainActivity's event handler asks the
+ * The answer screen gets its questions from the app (MainActivity's event handler asks the
  * backend for the section's question list), grades a choice and has the app submit it; handed in, the
  * answers are scored and the exam and its certificate recorded.
  * Seed section 11 holds one single-choice question: A 布洛芬 (right), B 阿司匹林 (option id 2).

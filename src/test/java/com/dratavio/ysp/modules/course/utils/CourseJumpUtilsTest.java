@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 6: a course item goes through the router, which opens the chaptered course in the new details screen, which plays and collects it. */
+/** A course item goes through the router, which opens the chaptered course in the new details screen, which plays and collects it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJumpUtilsTest {
 

@@ -31,7 +31,7 @@ import java.nio.file.Paths;
 import backend.Main;
 import backend.Store;
 
-/** Job 16: "发布" hands the video to the service, which uploads it, publishes it and tells the tab. */
+/** "发布" hands the video to the service, which uploads it, publishes it and tells the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPublishServiceTest {
     private Main server;

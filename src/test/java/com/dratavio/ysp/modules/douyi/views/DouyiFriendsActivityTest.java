@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16 (我的 → 粉丝 / 关注): a fan's row opens the fan, the fan is followed back, then shows among the followed and opens a profile that is followed. */
+/** 我的 → 粉丝 / 关注: a fan's row opens the fan, the fan is followed back, then shows among the followed and opens a profile that is followed. */
 @RunWith(RobolectricTestRunner.class)
 public class DouyiFriendsActivityTest {
 

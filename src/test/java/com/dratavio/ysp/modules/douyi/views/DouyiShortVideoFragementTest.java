@@ -31,7 +31,7 @@ import java.util.Collections;
 import backend.Main;
 import backend.Store;
 
-/** Job 16: the "douyi" tab loads the recommended videos and the hot topic, and takes in a published video. */
+/** The "douyi" tab loads the recommended videos and the hot topic, and takes in a published video. */
 @RunWith(RobolectricTestRunner.class)
 public class DouyiShortVideoFragementTest {
     private Main server;

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: a recorded or picked video goes on to the preview with the flow that started recording. */
+/** A recorded or picked video goes on to the preview with the flow that started recording. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaRecordActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: a video opened by its id shows its author; a first comment is listed and counted on the video. */
+/** A video opened by its id shows its author; a first comment is listed and counted on the video. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoDetailsActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 
-/** Job 16: a video opened from a list is liked and collected through the server. */
+/** A video opened from a list is liked and collected through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoItemFragmentTest {
 

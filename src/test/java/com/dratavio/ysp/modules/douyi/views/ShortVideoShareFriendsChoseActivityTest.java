@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: a video is shared to the friends ticked in the list of followed users. */
+/** A video is shared to the friends ticked in the list of followed users. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoShareFriendsChoseActivityTest {
 

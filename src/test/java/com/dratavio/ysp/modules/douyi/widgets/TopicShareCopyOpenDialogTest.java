@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 30: the code of a shared video, found on the clipboard, offers to open that video. */
+/** The code of a shared video, found on the clipboard, offers to open that video. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicShareCopyOpenDialogTest {
 

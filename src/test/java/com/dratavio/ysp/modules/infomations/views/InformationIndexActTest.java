@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: the home "info_modular" entry opens the information index: its categories, "全部" first, and all news. */
+/** The home "info_modular" entry opens the information index: its categories, "全部" first, and all news. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationIndexActTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10: the home "live_modular" entry opens the live index: a tab per department, the first listing its lives to book. */
+/** The home "live_modular" entry opens the live index: a tab per department, the first listing its lives to book. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveIndexActTest {
 

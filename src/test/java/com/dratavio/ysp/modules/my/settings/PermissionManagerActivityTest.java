@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: settings → permissions sends each permission row to the app's system settings page; settings → the account guide opens. */
+/** Settings → permissions sends each permission row to the app's system settings page; settings → the account guide opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionManagerActivityTest {
 

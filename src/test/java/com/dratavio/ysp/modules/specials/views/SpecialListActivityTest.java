@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: "me" → specials lists the user's specials; one opens its details, whose courses open through the router. */
+/** "me" → specials lists the user's specials; one opens its details, whose courses open through the router. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialListActivityTest {
 

@@ -20,7 +20,7 @@ import java.nio.file.Paths;
 import backend.Main;
 import backend.Store;
 
-/** Job 27: the 3D library lists its classes and the models of the chosen class, and opens a model. */
+/** The 3D library lists its classes and the models of the chosen class, and opens a model. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDLibsActivityTest {
     private Main server;

@@ -22,7 +22,7 @@ import java.nio.file.Paths;
 import backend.Main;
 import backend.Store;
 
-/** Job 27: a 3D print order is checked on the form, sent, and then listed under "my orders", whose details show it. */
+/** A 3D print order is checked on the form, sent, and then listed under "my orders", whose details show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDLibsPrintFillInfoActivityTest {
     private Main server;

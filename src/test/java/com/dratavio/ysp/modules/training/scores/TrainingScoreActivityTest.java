@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 
 /**
- * Job 14: the seed camp's section exam, answered and handed in (twice), is scored; the camp's score page shows the
+ * The seed camp's section exam, answered and handed in (twice), is scored; the camp's score page shows the
  * certificate, the total (the section once) and the rank, the camp's page the total, and 我的 → 考试 the camp's exams.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: an upcoming live opens on its cover and counts down to its start; a live's tabs list its replays and series. */
+/** An upcoming live opens on its cover and counts down to its start; a live's tabs list its replays and series. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMediaDetailsActivityTest {
 

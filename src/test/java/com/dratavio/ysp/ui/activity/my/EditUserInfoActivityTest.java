@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: the profile shows the stored gender ("1" 男, "2" 女) and saves the one picked in the same coding. */
+/** The profile shows the stored gender ("1" 男, "2" 女) and saves the one picked in the same coding. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserInfoActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: "me" → 学习卡 lists the user's study cards, each with its picture and end date. */
+/** "me" → 学习卡 lists the user's study cards, each with its picture and end date. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVipCardListActivityTest {
 

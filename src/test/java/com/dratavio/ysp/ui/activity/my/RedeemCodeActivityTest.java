@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 19: a course code of the seed is redeemed (after its details form), opens that course, and is logged and owned; used, it is refused before the form. */
+/** A course code of the seed is redeemed (after its details form), opens that course, and is logged and owned; used, it is refused before the form. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeActivityTest {
     private TestBackend backend;

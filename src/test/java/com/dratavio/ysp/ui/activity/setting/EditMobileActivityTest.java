@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2 (设置 → 修改手机): the code sent to the new number changes the signed-in user's phone. */
+/** 设置 → 修改手机: the code sent to the new number changes the signed-in user's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMobileActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: the answer result list (as AnswerResultActivity fills it): choice label and the one media block of each question. */
+/** The answer result list (as AnswerResultActivity fills it): choice label and the one media block of each question. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerResultRecycleAdapterTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: "me" → my coupons (as MyCouponListActivity binds them): threshold and state shown, only a valid coupon reports a tap. */
+/** "me" → my coupons (as MyCouponListActivity binds them): threshold and state shown, only a valid coupon reports a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponCourseMsgRecycleAdapterTest {
 

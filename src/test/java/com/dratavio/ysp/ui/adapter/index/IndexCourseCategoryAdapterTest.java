@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the home banner row's category grid (as TitlerBannerFourthViewHolder sets it up): at most 15 cells, a tap reports its column. */
+/** The home banner row's category grid (as TitlerBannerFourthViewHolder sets it up): at most 15 cells, a tap reports its column. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexCourseCategoryAdapterTest {
 

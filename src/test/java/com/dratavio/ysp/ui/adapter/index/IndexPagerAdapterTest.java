@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: MainActivity's bottom navigation gets one page per nav item, by navtype and nativeview. */
+/** MainActivity's bottom navigation gets one page per nav item, by navtype and nativeview. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexPagerAdapterTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 21, 9 and 11: the information list as "me" → my collections and as the search results tab use it. */
+/** The information list as "me" → my collections and as the search results tab use it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlyCourseInfomationListFragmentTest {
     private TestBackend backend;

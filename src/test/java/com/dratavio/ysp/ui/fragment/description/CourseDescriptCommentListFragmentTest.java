@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: a course's comment tab lists the course's comments, with the reply block only where there is a reply. */
+/** A course's comment tab lists the course's comments, with the reply block only where there is a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDescriptCommentListFragmentTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: "me" → my lives, booked tab: lists /live/my and opens the tapped live, which shows as booked; 我看过的 lists the opened live. */
+/** "me" → my lives, booked tab: lists /live/my and opens the tapped live, which shows as booked; 我看过的 lists the opened live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveContentListFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7 and 21: the gifted-courses tab lists the gifts of its tab's state, with who received each gift. */
+/** The gifted-courses tab lists the gifts of its tab's state, with who received each gift. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFriendsListFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: "me" → teams, all-activities tab: 我要组队 creates the user's team of that activity and opens its page. */
+/** "me" → teams, all-activities tab: 我要组队 creates the user's team of that activity and opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAllActivitiesFragmentTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: "me" → comments, the 小节评论 tab lists the user's section comments only. */
+/** "me" → comments, the 小节评论 tab lists the user's section comments only. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseSectionCommentListFragmentTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: "me" → teams, my-teams tab: lists /team/index with each team's state, a tap opens its details. */
+/** "me" → teams, my-teams tab: lists /team/index with each team's state, a tap opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeeamFragmentTest {
 

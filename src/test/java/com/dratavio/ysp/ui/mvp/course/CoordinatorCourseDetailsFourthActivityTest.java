@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: a course opened from a series (courseID, as EpisodeDetailsActivity puts it) shows its details. */
+/** A course opened from a series (courseID, as EpisodeDetailsActivity puts it) shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinatorCourseDetailsFourthActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the "isbuy" tab lists what the user bought, and a bought course opens its details. */
+/** The "isbuy" tab lists what the user bought, and a bought course opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class IsBuyCourseListFourthFragmentTest {
 

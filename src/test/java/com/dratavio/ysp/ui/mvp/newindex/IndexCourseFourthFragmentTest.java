@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: the home tab builds its sub-tabs from the home columns, its first page fills the feed,
+ * The home tab builds its sub-tabs from the home columns, its first page fills the feed,
  * and on first run the home page asks for consent to the agreement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the activity page opens with the user's token and its page script can play a web video. */
+/** The activity page opens with the user's token and its page script can play a web video. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesWebActivityTest {
 

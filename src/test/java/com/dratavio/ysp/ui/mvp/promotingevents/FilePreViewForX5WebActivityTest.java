@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 12: a downloaded paper opens in the document reader; a screen without a file closes itself. */
+/** A downloaded paper opens in the document reader; a screen without a file closes itself. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePreViewForX5WebActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a special opened from the home feed (subjectID, showType) shows its title and its courses. */
+/** A special opened from the home feed (subjectID, showType) shows its title and its courses. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialFourthDemoActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the expert application from "me" checks the form, then sends name, sex, title and phone. */
+/** The expert application from "me" checks the form, then sends name, sex, title and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveExpertInfoActivityTest {
 

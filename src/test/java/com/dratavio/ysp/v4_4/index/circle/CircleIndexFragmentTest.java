@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the circle tab loads its circles and topics, then the posts of the first circle. */
+/** The circle tab loads its circles and topics, then the posts of the first circle. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleIndexFragmentTest {
 

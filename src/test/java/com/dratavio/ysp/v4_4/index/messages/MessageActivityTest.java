@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the message icon of the "me" tab opens the message centre, which lists the user's notices. */
+/** The message icon of the "me" tab opens the message centre, which lists the user's notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the new user picks a department, gets that department's tags and submits sex, department, title and tags. */
+/** The new user picks a department, gets that department's tags and submits sex, department, title and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class TagInfoManagerActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the fourth tab of the gift records lists the courses friends gave the user. */
+/** The fourth tab of the gift records lists the courses friends gave the user. */
 @RunWith(RobolectricTestRunner.class)
 public class GetFriendGiveListFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: "me" → 浏览记录, the live tab: a next page that fails to load is asked for again by the next load-more. */
+/** "me" → 浏览记录, the live tab: a next page that fails to load is asked for again by the next load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveContentListNewFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.Call;
 
-/** Job 21: a short video the user collected shows under "视频" in "me" → collections. */
+/** A short video the user collected shows under "视频" in "me" → collections. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoCollectFragmentTest {
 

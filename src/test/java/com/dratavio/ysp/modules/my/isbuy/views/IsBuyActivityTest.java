@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: "me" → purchases shows four tabs, the course tab lists the bought free courses and opens one through the router; the paid ones are apart. */
+/** "me" → purchases shows four tabs, the course tab lists the bought free courses and opens one through the router; the paid ones are apart. */
 @RunWith(RobolectricTestRunner.class)
 public class IsBuyActivityTest {
 

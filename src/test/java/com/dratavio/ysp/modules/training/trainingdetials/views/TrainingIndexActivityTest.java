@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the camp home page loads its banner, top camp and columns, and opens the camp's details to sign up, where it can be bought. */
+/** The camp home page loads its banner, top camp and columns, and opens the camp's details to sign up, where it can be bought. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingIndexActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24 rule: the user's beans (120) pay for credit cards first; only the rest goes to the pay screen. */
+/** The user's beans (120) pay for credit cards first; only the rest goes to the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardBuyDetailsActivityTest {
 

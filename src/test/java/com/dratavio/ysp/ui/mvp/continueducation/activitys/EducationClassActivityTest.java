@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 24: the continuing-education screen lists the classes and opens one; the home's entry signs in with an education account. */
+/** The continuing-education screen lists the classes and opens one; the home's entry signs in with an education account. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationClassActivityTest {
 

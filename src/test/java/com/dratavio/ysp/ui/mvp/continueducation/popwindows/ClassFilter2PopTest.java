@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24 rule: the credit filter reports one credit, type and level, and never flags the "其他" row. */
+/** The credit filter reports one credit, type and level, and never flags the "其他" row. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassFilter2PopTest {
 

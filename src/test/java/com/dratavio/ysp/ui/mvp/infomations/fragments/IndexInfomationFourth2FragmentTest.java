@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the information index (home icon "info_modular") shows its categories ("全部" first), the news of all of them, and opens a piece of news. */
+/** The information index (home icon "info_modular") shows its categories ("全部" first), the news of all of them, and opens a piece of news. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexInfomationFourth2FragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 19: the balance screen shows the user's balance and tops up only a chosen tier. */
+/** The balance screen shows the user's balance and tops up only a chosen tier. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceFourthActivityTest {
 

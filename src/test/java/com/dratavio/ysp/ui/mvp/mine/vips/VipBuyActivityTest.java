@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the VIP checkout preselects the first package and hands its order to the pay screen. */
+/** The VIP checkout preselects the first package and hands its order to the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VipBuyActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 
-/** Job 6: the course screen asks for the course its caller names and shows it. */
+/** The course screen asks for the course its caller names and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest {
 

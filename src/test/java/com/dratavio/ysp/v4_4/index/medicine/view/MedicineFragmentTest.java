@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the medicine sub-tab lists "全部" plus its classes, opens an entry and reloads per class. */
+/** The medicine sub-tab lists "全部" plus its classes, opens an entry and reloads per class. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineFragmentTest {
 

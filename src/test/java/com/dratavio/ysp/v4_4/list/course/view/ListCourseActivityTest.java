@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a home-page top list opens with its id, lists its courses and opens one. */
+/** A home-page top list opens with its id, lists its courses and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ListCourseActivityTest {
 

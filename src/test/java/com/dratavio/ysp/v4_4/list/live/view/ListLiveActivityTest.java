@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the live top list: a next page that comes without data is asked for again by the next load-more. */
+/** The live top list: a next page that comes without data is asked for again by the next load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class ListLiveActivityTest {
 

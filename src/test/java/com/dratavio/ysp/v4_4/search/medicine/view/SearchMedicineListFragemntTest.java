@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the medicine result tab of the search lists what matches the keyword and opens an article. */
+/** The medicine result tab of the search lists what matches the keyword and opens an article. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMedicineListFragemntTest {
 
