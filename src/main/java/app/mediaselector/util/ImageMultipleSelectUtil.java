@@ -7,9 +7,6 @@ import android.util.Log;
 import com.gk.mediaselector.LocalMedia;
 import com.gk.mediaselector.SelectMediaActivity;
 
-import compress.CompressCallback;
-import compress.MediaCompressor;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

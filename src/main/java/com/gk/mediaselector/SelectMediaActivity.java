@@ -31,8 +31,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import androidx.annotation.NonNull;
 
-import fileutils.CameraFileUtils;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -40,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mediaselector.util.ArrowAnimator;
+import app.mediaselector.util.CameraFileUtils;
 import app.mediaselector.util.ClickUtils;
 import app.mediaselector.util.DialogUtils2;
 import app.mediaselector.util.FolderAdapter;

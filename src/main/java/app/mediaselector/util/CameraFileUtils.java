@@ -1,4 +1,4 @@
-package fileutils;
+package app.mediaselector.util;
 
 import android.content.Context;
 import android.os.Environment;

@@ -1,4 +1,4 @@
-package compress;
+package app.mediaselector.util;
 
 import com.gk.mediaselector.LocalMedia;
 

@@ -1,4 +1,4 @@
-package compress;
+package app.mediaselector.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,8 +14,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.mediaselector.util.PictureUtils;
 
 /**
  * 图片压缩：大于 limit（KB）的图片按 2 的倍数缩小后以 JPEG 写入缓存目录，结果路径放在 compressPath；
