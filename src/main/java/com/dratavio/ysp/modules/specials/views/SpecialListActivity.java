@@ -181,7 +181,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPresenter> i
     }
 
     /**
-     * With no presenter, no request is made, but h() on the list view still runs.
+     * With no presenter, no request is made, but setPullLoadMoreCompleted() on the list view still runs.
      */
     @Override
     public void onRefresh() {

@@ -160,7 +160,7 @@ public class SpecialSearchListFmt extends BaseMvpFragment<SpecialSearchListPrese
 
     @Override
     public void onLoadMore() {
-        // Passes true for load-more. h() runs even when no presenter exists and no request is
+        // Passes true for load-more. setPullLoadMoreCompleted() runs even when no presenter exists and no request is
         // sent.
         if (presenter != null)
             presenter.getListData(keyWord, true);

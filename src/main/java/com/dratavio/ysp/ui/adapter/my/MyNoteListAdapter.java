@@ -190,7 +190,7 @@ public class MyNoteListAdapter extends RecyclerView.Adapter<MyNoteListAdapter.My
                 if (!TextUtils.isEmpty(bean.getCover())) {
                     //加载GIF
                     if (bean.getCover().endsWith(".GIF") || bean.getCover().endsWith(".gif")) {
-                        // Unlike the static branch, this chain calls d() first and sets the
+                        // Unlike the static branch, this chain calls asGif() first and sets the
                         // options before the source. Both branches use the same placeholder.
                         Glide.with(itemView.getContext())
                                 .asGif()

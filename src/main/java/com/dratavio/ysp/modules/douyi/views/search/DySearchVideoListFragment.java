@@ -119,7 +119,7 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
     }
 
     /**
-     * Requests the next page (true) for the current keyword. h() is called on both paths, even
+     * Requests the next page (true) for the current keyword. setPullLoadMoreCompleted() is called on both paths, even
      * when no request is sent.
      */
     @Override

@@ -192,7 +192,7 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
 
     @Override
     public void onLoadMore() {
-        // Passes true to fetch the next page of this topic's videos. h() is called even when no
+        // Passes true to fetch the next page of this topic's videos. setPullLoadMoreCompleted() is called even when no
         // presenter exists.
         if (presenter != null) {
             presenter.getData(true, id);
