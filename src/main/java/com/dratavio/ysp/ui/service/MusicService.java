@@ -135,7 +135,7 @@ public class MusicService extends BaseMusicService {
         try {
             // PlaybackParams exists only from API 23. Below that the speed stays unchanged.
             // Errors, including a null player, are only printed.
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                 playbackParams.setSpeed(speed);
                 mediaPlayer.setPlaybackParams(playbackParams);

@@ -59,7 +59,7 @@ public class CalenderDataView extends RecyclerView {
         datas = new ArrayList<BaseBean>();
         calendarDataAdapter = new CalendarDataAdapter(getContext(), datas);
         setAdapter(calendarDataAdapter);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setNestedScrollingEnabled(false);
         }
         setOverScrollMode(OVER_SCROLL_NEVER);

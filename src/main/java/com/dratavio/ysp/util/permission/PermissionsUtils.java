@@ -119,7 +119,7 @@ public class PermissionsUtils {
      * 判断是否需要兼容6.0运行时检测所有所需权限
      */
     public static boolean isNeedCheckPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         return true;
@@ -446,7 +446,7 @@ public class PermissionsUtils {
     // 没有修改系统设置的权限时，跳转到授权页面
     public static void openScreenLightPermission(Activity activity) {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(activity)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));

@@ -15436,7 +15436,7 @@ public class RequestUtils {
      * @param act
      */
     public static void uMengShare(Activity act, boolean isB, SHARE_MEDIA paltform, UMImage image, UMWeb web, String type) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ShareAction shareAction = new ShareAction(act);
             if (web == null) {
                 shareAction.withMedia(image);

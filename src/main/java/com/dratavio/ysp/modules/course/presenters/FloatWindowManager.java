@@ -64,7 +64,7 @@ public class FloatWindowManager {
         layoutParams = new WindowManager.LayoutParams();
 
         // TYPE_APPLICATION_OVERLAY is required from API 26 on; older releases use TYPE_PHONE.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;

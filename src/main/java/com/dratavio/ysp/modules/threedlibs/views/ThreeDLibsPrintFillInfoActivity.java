@@ -729,11 +729,11 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
       //设置开启摄像图像输出uri,，兼容android7.0 使用共享文件的形式
       mTmpFile = FileUtils.createTmpFile(ThreeDLibsPrintFillInfoActivity.this);
       Uri uri;
-      uri = Build.VERSION.SDK_INT >= 24
+      uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
           ? FileProvider.getUriForFile(this,
           getPackageName() + ".fileprovider", mTmpFile)
           : Uri.fromFile(mTmpFile);
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         takeOutputIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       }
       //将拍照结果保存至output的Uri中，不保留在相册中

@@ -299,7 +299,7 @@ public class CourseBuySheetDiaLogActivity extends BaseActivity implements View.O
 
     private void initDeviceHasNavigationBar() {
         // 19 is KITKAT, the level that added SYSTEM_UI_FLAG_IMMERSIVE_STICKY.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (checkDeviceHasNavigationBar()) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

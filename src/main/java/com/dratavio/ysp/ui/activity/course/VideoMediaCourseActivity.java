@@ -485,7 +485,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
         userId = DeviceDataShare.getInstance().getUserInfo().getData().getUserId();
         mywebView = new CustomActionWebView(this);
         mywebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mywebView.setNestedScrollingEnabled(false);
         }
         mywebView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -92,7 +92,7 @@ public class MyCouponListActivity extends BaseActivity {
         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -1);
         mPullLoadMoreRecyclerView.setLayoutParams(linearLayoutParams);
         // View.setNestedScrollingEnabled exists only from API 21, so older devices skip the call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

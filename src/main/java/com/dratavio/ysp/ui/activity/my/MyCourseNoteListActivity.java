@@ -97,7 +97,7 @@ public class MyCourseNoteListActivity extends BaseActivity implements OnMyItemCl
         // Only pull-to-refresh is enabled; push-to-load is switched off.
         mPullLoadMoreRecyclerView.setIsLoadMore(false);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         RecyclerView mRecyclerView = mPullLoadMoreRecyclerView.getRecyclerView();

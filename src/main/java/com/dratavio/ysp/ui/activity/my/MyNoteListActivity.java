@@ -110,7 +110,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
         // refresh fetches.
         mPullLoadMoreRecyclerView.setIsLoadMore(false);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         RecyclerView mRecyclerView = mPullLoadMoreRecyclerView.getRecyclerView();

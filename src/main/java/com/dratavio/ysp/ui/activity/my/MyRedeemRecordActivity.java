@@ -109,7 +109,7 @@ public class MyRedeemRecordActivity extends BaseActivity {
         mPullLoadMoreRecyclerView.setAdapter(recycleViewAdapter);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mPullLoadMoreRecyclerView.setLayoutParams(layoutParams);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);//可以下拉刷新

@@ -205,7 +205,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             // On API 23 to 28, Umeng starts here only if the phone-state check passes now;
             // otherwise it is not started in this callback. Below 23 and from 29 on it starts at
             // once.
-            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 boolean hasPermission = PermissionsUtils.checkRequestRead4PhonePer2(getActivity());
                 if (hasPermission) {
                     UmengShareManager.checkAndInitUmmeng(getContext());

@@ -105,7 +105,7 @@ public class SpecialStandarVideoController extends StandardTrySeeVideoController
         if(null != audioManager && null != voiceStatus) {
             // AudioManager.isStreamMute needs API 23. Without this step a player unmuted while the
             // music stream is muted would still be silent.
-            if(Build.VERSION.SDK_INT >= 23 && audioManager.isStreamMute(AudioManager.STREAM_MUSIC)) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && audioManager.isStreamMute(AudioManager.STREAM_MUSIC)) {
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
             }
             if (null != mMediaPlayer) {

@@ -113,7 +113,7 @@ public class MWebViewClient extends WebViewClient {
 
         // The local error page is used only below API 23. The failed URL is appended unencoded
         // after "?".
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return;
         }
         String s1 = "file:///android_asset/noNet.html?" + url;

@@ -599,7 +599,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         mywebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Nested scrolling is turned off (an API 21+ call) so that the outer NestedScrollView
         // handles the scroll.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mywebView.setNestedScrollingEnabled(false);
         }
         mywebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);

@@ -143,7 +143,7 @@ public class IndexInfomationFourth2Fragment extends BaseFragement implements Pul
         // Rows updated in place are redrawn without the cross-fade change animation.
         itemAnimator.setSupportsChangeAnimations(false);
         mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));//如果高度自适应，则需要使用自定义manager
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             // View.setNestedScrollingEnabled exists only from API 21, hence the guard.
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }

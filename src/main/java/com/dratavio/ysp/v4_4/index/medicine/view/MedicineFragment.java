@@ -100,7 +100,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
         ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Nested scrolling is only switched off on API 21 and later.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreLayout.setNestedScrollingEnabled(false);
         }
         // Divider height is 1 dp converted to pixels, e.g. 3 px at density 3.

@@ -587,7 +587,7 @@ public class IndexCourseFourth2Activity extends BaseActivity implements PullLoad
                 new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // View.setNestedScrollingEnabled exists from API 21 onwards, so the call is skipped on
         // older versions.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

@@ -225,7 +225,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
         // View.setNestedScrollingEnabled exists only from API 21, hence the version guard.
-        if (Build.VERSION.SDK_INT >= 21) mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setIsLoadMore(true);
         // This fragment's onRefresh and onLoadMore receive the pull gestures.
