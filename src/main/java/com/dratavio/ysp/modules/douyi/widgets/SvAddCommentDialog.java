@@ -61,8 +61,8 @@ public class SvAddCommentDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2: 无边框样式
-        setStyle(2, R.style.common_dialog);
+        // 无边框样式
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_dialog);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class LiveAboutListDialog extends DialogFragment implements View.OnClickL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, R.style.common_dialog);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_dialog);
     }
 
     @Override
