@@ -66,8 +66,7 @@ public class AudioRecorderDialogActivity extends BaseActivity {
         //不使该Activity可以右滑返回
         ParallaxHelper.getInstance().disableParallaxBack(this);
 
-        // -1 is MATCH_PARENT for both width and height.
-        getWindow().setLayout(-1, -1);// 创建全屏的Dialog
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);// 创建全屏的Dialog
         setContentView(R.layout.activity_transparent_alert_dialog);
         dialog = new MyImmersionBottomSheetDialog(activity);
         view = LayoutInflater.from(this).inflate(R.layout.dialog_audiorecoder, null);

@@ -88,8 +88,8 @@ public class MyCouponListActivity extends BaseActivity {
         AutoSetHeightLayoutManager autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         mPullLoadMoreRecyclerView.setAdapter(myCouponCourseMsgRecycleAdapter);
-        // -1 is MATCH_PARENT, so the list fills its parent in both width and height.
-        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+        // The list fills its parent in both width and height.
+        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mPullLoadMoreRecyclerView.setLayoutParams(linearLayoutParams);
         // View.setNestedScrollingEnabled exists only from API 21, so older devices skip the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

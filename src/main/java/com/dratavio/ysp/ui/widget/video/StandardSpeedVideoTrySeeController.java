@@ -814,8 +814,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
             case 10:
                 L.e("PLAYER_NORMAL");
                 if (mIsLocked) return;
-                // -1, -1 is MATCH_PARENT for both width and height.
-                setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 mIsGestureEnabled = false;
                 mFullScreenButton.setSelected(false);
                 mBackButton.setVisibility(GONE);

@@ -33,10 +33,10 @@ public class TrainingIndexColumStoryViewholder extends TrainingIndexBaseViewHold
         indicatorLayout = getView(R.id.til_training_works_points);
         viewPager = (ViewPager2) getView(R.id.vp_viewpager);
         banner = getView(R.id.cb_training_works_banner);
-        // The banner gets a fixed height from dp_186 and full width (-1 is MATCH_PARENT).
+        // The banner gets a fixed height from dp_186 and full width.
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
         layoutParams.height = (int) itemView.getResources().getDimension(R.dimen.dp_186);
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         banner.setLayoutParams(layoutParams);
     }
 
