@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -155,7 +156,7 @@ public class MyCertificateListActivity extends BaseLibActivity implements PullLo
         listAdapter.setShowHeader(false);
         mPullLoadMoreRecyclerView = (PullLoadMoreRecyclerView) findViewById(R.id.pullLoadMoreRecyclerView);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, 1,false);
+        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

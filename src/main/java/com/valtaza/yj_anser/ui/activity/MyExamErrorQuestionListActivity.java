@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,8 +70,7 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
         mPullLoadMoreRecyclerView = findViewById(R.id.pullLoadMoreRecyclerView);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
-        // 1: vertical orientation
-        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
+        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         // 5.0以上适配
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

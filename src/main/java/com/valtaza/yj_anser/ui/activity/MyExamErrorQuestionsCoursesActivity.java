@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,7 +119,7 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
         listAdapter.setShowFooter(false);
         listAdapter.setShowHeader(false);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
+        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

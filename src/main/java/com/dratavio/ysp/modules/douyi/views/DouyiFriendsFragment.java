@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -79,7 +80,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
         listAdapter = new DouyiFriendsAdapter(getContext());
         listAdapter.setType(type);
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

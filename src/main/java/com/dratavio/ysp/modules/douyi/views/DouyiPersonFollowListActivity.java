@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -190,7 +191,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
         listAdapter = new DouyiPersonFollowAdapter(this, fromType);
         //item更新无动画
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -78,7 +79,7 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
         helper = new VaryViewHelper(mPullLoadMoreRecyclerView.getRecyclerView());
         // turn off the item animator's change animation
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.telvanex.util.LogUtils;
@@ -124,7 +125,7 @@ public class CommentsDialog extends BottomSheetDialogFragment implements OnRefre
 
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(),
-                1, false);
+                LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
         // Only pull-up load-more is turned on. Page 1 is reloaded only when onRefresh is called
         // from code.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -77,7 +78,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
         // The cast below needs the recycler's item animator to be a SimpleItemAnimator,
         // or it throws ClassCastException. Change animations are turned off so rows updated in
         // place, such as after a subscription toggle, redraw without a cross-fade.
-        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
+        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         this.mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // 8dp white gap between rows.
         this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 8), getResources().getColor(R.color.white)));

@@ -2,6 +2,7 @@ package com.dratavio.ysp.modules.live.views;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -51,7 +52,7 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
     @Override
     public void initView() {
         ((SimpleItemAnimator) this.mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
+        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         this.mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // 1dp gray line between rows.
         this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
@@ -75,7 +76,7 @@ public class LiveAboutListDialog extends DialogFragment implements View.OnClickL
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView()
                 .getItemAnimator()).setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(
-                getContext(), 1, false);
+                getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // Only the bottom push triggers loading, through onLoadMore.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(false);

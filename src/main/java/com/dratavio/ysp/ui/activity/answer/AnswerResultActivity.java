@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -291,11 +292,11 @@ public class AnswerResultActivity extends BaseActivity {
                 .getItemAnimator()).setSupportsChangeAnimations(false);
 
         WrapContentLinearLayoutManager wrapLayoutManager = new WrapContentLinearLayoutManager(libActivity,
-                1, false);
+                LinearLayoutManager.VERTICAL, false);
 
-        // Orientation 1 is vertical, and the layout is not reversed.
+        // The layout is not reversed.
         final AutoSetHeightLayoutManager autoLayoutManager =
-                new AutoSetHeightLayoutManager(libActivity, 1, false);
+                new AutoSetHeightLayoutManager(libActivity, LinearLayoutManager.VERTICAL, false);
 
 
         mPullLoadMoreRecyclerView.setLinearLayout(autoLayoutManager);

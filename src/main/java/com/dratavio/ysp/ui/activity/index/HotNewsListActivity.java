@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -110,7 +111,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         ivRight.setVisibility(View.GONE);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, 1, false);
+        AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(this,
                 1, 1, getResources().getColor(R.color.yj_line_f0)));

@@ -43,6 +43,7 @@ import com.dratavio.ysp.util.request.RequestUtils;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -103,7 +104,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
         // sent with a null keyword.
         keyword = getIntent().getStringExtra("keyword");
         listData = new ArrayList<>();
-        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, 1, false));
+        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }

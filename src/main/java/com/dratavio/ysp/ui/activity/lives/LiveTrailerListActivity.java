@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -92,7 +93,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // 关闭条目变化动画
         ((SimpleItemAnimator) (mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())).setSupportsChangeAnimations(false);
-        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(this, 1, false);
+        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -276,7 +277,7 @@ public class AddressManagerActivity extends BaseActivity
         mPullLoadMoreRecyclerView.setBackgroundColor(Color.parseColor("#ffffff"));
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
 
-        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(activity, 1, false);
+        autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);  //设置列表布局
 
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

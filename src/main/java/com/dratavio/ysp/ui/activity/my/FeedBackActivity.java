@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,8 +85,7 @@ public class FeedBackActivity extends BaseInputActivity{
         recycleViewAdapter = new MyCommentRecycleViewAdapter(this, baseBeanList);
         recycleViewAdapter.setShowFooter(false);
         recycleViewAdapter.setShowHeader(false);
-        // 1 = 纵向
-        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, 1, false));
+        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mPullLoadMoreRecyclerView.setAdapter(recycleViewAdapter);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -36,6 +36,7 @@ import com.dratavio.ysp.util.ToastUtils;
 import com.dratavio.ysp.util.request.RequestUtils;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +260,7 @@ public class LiveSearchActivity extends BaseActivity {
         // Before any response, the list holds just one null entry.
         baseBeanList.add(null);
         myLiveRecycleAdapter = new MyLiveRecycleAdapter(activity, baseBeanList);
-        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, 1, false));
+        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mPullLoadMoreRecyclerView.setAdapter(myLiveRecycleAdapter);
         // setNestedScrollingEnabled exists on View only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -3,6 +3,7 @@ package com.dratavio.ysp.ui.fragment.lives;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -67,7 +68,7 @@ public abstract class LiveContentListBaseFragment extends BaseFragement implemen
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator())
                 .setSupportsChangeAnimations(false);
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getActivity(),
-                1, false);
+                LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -75,7 +75,7 @@ public class MyTeeamFragment extends BaseFragement implements PullLoadMoreRecycl
         adapter = new MyTeeamsListAdapter();
         mPullLoadMoreRecyclerView = view.findViewById(R.id.pullLoadMoreRecyclerView);
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
-        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), 1, false));
+        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DeviceUtils.deviceHeight(getContext()) - DeviceUtils.dp2px(getContext(), 40.0F));
         // View.setNestedScrollingEnabled exists only from API 21.

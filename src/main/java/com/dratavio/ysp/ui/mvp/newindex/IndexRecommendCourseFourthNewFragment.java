@@ -604,7 +604,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         indexAdapter = new IndexFourthCourseAdapter();
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        final AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, 1, false);
+        final AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(activity, RecyclerView.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

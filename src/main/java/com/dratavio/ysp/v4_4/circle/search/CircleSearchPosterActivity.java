@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -124,8 +125,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                 .getRecyclerView().getItemAnimator();
         animator.setSupportsChangeAnimations(false);
 
-        // orientation 1 = vertical
-        linearLayoutManager = new AutoSetHeightLayoutManager(activity,1,
+        linearLayoutManager = new AutoSetHeightLayoutManager(activity,LinearLayoutManager.VERTICAL,
                 false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 

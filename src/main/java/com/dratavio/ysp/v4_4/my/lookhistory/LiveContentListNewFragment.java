@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -88,7 +89,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
 
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        AutoSetHeightLayoutManager gridLayoutManager = new AutoSetHeightLayoutManager(getActivity(), 1, false);
+        AutoSetHeightLayoutManager gridLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(gridLayoutManager);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

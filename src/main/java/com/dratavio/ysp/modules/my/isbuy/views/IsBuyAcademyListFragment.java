@@ -2,6 +2,7 @@ package com.dratavio.ysp.modules.my.isbuy.views;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -57,8 +58,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
     public void initView() {
 
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        // orientation 1 = vertical
-        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
+        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
         LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));

@@ -21,6 +21,7 @@ import com.dratavio.ysp.ui.widget.recycle.VaryViewHelper;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.LinearLayoutDivider;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.List;
@@ -73,8 +74,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
     public void initView() {
 
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        // orientation 1 = vertical
-        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
+        AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
         LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));

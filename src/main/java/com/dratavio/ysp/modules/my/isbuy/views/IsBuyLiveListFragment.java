@@ -3,6 +3,7 @@ package com.dratavio.ysp.modules.my.isbuy.views;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -63,7 +64,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
         SimpleItemAnimator animator = (SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animator.setSupportsChangeAnimations(false);
 
-        AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), 1, false);
+        AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
         LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -102,7 +103,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
     public void initView() {
         adapter = new TraningCertificateListAdapter(getContext());
         ((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),1,false);
+        AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
         mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -114,7 +115,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 
 		// 关闭条目变化动画
 		((SimpleItemAnimator) mPullLoadMoreRecyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-		AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(activity, 1, false);
+		AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 		mPullLoadMoreRecyclerView.setLinearLayout(manager);
 		mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
 		mPullLoadMoreRecyclerView.setPushRefreshEnable(false);

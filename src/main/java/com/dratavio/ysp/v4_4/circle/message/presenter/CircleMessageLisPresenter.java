@@ -2,6 +2,7 @@ package com.dratavio.ysp.v4_4.circle.message.presenter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.wuxiaolong.pullloadmorerecyclerview.AutoSetHeightLayoutManager;
@@ -48,7 +49,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
         messageAdapter = new CircleMessageAdapter(view.getContext(), R.layout.item_circle_message);
         mListView.setVisibility(View.VISIBLE);
         ((SimpleItemAnimator) mListView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
         mListView.setLinearLayout(linearLayoutManager);
         mListView.setPullRefreshEnable(true);
         mListView.setPushRefreshEnable(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.telvanex.util.LogUtils;
@@ -169,7 +170,7 @@ public class CircleIndexPosterPresenter extends BasePresenter<CircleIndexPoterMo
         // Turning off change animations stops updated rows from animating.
         SimpleItemAnimator animator = (SimpleItemAnimator) pullLoadMoreRecyclerView.getRecyclerView().getItemAnimator();
         animator.setSupportsChangeAnimations(false);
-        linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), 1, false);
+        linearLayoutManager = new AutoSetHeightLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
         pullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // Pull-to-refresh is off. Only loading more from the bottom is enabled.
         pullLoadMoreRecyclerView.setPullRefreshEnable(false);

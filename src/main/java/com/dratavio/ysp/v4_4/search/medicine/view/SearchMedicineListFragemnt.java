@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -72,7 +73,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
         varyViewHelper = new VaryViewHelper(mPullLoadMoreLayout.getRecyclerView());
         //解决刷新状态出现闪烁问题
         ((SimpleItemAnimator) mPullLoadMoreLayout.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), 1, false));
+        mPullLoadMoreLayout.setLinearLayout(new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         //如果有嵌套滑动，加了这个才能实现巡滑
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreLayout.setNestedScrollingEnabled(false);
