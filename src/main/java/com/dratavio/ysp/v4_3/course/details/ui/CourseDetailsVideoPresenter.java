@@ -3,6 +3,7 @@ package com.dratavio.ysp.v4_3.course.details.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.media.AudioManager;
@@ -145,7 +146,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
     @Override
     public void initAudioPlayer() {
         Intent intent = new Intent(context, MusicService.class);
-        context.bindService(intent, serviceConnection, 1);
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         myWeakHandler = new MyWeakHandler(mView);
         sensorsDataAPIHelper = new SensorsDataAPIHelper();
     }
