@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,8 +110,7 @@ public class SvAddCommentDialog extends DialogFragment {
                 ToastUtils.showToastPass1("请填写评论的内容");
                 return false;
             }
-            // 4 is EditorInfo.IME_ACTION_SEND.
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 LogUtils.D("---", "操作评论执行");
                 // Without a callback the text is kept and the sheet stays open.
                 if (null != callBack) {
