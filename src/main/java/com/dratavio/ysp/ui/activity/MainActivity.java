@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -1234,7 +1235,7 @@ public class MainActivity extends BaseInputActivity {
             String content = "";
             txt.setText(content);
             // setFlags replaces every paint flag on the link text rather than adding one.
-            txt.getPaint().setFlags(128);
+            txt.getPaint().setFlags(Paint.SUBPIXEL_TEXT_FLAG);
             txt.setEnabled(false);
         }
     }

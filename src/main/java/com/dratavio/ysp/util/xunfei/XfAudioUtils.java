@@ -1,6 +1,7 @@
 package com.dratavio.ysp.util.xunfei;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -212,7 +213,7 @@ try {
         if (null != txt) {
             txt.setText("");
             // 去掉链接的下划线样式
-            txt.getPaint().setFlags(128);
+            txt.getPaint().setFlags(Paint.SUBPIXEL_TEXT_FLAG);
             txt.setEnabled(false);
 
         }
