@@ -3,6 +3,7 @@ package com.dratavio.ysp.helper;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 
 import com.telvanex.util.LogUtils;
@@ -85,7 +86,7 @@ public class CourseWebViewConfig {
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAppCacheEnabled(false);
         webView.getSettings().setSupportMultipleWindows(false);
-        webView.setBackgroundColor(0);//透明
+        webView.setBackgroundColor(Color.TRANSPARENT);//透明
         try {
             if (context instanceof BaseActivity) {
                 //设置application Mode 加载html

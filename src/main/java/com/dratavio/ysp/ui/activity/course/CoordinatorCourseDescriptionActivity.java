@@ -396,7 +396,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                 Log.d("STATE", state.name() + ",verticalOffset=" + verticalOffset);
                 if (state == State.EXPANDED) {
                     //展开状态
-                    viewAppbarTitle.setBackgroundColor(0);
+                    viewAppbarTitle.setBackgroundColor(Color.TRANSPARENT);
                     tvTitle.setVisibility(View.GONE);
                     ivRight.setImageResource(R.mipmap.icon_share_shade);
                     ivLeft.setImageResource(R.drawable.ic_course_back);
@@ -432,7 +432,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
                     }
                 } else if (state == State.IDLE) {
 
-                    viewAppbarTitle.setBackgroundColor(0);
+                    viewAppbarTitle.setBackgroundColor(Color.TRANSPARENT);
                     tvTitle.setVisibility(View.GONE);
                     ivRight.setImageResource(R.mipmap.icon_share_shade);
                     ivLeft.setImageResource(R.drawable.ic_course_back);

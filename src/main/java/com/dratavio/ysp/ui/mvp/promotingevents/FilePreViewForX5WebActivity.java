@@ -2,6 +2,7 @@ package com.dratavio.ysp.ui.mvp.promotingevents;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Build;
@@ -209,7 +210,7 @@ public class FilePreViewForX5WebActivity extends BaseActivity implements TbsRead
         mWebView.getSettings().setAppCacheEnabled(false);
 
         mWebView.getSettings().setSupportMultipleWindows(false);
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         //允许webView访问内容提供者
         mWebView.getSettings().setAllowContentAccess(true);
     }

@@ -162,7 +162,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state, int i) {
                 Log.d("STATE", state.name() + ",verticalOffset=" + i);
                 if (state == AppBarStateChangeListener.State.EXPANDED) {
-                    mToolbar.setBackgroundColor(0);
+                    mToolbar.setBackgroundColor(Color.TRANSPARENT);
                     tvTitle.setVisibility(View.GONE);
                     if (videoManager != null) {
                         videoManager.onResume();
@@ -174,7 +174,7 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
                         videoManager.onPause();
                     }
                 } else if (state == AppBarStateChangeListener.State.IDLE) {
-                    mToolbar.setBackgroundColor(0);
+                    mToolbar.setBackgroundColor(Color.TRANSPARENT);
                     tvTitle.setVisibility(View.GONE);
                 }
             }

@@ -2,6 +2,7 @@ package com.dratavio.ysp.v4_4.list.course.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,10 +135,10 @@ public class ListCourseActivity extends BaseMvpActivity<ListCoursePresenter> imp
         id = getIntent().getStringExtra("id");
 
 
-        // 0 is a fully transparent colour, so the title bar and divider show the content behind
+        // A fully transparent colour, so the title bar and divider show the content behind
         // them.
-        rlCommonTitle.setBackgroundColor(0);
-        viewSplit.setBackgroundColor(0);
+        rlCommonTitle.setBackgroundColor(Color.TRANSPARENT);
+        viewSplit.setBackgroundColor(Color.TRANSPARENT);
         tvTitle.setText("榜单课程");
 
         mRefreshLayout.setRefreshHeader(new MaterialHeader(this));
