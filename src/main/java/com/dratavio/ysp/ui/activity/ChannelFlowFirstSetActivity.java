@@ -3,6 +3,7 @@ package com.dratavio.ysp.ui.activity;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void initView() {
         intent = getIntent();
         String titleName = intent.getStringExtra("titleName");
@@ -132,7 +133,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
     private void initOtherTag() {
         RequestUtils.getTagQueryAll(new OkHttpRequestListener() {
             @Override
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public void onResponse(Call call, BaseRespBean beanResp, String TAG) {
                 if (beanResp instanceof TagQueryListRespBean) {
                     TagQueryListRespBean tagQueryListRespBean = ((TagQueryListRespBean) beanResp);
@@ -182,7 +183,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
     }
 
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     @OnClick({R.id.iv_left, R.id.tv_right, R.id.tv_setting_finish,R.id.tv_setting_continue})
     public void onViewClicked(View view) {
         switch (view.getId()) {

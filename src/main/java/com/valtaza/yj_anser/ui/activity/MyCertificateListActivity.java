@@ -146,7 +146,7 @@ public class MyCertificateListActivity extends BaseLibActivity implements PullLo
     /**
      * setNestedScrollingEnabled needs API 21, so the runtime check below guards older devices.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void initRcycler() {
         if(dataList == null){
             dataList = new ArrayList<>();

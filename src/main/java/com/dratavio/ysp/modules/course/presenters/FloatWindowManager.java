@@ -110,7 +110,7 @@ public class FloatWindowManager {
     /**
      * Settings.canDrawOverlays exists from API 23. Without overlay permission, no window is added.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void  showFloatingWindow(){
 
         if(Settings.canDrawOverlays(mAct)){

@@ -1139,7 +1139,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
 
     @OnClick({R.id.rl_play_list, R.id.sv_video_course, R.id.tv_courseDetails_test, R.id.ll_course_collection, R.id.rl_description_comment, R.id.iv_audio_right, R.id.ll_video_list, R.id.ll_video_download, R.id.iv_normal_left, R.id.ll_show_video, R.id.iv_normal_right})
     @SuppressLint("WrongConstant")
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public void onViewClicked(View view) {
         long currentTimer;
         Intent intent;

@@ -3,6 +3,7 @@ package com.dratavio.ysp.ui.activity.my;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -84,7 +85,7 @@ public class MyBalanceActivity extends BaseActivity {
 
     private void initListener() {
         gvBalanceRule.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             @RequiresApi(api = 21)
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -184,7 +185,7 @@ public class MyBalanceActivity extends BaseActivity {
     }
 
     @OnClick({R.id.iv_left, R.id.tv_pay_score,R.id.tv_right})
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

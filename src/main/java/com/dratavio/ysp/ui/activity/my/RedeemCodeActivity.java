@@ -3,6 +3,7 @@ package com.dratavio.ysp.ui.activity.my;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -95,7 +96,7 @@ public class RedeemCodeActivity extends BaseInputActivity {
     }
 
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     @OnClick({R.id.iv_left, R.id.tv_reddem_code_yes, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {

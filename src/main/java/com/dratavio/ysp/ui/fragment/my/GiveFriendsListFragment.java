@@ -232,7 +232,7 @@ public class GiveFriendsListFragment extends BaseFragement {
 
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void initView(View view) {
         ButterKnife.bind(view);

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
      * The listener is replaced only when a non-null one is passed, so a null keeps the earlier
      * one. A bean of another type updates the stored fields but leaves every view as it was.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void updateData(BaseBean baseBean, int viewHolderPosition, RecyclerItemClickListener recyclerItemClickListener, int position) {
 
         if (recyclerItemClickListener != null) {
@@ -212,7 +213,7 @@ public class AnswerResultContentViewHolder extends BaseRecycleViewHolder impleme
 
 
     @SuppressLint({"WrongConstant", "InvalidRUsage"})
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     @OnClick({R.id.ll_answer_audio})
     public void onViewClicked(View view) {
         // Only a tap on the audio block is forwarded to columnClick.

@@ -217,7 +217,7 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
         return R.layout.item_index_hor_list_content;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void initView(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.horizontal_rv_course);
