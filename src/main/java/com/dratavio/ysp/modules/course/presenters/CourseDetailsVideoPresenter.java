@@ -751,9 +751,9 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
         ijkVideoView.start();
         ijkVideoView.setScreenScale(0);
         AudioManager systemService = (AudioManager) mView.getSystemService(Context.AUDIO_SERVICE);
-        // Direction 100 is AudioManager.ADJUST_UNMUTE on the music stream. Flags 0 shows no volume
+        // The music stream is unmuted. Flags 0 shows no volume
         // UI.
-        systemService.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+        systemService.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
         currentPlayType = 1;
         isFirstLoad = true;
         isFirstplay = true;

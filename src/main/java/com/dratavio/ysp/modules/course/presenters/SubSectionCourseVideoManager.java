@@ -382,8 +382,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
         ijkVideoView.start();
         ijkVideoView.setScreenScale(1);
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        // Direction 100 matches AudioManager.ADJUST_UNMUTE.
-        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);//取消静音
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);//取消静音
         currentPlayType = 1;
         String cover = sectionBean.getCover();
         ImageLoaderUtils.showImageForGlideNormal(activity, cover, controller.getThumb());

@@ -1088,7 +1088,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         ijkVideoView.setScreenScale(1);
 
         AudioManager audioManager = (AudioManager) mView.getSystemService(Context.AUDIO_SERVICE);
-        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
 
         currentPlayType = PLAY_TYPE_VIDE;
 

@@ -698,7 +698,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         ijkVideoView.start();
         ijkVideoView.setScreenScale(0);
         AudioManager audioManager = (AudioManager) mView.getSystemService(mView.AUDIO_SERVICE);
-        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
         currentPlayType = PLAY_TYPE_VIDE;
         // isFirstLoad flags the next state report to the view as the first after loading.
         // isFirstplay lets the saved database position be applied until the section completes
