@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -195,11 +196,11 @@ public class SpecialDetailsAdapter extends BaseRvAdapter<CourseSubjectDetailList
                     if (!StringUtils.isBlank(subjectID)) {
                         ivMoneySymbol.setVisibility(View.GONE);
                         // For price "99" this gives " ¥ 99". Span 0..2 covers " ¥" only, which is
-                        // set to 25px. 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
+                        // set to 25px.
                         String money = " ¥ " + item.getPrice();
                         SpannableString ss = new SpannableString(money);
                         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(25);//设置字体大小
-                        ss.setSpan(ass, 0, 2, 33);
+                        ss.setSpan(ass, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvCoursePrice.setText(ss);
                         tvCoursePrice.setTextColor(Color.parseColor("#b1b1b1"));
                         // The strike-through is skipped only when showType is exactly
