@@ -110,7 +110,7 @@ public class DownLoadListActivtiy extends BaseActivity implements OnMyItemClickC
         adapter = new DownLoadListAdapter(courseList, helper, this);
         adapter.setItemCallBack(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new LinearLayoutDivider(this, 1, DeviceUtils.dp2px(this, 10.0F), getResources().getColor(R.color.white)));
+        recyclerView.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, DeviceUtils.dp2px(this, 10.0F), getResources().getColor(R.color.white)));
         MediaFileUtils.deleteLocal(this);
         setSelection();
         getCourse();

@@ -128,7 +128,7 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, 0, DeviceUtils.dp2px(this
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.HORIZONTAL, DeviceUtils.dp2px(this
                 , getResources().getDimension(R.dimen.dp_10)), getResources().getColor(R.color.white)));
 
         listAdapter.setRecyclerItemClickListener(new RecyclerItemClickListener() {

@@ -85,7 +85,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1),
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1),
                 getResources().getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         listAdapter.setOnMySubListItemClickCallBack(this);

@@ -197,7 +197,7 @@ public class DouyiPersonFollowListActivity extends BaseLoadingMvpActivity implem
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this,
-                1, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
+                LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         listAdapter.setOnMySubListItemClickCallBack(this);
     }

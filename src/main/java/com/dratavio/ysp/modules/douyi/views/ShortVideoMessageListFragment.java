@@ -60,7 +60,7 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
 
     AutoSetHeightLayoutManager autoSetHeightLayoutManager = new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
     mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
-    mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+    mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
 
 
     // Unlike the works and likes list, both pull-to-refresh and load-more are enabled here.

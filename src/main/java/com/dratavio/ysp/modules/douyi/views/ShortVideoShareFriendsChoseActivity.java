@@ -87,7 +87,7 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
         // The divider is 1 dp converted to pixels, e.g. 3 px at density 3, drawn in gray between
         // friend rows.
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(
-                new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 1), getResources()
+                new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources()
                         .getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         adapter.setOnMySubListItemClickCallBack(this);

@@ -208,7 +208,7 @@ public class LiveBuyDetailsActivity extends BaseLoadingMvpActivity<LiveBuyDetail
 
         mRvPlayList.setLayoutManager(new LinearLayoutManager(this));
         // Divider between plan rows, 1dp thick (dpToPx(1)), in gray_e1.
-        mRvPlayList.addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray_e1)));
+        mRvPlayList.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray_e1)));
         planAdapter = new LivePlanListAdapter(this);
         mRvPlayList.setAdapter(planAdapter);
 

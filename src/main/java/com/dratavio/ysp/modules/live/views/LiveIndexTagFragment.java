@@ -81,7 +81,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         this.mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // 8dp white gap between rows.
-        this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 8), getResources().getColor(R.color.white)));
+        this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 8), getResources().getColor(R.color.white)));
         this.mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         this.mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         this.indexAdapter = new LiveIndexListNewAdapter(getContext());

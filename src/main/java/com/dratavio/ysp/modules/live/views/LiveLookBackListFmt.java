@@ -55,7 +55,7 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         this.mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
         // 1dp gray line between rows.
-        this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
+        this.mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
         this.mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         // Load-more by pushing up is turned off; only pull-to-refresh is enabled.
         this.mPullLoadMoreRecyclerView.setPushRefreshEnable(false);

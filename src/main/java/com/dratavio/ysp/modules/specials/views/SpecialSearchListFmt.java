@@ -86,7 +86,7 @@ public class SpecialSearchListFmt extends BaseMvpFragment<SpecialSearchListPrese
         adapter = new SpecialSearchListAdapter(getContext());
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(),
-                1,
+                LinearLayoutManager.VERTICAL,
                 ScreenUtils.dpToPx(getContext(), 1),
                 getResources().getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);

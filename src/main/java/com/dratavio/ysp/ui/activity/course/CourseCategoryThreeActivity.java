@@ -272,7 +272,7 @@ public class CourseCategoryThreeActivity extends BaseActivity implements OnMyIte
         linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         int intervalPX = ScreenUtils.dpToPx(this, 10);
-        mRecyclerView.addItemDecoration(new LinearLayoutDivider(this, 1, intervalPX, getResources().getColor(R.color.divider_gray_bg)));
+        mRecyclerView.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, intervalPX, getResources().getColor(R.color.divider_gray_bg)));
         adapter = new CourseCategoryThreeAdapter();
         adapter.setItemCallBack(this);
         mRecyclerView.setAdapter(adapter);

@@ -114,7 +114,7 @@ public class HotNewsListActivity extends BaseActivity implements PullLoadMoreRec
         AutoSetHeightLayoutManager manager = new AutoSetHeightLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(manager);
         mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(this,
-                1, 1, getResources().getColor(R.color.yj_line_f0)));
+                LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setIsLoadMore(true);

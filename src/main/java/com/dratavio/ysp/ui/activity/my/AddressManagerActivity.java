@@ -290,7 +290,7 @@ public class AddressManagerActivity extends BaseActivity
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(
-                new LinearLayoutDivider(this, 1, 1,
+                new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, 1,
                         this.getResources().getColor(R.color.line_gray_e)));
     }
 

@@ -114,7 +114,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
             mPullLoadMoreRecyclerView.setNestedScrollingEnabled(false);
         }
         RecyclerView mRecyclerView = mPullLoadMoreRecyclerView.getRecyclerView();
-        mRecyclerView.addItemDecoration(new LinearLayoutDivider(this, 1, (int) ScreenUtils.dpToPx(this, getResources().getDimension(R.dimen.dp_10)), getResources().getColor(R.color.white)));
+        mRecyclerView.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, (int) ScreenUtils.dpToPx(this, getResources().getDimension(R.dimen.dp_10)), getResources().getColor(R.color.white)));
         adapter.setItemCallBack(this);
 
         mPullLoadMoreRecyclerView.setAdapter(adapter);

@@ -231,7 +231,7 @@ public class PersonCenterThreeeFragment extends BaseFragement implements OnMyIte
         // given "my" and reports item taps back to this fragment.
         episodeListAdapter = new EpisodeLisForDetailstAdapter("my");
         rvUserLookHistory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvUserLookHistory.addItemDecoration(new LinearLayoutDivider(getContext(), 0, ScreenUtils.dpToPx(getContext(), 7), getResources().getColor(R.color.white)));
+        rvUserLookHistory.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.HORIZONTAL, ScreenUtils.dpToPx(getContext(), 7), getResources().getColor(R.color.white)));
         episodeListAdapter.setItemCallBack(this);
         rvUserLookHistory.setAdapter(episodeListAdapter);
 

@@ -82,7 +82,7 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
         // Item clicks come back to onItemClick below.
         adapter.setItemCallBack(this);
         recyclerView.addItemDecoration(new LinearLayoutDivider(getContext(),
-                1, ScreenUtils.dpToPx(getContext(), 10), getResources().getColor(R.color.divider_gray)));
+                RecyclerView.VERTICAL, ScreenUtils.dpToPx(getContext(), 10), getResources().getColor(R.color.divider_gray)));
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         // The helper must exist before onRefresh below, or the first load falls back to the dialog
         // instead of the in-page loading view.

@@ -611,7 +611,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         mPullLoadMoreRecyclerView.setIsLoadMore(true);
         mPullLoadMoreRecyclerView.setAdapter(indexAdapter);
 
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1,
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), RecyclerView.VERTICAL,
                 ScreenUtils.dpToPx(getContext(), 10), getResources().getColor(R.color.gray)));
 
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {

@@ -349,7 +349,7 @@ public class SpecialFourthFragment extends BaseFragement {
         rvSpecialList.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new SpecialFourthAdapter(getContext(), R.layout.item_course_fourth);
         rvSpecialList.addItemDecoration(new LinearLayoutDivider(
-                getContext(), 1, ScreenUtils.dpToPx(getContext(), 1),
+                getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1),
                 getResources().getColor(R.color.line_gray_e)));
         rvSpecialList.setAdapter(listAdapter);
         listAdapter.setListData(listData, false);

@@ -63,7 +63,7 @@ public class IndexCourseThreeViewHolder extends RecyclerView.ViewHolder {
         // adapter, so repeated binds do not add more dividers.
         mRvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.VERTICAL, false));
         // The divider is 1dp thick and white.
-        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), 0, ScreenUtils.dpToPx(itemView.getContext(), 1), itemView.getContext().getResources().getColor(R.color.white)));
+        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), LinearLayoutManager.HORIZONTAL, ScreenUtils.dpToPx(itemView.getContext(), 1), itemView.getContext().getResources().getColor(R.color.white)));
         mRvList.setVisibility(View.VISIBLE);
 
         mRecommentMore.setOnClickListener(new View.OnClickListener() {

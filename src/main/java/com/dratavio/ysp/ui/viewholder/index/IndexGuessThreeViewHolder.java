@@ -53,7 +53,7 @@ public class IndexGuessThreeViewHolder extends RecyclerView.ViewHolder {
         // Horizontal scrolling row. The 10dp white divider is added once here so rebinding does
         // not add more.
         mRvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), 0, ScreenUtils.dpToPx(itemView.getContext(), 10), itemView.getContext().getResources().getColor(R.color.white)));
+        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), LinearLayoutManager.HORIZONTAL, ScreenUtils.dpToPx(itemView.getContext(), 10), itemView.getContext().getResources().getColor(R.color.white)));
         mRvList.setVisibility(View.VISIBLE);
 
         // callBack and dataBean are read at click time, so the click reports the last bound

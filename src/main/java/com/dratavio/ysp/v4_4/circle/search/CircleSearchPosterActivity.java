@@ -135,7 +135,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
 
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
 
-        LinearLayoutDivider decoration = new LinearLayoutDivider(this, 1,
+        LinearLayoutDivider decoration = new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL,
                 ScreenUtils.dpToPx(this,10), getResources().getColor(R.color.gray));
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(decoration);
 

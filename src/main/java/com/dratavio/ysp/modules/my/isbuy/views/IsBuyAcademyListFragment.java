@@ -61,7 +61,7 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
-        LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
+        LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0));
         mPullLoadMoreRecyclerView.addItemDecoration(divider);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

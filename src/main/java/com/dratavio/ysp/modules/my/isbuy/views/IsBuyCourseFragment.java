@@ -77,7 +77,7 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
         AutoSetHeightLayoutManager linearLayoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(linearLayoutManager);
 
-        LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
+        LinearLayoutDivider divider = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0));
         mPullLoadMoreRecyclerView.addItemDecoration(divider);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -67,7 +67,7 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
-        LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
+        LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0));
         mPullLoadMoreRecyclerView.addItemDecoration(itemDecoration);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -73,7 +73,7 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
         AutoSetHeightLayoutManager layoutManager = new AutoSetHeightLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
-        LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0));
+        LinearLayoutDivider itemDecoration = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0));
         mPullLoadMoreRecyclerView.addItemDecoration(itemDecoration);
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
@@ -91,7 +92,7 @@ public class TrainingSectionCommentsFragment extends BaseMvpFragment<TrainingSec
         mPullLoadMoreRecyclerView.setLinearLayout(layoutManager);
 
         mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(),
-                1, 1, getResources().getColor(R.color.yj_line_f0)));
+                LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         // Both pull-to-refresh and load-more are enabled, and this fragment handles both through
         // onRefresh() and onLoadMore().
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

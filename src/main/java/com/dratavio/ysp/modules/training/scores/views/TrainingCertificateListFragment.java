@@ -106,7 +106,7 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         // Pull and push refresh are both off, so onRefresh and onLoadMore are not triggered by
         // gestures here.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(false);

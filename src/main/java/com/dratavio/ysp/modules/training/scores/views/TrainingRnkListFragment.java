@@ -61,7 +61,7 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         // Gestures cannot refresh or page this list. Fetches come only from initData or the error
         // retry.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(false);

@@ -61,7 +61,7 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
         AutoSetHeightLayoutManager autoSetHeightLayoutManager=new AutoSetHeightLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         mPullLoadMoreRecyclerView.setLinearLayout(autoSetHeightLayoutManager);
         //分割线问题
-        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), 1, 1, getResources().getColor(R.color.yj_line_f0)));
+        mPullLoadMoreRecyclerView.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.yj_line_f0)));
         // Unlike the certificate and rank tabs, pull-to-refresh and load-more are enabled here.
         // onRefresh and onLoadMore can therefore fire from gestures.
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);

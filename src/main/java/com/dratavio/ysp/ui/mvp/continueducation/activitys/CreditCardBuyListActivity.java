@@ -93,7 +93,7 @@ public class CreditCardBuyListActivity extends BaseActivity implements PullLoadM
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         // The adapter gets the same list instance that getData later clears and fills.
         adapter.setDataListNotifiyAll(listData);
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         adapter.setOnMySubListItemClickCallBack(this);
     }

@@ -105,7 +105,7 @@ public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreR
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         mPullLoadMoreRecyclerView.getRecyclerView()
                 .addItemDecoration(
-                        new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 10), getResources().getColor(R.color.gray))
+                        new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 10), getResources().getColor(R.color.gray))
                 );
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         adapter.setOnMySubListItemClickCallBack(this);

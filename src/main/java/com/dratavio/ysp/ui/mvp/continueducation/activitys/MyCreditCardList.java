@@ -122,7 +122,7 @@ public class MyCreditCardList extends BaseActivity implements PullLoadMoreRecycl
 		mPullLoadMoreRecyclerView.setIsLoadMore(true);
 		mPullLoadMoreRecyclerView.setAdapter(adapter);
 		mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this,
-				1, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
+				LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
 		mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
 		adapter.setOnMySubListItemClickCallBack(this);
 

@@ -251,7 +251,7 @@ public class PersonCenterFourthFragment extends BaseFragement implements OnMyIte
         episodeListAdapter = new EpisodeLisForDetailstAdapter("my");
         rvUserLookHistory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Adds a 7 dp white divider between the horizontally scrolling history cards.
-        rvUserLookHistory.addItemDecoration(new LinearLayoutDivider(getContext(), 0,
+        rvUserLookHistory.addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.HORIZONTAL,
                 ScreenUtils.dpToPx(getContext(), 7),
                 getResources().getColor(R.color.white)));
         episodeListAdapter.setItemCallBack(this);

@@ -67,7 +67,7 @@ public class IndexCourseFourthViewHolder extends RecyclerView.ViewHolder {
         // addItemDecoration on each bind would stack another divider every time a holder is
         // recycled.
         mRvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.VERTICAL, false));
-        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), 0, ScreenUtils.dpToPx(itemView.getContext(), 1),
+        mRvList.addItemDecoration(new LinearLayoutDivider(itemView.getContext(), LinearLayoutManager.HORIZONTAL, ScreenUtils.dpToPx(itemView.getContext(), 1),
                 itemView.getContext().getResources().getColor(R.color.white)));
         mRvList.setVisibility(View.VISIBLE);
         // Reports the whole section bean with this holder's adapter position under "courseMore".

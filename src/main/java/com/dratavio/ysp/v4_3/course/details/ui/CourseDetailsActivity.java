@@ -391,7 +391,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
 
         rvLikeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Horizontal list with a white 10dp divider between items.
-        rvLikeList.addItemDecoration(new LinearLayoutDivider(this, 0, ScreenUtils.dpToPx(this, 10), getResources().getColor(R.color.white)));
+        rvLikeList.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.HORIZONTAL, ScreenUtils.dpToPx(this, 10), getResources().getColor(R.color.white)));
         likesListAdapter = new CourseLikesListAdapter(this, R.layout.item_course_details_like);
         likesListAdapter.setOnMySubListItemClickCallBack(this);
         rvLikeList.setAdapter(likesListAdapter);

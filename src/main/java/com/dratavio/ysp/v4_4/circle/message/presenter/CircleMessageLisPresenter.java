@@ -55,7 +55,7 @@ public class CircleMessageLisPresenter extends BasePresenter<CircleMessageListMo
         mListView.setPushRefreshEnable(true);
         mListView.setAdapter(messageAdapter);
         //设置分割线
-        mListView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(view.getContext(), 1, ScreenUtils.dpToPx(view.getContext(), 1),
+        mListView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(view.getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(view.getContext(), 1),
                 view.getResources().getColor(R.color.gray)));
     }
 

@@ -141,7 +141,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
         mPullLoadMoreRecyclerView.setPullRefreshEnable(true);//下拉刷新
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);//上拉加载
         mPullLoadMoreRecyclerView.setAdapter(listAdapter);
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 8), getResources().getColor(R.color.gray)));
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 8), getResources().getColor(R.color.gray)));
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
         listAdapter.setOnMySubListItemClickCallBack(this);
         if (isJoin) {

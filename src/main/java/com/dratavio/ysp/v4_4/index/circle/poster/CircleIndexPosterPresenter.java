@@ -178,7 +178,7 @@ public class CircleIndexPosterPresenter extends BasePresenter<CircleIndexPoterMo
         pullLoadMoreRecyclerView.setAdapter(posterAdapter);
 
         // 8dp divider converted to pixels for the screen, e.g. 16px at density 2.
-        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(view.getContext(), 1, ScreenUtils.dpToPx(view.getContext(),8), view.getResources().getColor(R.color.gray)));
+        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(view.getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(view.getContext(),8), view.getResources().getColor(R.color.gray)));
 
         posterAdapter.setOnMySubListItemClickCallBack((itemView, bean, parentViewPosition, position, extraObject) -> itemView.getId());
     }

@@ -104,7 +104,7 @@ public class MedicineFragment extends BaseMvpFragment<MedicinePresenter> impleme
             mPullLoadMoreLayout.setNestedScrollingEnabled(false);
         }
         // Divider height is 1 dp converted to pixels, e.g. 3 px at density 3.
-        mPullLoadMoreLayout.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
+        mPullLoadMoreLayout.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
         medicineListAdapter = new MedicineListAdapter(getContext());
         mPullLoadMoreLayout.setPullRefreshEnable(true);
         mPullLoadMoreLayout.setIsLoadMore(true);

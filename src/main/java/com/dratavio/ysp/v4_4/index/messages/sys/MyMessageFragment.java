@@ -89,7 +89,7 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setAdapter(recycleViewAdapter);
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
-        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
+        mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
         //消息条目处理
         recycleViewAdapter.setRecyclerItemClickListener(new RecyclerItemClickListener() {
             @Override

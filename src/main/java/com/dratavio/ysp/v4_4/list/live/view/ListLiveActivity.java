@@ -122,7 +122,7 @@ public class ListLiveActivity extends BaseMvpActivity<ListLivePresenter> impleme
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         linearLayoutManager = new LinearLayoutManager(this);
         rvListLiveList.setLayoutManager(linearLayoutManager);
-        rvListLiveList.addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
+        rvListLiveList.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 1), getResources().getColor(R.color.gray)));
         adapter = new ListLiveAdapter(this);
         rvListLiveList.setAdapter(adapter);
         adapter.setOnMySubListItemClickCallBack(this);

@@ -79,7 +79,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setAdapter(posterAdapter);
         mPullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(new LinearLayoutDivider(
-                getContext(), 1, ScreenUtils.dpToPx(getContext(), 8), getResources().getColor(R.color.gray)));
+                getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 8), getResources().getColor(R.color.gray)));
         posterAdapter.setOnMySubListItemClickCallBack(this);
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);
     }

@@ -78,7 +78,7 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPullLoadMoreLayout.setNestedScrollingEnabled(false);
         }
-        mPullLoadMoreLayout.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), 1, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
+        mPullLoadMoreLayout.getRecyclerView().addItemDecoration(new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(getContext(), 1), getResources().getColor(R.color.gray)));
         medicineListAdapter = new MedicineListAdapter(getContext());
         mPullLoadMoreLayout.setPullRefreshEnable(true);//允许下拉刷新
         mPullLoadMoreLayout.setIsLoadMore(false);//禁用上拉加载

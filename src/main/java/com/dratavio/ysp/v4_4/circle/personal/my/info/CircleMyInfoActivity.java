@@ -271,7 +271,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         refreshLayout.setOnRefreshLoadMoreListener(this);
         linearLayoutManager = new LinearLayoutManager(this);
         mPosterList.setLayoutManager(linearLayoutManager);
-        mPosterList.addItemDecoration(new LinearLayoutDivider(this, 1, ScreenUtils.dpToPx(this, 8), getResources().getColor(R.color.gray)));
+        mPosterList.addItemDecoration(new LinearLayoutDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dpToPx(this, 8), getResources().getColor(R.color.gray)));
         posterListAdapter = new PosterListMyAdapter(this, R.layout.item_circle_poster);
         mPosterList.setAdapter(posterListAdapter);
         posterListAdapter.setOnMySubListItemClickCallBack(this);
