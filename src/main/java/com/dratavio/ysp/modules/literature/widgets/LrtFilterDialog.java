@@ -2,9 +2,11 @@ package com.dratavio.ysp.modules.literature.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,12 +87,12 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
             ToastUtils.showToastPass1("已经选择该分类，请勿重复选择");
             return;
         }
-        Collection $receiver$iv = this.chosedTagList;
-        boolean z = false;
-        if ($receiver$iv == null || $receiver$iv.isEmpty()) {
-            z = true;
+        Collection chosenTags = this.chosedTagList;
+        boolean noneChosen = false;
+        if (chosenTags == null || chosenTags.isEmpty()) {
+            noneChosen = true;
         }
-        if (z) {
+        if (noneChosen) {
             this.chosedTagList = new ArrayList<>();
         }
         if (this.chosedTagList.size() >= this.maxSelCount) {
@@ -184,12 +186,12 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
 
     @NotNull
     public final String getResult() {
-        Collection $receiver$iv = this.chosedTagList;
-        boolean z = false;
-        if ($receiver$iv == null || $receiver$iv.isEmpty()) {
-            z = true;
+        Collection chosenTags = this.chosedTagList;
+        boolean noneChosen = false;
+        if (chosenTags == null || chosenTags.isEmpty()) {
+            noneChosen = true;
         }
-        if (z) {
+        if (noneChosen) {
             return "";
         }
         StringBuilder buildString = new StringBuilder();
@@ -205,18 +207,18 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
                 buildString.append("," + bean.getId());
             }
         }
-        String sb = buildString.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) sb, "buildString.toString()");
-        return sb;
+        String ids = buildString.toString();
+        Intrinsics.checkExpressionValueIsNotNull(ids, "buildString.toString()");
+        return ids;
     }
 
     public final boolean isChose(@Nullable String id) {
-        Collection $receiver$iv = this.chosedTagList;
-        boolean z = false;
-        if ($receiver$iv == null || $receiver$iv.isEmpty()) {
-            z = true;
+        Collection chosenTags = this.chosedTagList;
+        boolean noneChosen = false;
+        if (chosenTags == null || chosenTags.isEmpty()) {
+            noneChosen = true;
         }
-        if (z) {
+        if (noneChosen) {
             return false;
         }
         for (LrtPdClassTabBean bean : this.chosedTagList) {
@@ -229,18 +231,18 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public void onClick(@Nullable View v) {
-        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.iv_let_filter_close) {
+        Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
+        if (viewId != null && viewId.intValue() == R.id.iv_let_filter_close) {
             dismiss();
-        } else if (valueOf != null && valueOf.intValue() == R.id.btn_let_filter_save) {
+        } else if (viewId != null && viewId.intValue() == R.id.btn_let_filter_save) {
             IDialogCallBack iDialogCallBack = this.callBack;
             if (iDialogCallBack != null) {
                 iDialogCallBack.onOkClick(getResult(), this.chosedTagList);
             }
             dismiss();
-        } else if (valueOf == null || valueOf.intValue() == R.id.tv_lrt_search_high_add) {
+        } else if (viewId == null || viewId.intValue() == R.id.tv_lrt_search_high_add) {
         } else {
-            if (valueOf != null && valueOf.intValue() == R.id.tv_lrt_filter_top_reset) {
+            if (viewId != null && viewId.intValue() == R.id.tv_lrt_filter_top_reset) {
                 resetBean();
             }
         }
@@ -284,12 +286,12 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attr = window.getAttributes();
-                attr.width = -1;
-                attr.height = -1;
-                attr.gravity = 17;
+                attr.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attr.height = WindowManager.LayoutParams.MATCH_PARENT;
+                attr.gravity = Gravity.CENTER;
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -305,40 +307,40 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
     }
 
     private final void setRightTags(final LrtPdClassTabBean bean) {
-        boolean z;
+        boolean noChildren;
         if (bean == null) {
             return;
         }
-        Collection $receiver$iv = bean.getChild();
-        if ($receiver$iv == null || $receiver$iv.isEmpty()) {
-            z = true;
+        Collection childTags = bean.getChild();
+        if (childTags == null || childTags.isEmpty()) {
+            noChildren = true;
         } else {
-            z = false;
+            noChildren = false;
         }
-        if (z) {
+        if (noChildren) {
             return;
         }
-        TagFlowLayout tagFlowLayout = this.mRigthTagsLayout;
-        if (tagFlowLayout == null) {
+        TagFlowLayout rightTags = this.mRigthTagsLayout;
+        if (rightTags == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRigthTagsLayout");
         }
-        tagFlowLayout.setAdapter(new LrtFilterSubTagsAdapter(bean.getChild()));
-        TagFlowLayout tagFlowLayout2 = this.mRigthTagsLayout;
-        if (tagFlowLayout2 == null) {
+        rightTags.setAdapter(new LrtFilterSubTagsAdapter(bean.getChild()));
+        TagFlowLayout rightTagsLayout = this.mRigthTagsLayout;
+        if (rightTagsLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRigthTagsLayout");
         }
-        tagFlowLayout2.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        rightTagsLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override // com.dratavio.ysp.ui.widget.flowlayout.TagFlowLayout.OnTagClickListener
-            public final boolean onTagClick(@Nullable View view, int i, @Nullable FlowLayout flowLayout) {
-                Object obj;
+            public final boolean onTagClick(@Nullable View view, int position, @Nullable FlowLayout flowLayout) {
+                Object clickedTag;
                 List<LrtPdClassTabBean> child = bean.getChild();
                 if (child != null) {
-                    obj = child.get(i);
+                    clickedTag = child.get(position);
                 } else {
-                    obj = null;
+                    clickedTag = null;
                 }
-                if (obj instanceof LrtPdClassTabBean) {
-                    LrtFilterDialog.this.addChose((LrtPdClassTabBean) obj);
+                if (clickedTag instanceof LrtPdClassTabBean) {
+                    LrtFilterDialog.this.addChose((LrtPdClassTabBean) clickedTag);
                 }
                 return false;
             }
@@ -360,71 +362,70 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
 
     private final void initView(View view) {
         if (view != null) {
-            View findViewById = view.findViewById(R.id.tv_lrt_filter_top_tip);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tv_lrt_filter_top_tip)");
-            this.mTvChoseCount = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.iv_let_filter_close);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.iv_let_filter_close)");
-            this.mIvColse = findViewById2;
-            View findViewById3 = view.findViewById(R.id.tf_lrt_filter_top_tags);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.tf_lrt_filter_top_tags)");
-            this.mTagsLayout = (TagFlowLayout) findViewById3;
-            View findViewById4 = view.findViewById(R.id.tv_lrt_filter_top_reset);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.tv_lrt_filter_top_reset)");
-            this.mTvReset = findViewById4;
-            View findViewById5 = view.findViewById(R.id.rv_lrt_filter_left_tag);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.rv_lrt_filter_left_tag)");
-            this.mRvLeftTags = (RecyclerView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.tf_lrt_filter_right_tags);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "findViewById(R.id.tf_lrt_filter_right_tags)");
-            this.mRigthTagsLayout = (TagFlowLayout) findViewById6;
-            View findViewById7 = view.findViewById(R.id.tl_lrt_lassHome_tab);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "findViewById(R.id.tl_lrt_lassHome_tab)");
-            this.mTabLayou = (TabLayout) findViewById7;
-            View findViewById8 = view.findViewById(R.id.vp_lrt_classHome_pager);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById8, "findViewById(R.id.vp_lrt_classHome_pager)");
-            this.mViewpager = (CustomerSlideViewPager) findViewById8;
-            View findViewById9 = view.findViewById(R.id.btn_let_filter_save);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById9, "findViewById(R.id.btn_let_filter_save)");
-            this.mBtnSave = findViewById9;
-            View view2 = this.mIvColse;
-            if (view2 == null) {
+            View chosenCountView = view.findViewById(R.id.tv_lrt_filter_top_tip);
+            Intrinsics.checkExpressionValueIsNotNull(chosenCountView, "findViewById(R.id.tv_lrt_filter_top_tip)");
+            this.mTvChoseCount = (TextView) chosenCountView;
+            View closeView = view.findViewById(R.id.iv_let_filter_close);
+            Intrinsics.checkExpressionValueIsNotNull(closeView, "findViewById(R.id.iv_let_filter_close)");
+            this.mIvColse = closeView;
+            View chosenTagsView = view.findViewById(R.id.tf_lrt_filter_top_tags);
+            Intrinsics.checkExpressionValueIsNotNull(chosenTagsView, "findViewById(R.id.tf_lrt_filter_top_tags)");
+            this.mTagsLayout = (TagFlowLayout) chosenTagsView;
+            View resetView = view.findViewById(R.id.tv_lrt_filter_top_reset);
+            Intrinsics.checkExpressionValueIsNotNull(resetView, "findViewById(R.id.tv_lrt_filter_top_reset)");
+            this.mTvReset = resetView;
+            View leftTagsView = view.findViewById(R.id.rv_lrt_filter_left_tag);
+            Intrinsics.checkExpressionValueIsNotNull(leftTagsView, "findViewById(R.id.rv_lrt_filter_left_tag)");
+            this.mRvLeftTags = (RecyclerView) leftTagsView;
+            View rightTagsView = view.findViewById(R.id.tf_lrt_filter_right_tags);
+            Intrinsics.checkExpressionValueIsNotNull(rightTagsView, "findViewById(R.id.tf_lrt_filter_right_tags)");
+            this.mRigthTagsLayout = (TagFlowLayout) rightTagsView;
+            View tabView = view.findViewById(R.id.tl_lrt_lassHome_tab);
+            Intrinsics.checkExpressionValueIsNotNull(tabView, "findViewById(R.id.tl_lrt_lassHome_tab)");
+            this.mTabLayou = (TabLayout) tabView;
+            View pagerView = view.findViewById(R.id.vp_lrt_classHome_pager);
+            Intrinsics.checkExpressionValueIsNotNull(pagerView, "findViewById(R.id.vp_lrt_classHome_pager)");
+            this.mViewpager = (CustomerSlideViewPager) pagerView;
+            View saveView = view.findViewById(R.id.btn_let_filter_save);
+            Intrinsics.checkExpressionValueIsNotNull(saveView, "findViewById(R.id.btn_let_filter_save)");
+            this.mBtnSave = saveView;
+            View closeButton = this.mIvColse;
+            if (closeButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mIvColse");
             }
-            view2.setOnClickListener(this);
-            View view3 = this.mTvReset;
-            if (view3 == null) {
+            closeButton.setOnClickListener(this);
+            View resetButton = this.mTvReset;
+            if (resetButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvReset");
             }
-            view3.setOnClickListener(this);
-            View view4 = this.mBtnSave;
-            if (view4 == null) {
+            resetButton.setOnClickListener(this);
+            View saveButton = this.mBtnSave;
+            if (saveButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBtnSave");
             }
-            view4.setOnClickListener(this);
-            Context context2 = view.getContext();
-            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-            this.leftAdapter = new LrtFilterLeftTagAdapter(context2);
-            RecyclerView recyclerView = this.mRvLeftTags;
-            if (recyclerView == null) {
+            saveButton.setOnClickListener(this);
+            Context context = view.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            this.leftAdapter = new LrtFilterLeftTagAdapter(context);
+            RecyclerView leftTags = this.mRvLeftTags;
+            if (leftTags == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRvLeftTags");
             }
-            Context context = view.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            RecyclerView recyclerView2 = this.mRvLeftTags;
-            if (recyclerView2 == null) {
+            leftTags.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            RecyclerView leftTagsList = this.mRvLeftTags;
+            if (leftTagsList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRvLeftTags");
             }
             LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter = this.leftAdapter;
             if (lrtFilterLeftTagAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
             }
-            recyclerView2.setAdapter(lrtFilterLeftTagAdapter);
-            LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
-            if (lrtFilterLeftTagAdapter2 == null) {
+            leftTagsList.setAdapter(lrtFilterLeftTagAdapter);
+            LrtFilterLeftTagAdapter leftTagAdapter = this.leftAdapter;
+            if (leftTagAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
             }
-            lrtFilterLeftTagAdapter2.setOnMySubListItemClickCallBack(this);
+            leftTagAdapter.setOnMySubListItemClickCallBack(this);
         }
         LrtClassManagerImp lrtClassManagerImp = this.mManager;
         if (lrtClassManagerImp != null) {
@@ -560,11 +561,11 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
             }
             i++;
         }
-        LrtFilterLeftTagAdapter lrtFilterLeftTagAdapter2 = this.leftAdapter;
-        if (lrtFilterLeftTagAdapter2 == null) {
+        LrtFilterLeftTagAdapter leftTagAdapter = this.leftAdapter;
+        if (leftTagAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leftAdapter");
         }
-        lrtFilterLeftTagAdapter2.setDataListNotifiyAll(dataList);
+        leftTagAdapter.setDataListNotifiyAll(dataList);
         setRightTags(bean);
     }
 }
