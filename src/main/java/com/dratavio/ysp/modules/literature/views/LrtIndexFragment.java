@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -78,13 +77,11 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
      */
     public final void initTabs(TabLayout tabLayout, ViewPager viewPager, List<LrtIndexTagListBean> list) {
         if (tabLayout != null) {
-            Context context = tabLayout.getContext();
-            LrtIndexTagUtils lrtIndexTagUtils = new LrtIndexTagUtils(context, tabLayout);
+            LrtIndexTagUtils lrtIndexTagUtils = new LrtIndexTagUtils(tabLayout.getContext(), tabLayout);
             lrtIndexTagUtils.setTabData(list);
             // The pages are nested in this fragment, so they use the child manager and follow this
             // fragment's lifecycle rather than the activity's.
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            viewPager.setAdapter(new LrtIndexTagAdapter(childFragmentManager, list));
+            viewPager.setAdapter(new LrtIndexTagAdapter(getChildFragmentManager(), list));
             tabLayout.setupWithViewPager(viewPager);
             lrtIndexTagUtils.setCustoms(tabLayout);
         }
@@ -92,47 +89,35 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
 
     @Override
     public void initView(View view) {
-        View findViewById = view.findViewById(R.id.rv_lrt_index_icons);
-        this.mRvIcons = (RecyclerView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tv_search);
-        this.mSearchBar = findViewById2;
-        View findViewById3 = view.findViewById(R.id.tl_lrt_index_tab);
-        this.mTabLayout = (TabLayout) findViewById3;
-        View findViewById4 = view.findViewById(R.id.vp_lrt_index_pager);
-        this.mViewPager = (ViewPager) findViewById4;
-        View view2 = this.mSearchBar;
-        view2.setOnClickListener(this);
-        View findViewById5 = view.findViewById(R.id.cdl_lrt_index_layout);
-        this.mLayout = (ViewGroup) findViewById5;
-        ViewGroup viewGroup = this.mLayout;
+        this.mRvIcons = (RecyclerView) view.findViewById(R.id.rv_lrt_index_icons);
+        this.mSearchBar = view.findViewById(R.id.tv_search);
+        this.mTabLayout = (TabLayout) view.findViewById(R.id.tl_lrt_index_tab);
+        this.mViewPager = (ViewPager) view.findViewById(R.id.vp_lrt_index_pager);
+        this.mSearchBar.setOnClickListener(this);
+        this.mLayout = (ViewGroup) view.findViewById(R.id.cdl_lrt_index_layout);
         // The helper swaps loading, empty and error views inside this layout, which the show*
         // callbacks below rely on.
-        this.mHelper = new VaryViewHelper(viewGroup);
+        this.mHelper = new VaryViewHelper(this.mLayout);
         RecyclerView recyclerView = this.mRvIcons;
         if (recyclerView != null) {
-            Context context = recyclerView.getContext();
-            // Orientation 0 is horizontal, so the icons form a single row.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-            Context context2 = recyclerView.getContext();
-            recyclerView.addItemDecoration(new LinearLayoutDivider(context2, 0, R.drawable.divider_rv_line_8));
-            Context context3 = recyclerView.getContext();
-            LrtIndexIconsAdapter lrtIndexIconsAdapter = new LrtIndexIconsAdapter(context3);
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            recyclerView.addItemDecoration(new LinearLayoutDivider(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, R.drawable.divider_rv_line_8));
+            LrtIndexIconsAdapter lrtIndexIconsAdapter = new LrtIndexIconsAdapter(recyclerView.getContext());
             this.mAdapter = lrtIndexIconsAdapter;
             recyclerView.setAdapter(lrtIndexIconsAdapter);
         }
         // mAdapter is set only when rv_lrt_index_icons exists, so the layout must contain it. The
         // click callback is registered before initData so the icons respond as soon as data
         // arrives.
-        LrtIndexIconsAdapter lrtIndexIconsAdapter2 = this.mAdapter;
-        lrtIndexIconsAdapter2.setOnMySubListItemClickCallBack(this);
+        this.mAdapter.setOnMySubListItemClickCallBack(this);
         initData();
     }
 
     @Override
     public void onClick(View view) {
         // The id is boxed so that a null view falls through without a match.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.tv_search) {
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId != null && viewId.intValue() == R.id.tv_search) {
             LrtSearchAct.Companion.start(getContext());
         }
     }
@@ -140,9 +125,9 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
     @Override
     public void onEventMainThread(InfoChangeEvent infoChangeEvent) {
         super.onEventMainThread(infoChangeEvent);
-        // Only a MainPageChangeEvent of type 6 reloads the data. Every other event gets only the
+        // Only a MainPageChangeEvent of type TYPE_LRT reloads the data. Every other event gets only the
         // base handling.
-        if ((infoChangeEvent instanceof MainPageChangeEvent) && ((MainPageChangeEvent) infoChangeEvent).getType() == 6) {
+        if ((infoChangeEvent instanceof MainPageChangeEvent) && ((MainPageChangeEvent) infoChangeEvent).getType() == MainPageChangeEvent.TYPE_LRT) {
             initData();
         }
     }
@@ -162,9 +147,7 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
         }
         List<LrtIndexTagListBean> liter_list = lrtIndexRespBean.getLiter_list();
         if (liter_list != null) {
-            TabLayout tabLayout = this.mTabLayout;
-            ViewPager viewPager = this.mViewPager;
-            initTabs(tabLayout, viewPager, liter_list);
+            initTabs(this.mTabLayout, this.mViewPager, liter_list);
         }
     }
 
@@ -199,14 +182,13 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
     }
 
     @Override
-    public void showLoadingView(boolean z) {
+    public void showLoadingView(boolean isFirst) {
         // When true and the helper exists, the loading view is shown inside the layout and the
         // method returns. Otherwise, including when false is passed, a dialog is shown instead.
-        if (z) {
+        if (isFirst) {
             VaryViewHelper varyViewHelper = this.mHelper;
             if (varyViewHelper != null) {
-                VaryViewHelper varyViewHelper2 = this.mHelper;
-                varyViewHelper2.showLoadingView();
+                this.mHelper.showLoadingView();
                 return;
             }
         }
@@ -214,7 +196,7 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
     }
 
     @Override
-    public void onItemClick(View view, LrtIndexIconsListBean lrtIndexIconsListBean, int i, int i2, String str) {
+    public void onItemClick(View view, LrtIndexIconsListBean lrtIndexIconsListBean, int position, int pos, String action) {
         if (lrtIndexIconsListBean == null) {
             return;
         }
@@ -222,36 +204,34 @@ public final class LrtIndexFragment extends BaseFragement implements View.OnClic
         if ("buy".equals(lrtIndexIconsListBean.getType())) {
             Context context = getContext();
             if (context != null) {
-                LrtVipBuyAct.Companion companion = LrtVipBuyAct.Companion;
                 // The purchase screen is opened with the fixed argument "my".
-                companion.start(context,"my");
+                LrtVipBuyAct.Companion.start(context,"my");
             }
         } else if ("explain".equals(lrtIndexIconsListBean.getType())) {
             if (!TextUtils.isEmpty(lrtIndexIconsListBean.getValue())) {
                 String value = lrtIndexIconsListBean.getValue();
                 // An "explain" icon opens only if its value is non-empty, passes this check and a
                 // user id is stored. If any of these fails, the tap is ignored.
-                if (StringsKt.contains((CharSequence) value, (CharSequence) "http", false)) {
-                    DeviceDataShare instance = DeviceDataShare.getInstance();
-                    String userID = instance.getUserID();
+                if (StringsKt.contains(value, "http", false)) {
+                    String userID = DeviceDataShare.getInstance().getUserID();
                     if (!TextUtils.isEmpty(userID)) {
-                        Context context2 = getContext();
-                        if (context2 != null) {
+                        Context context = getContext();
+                        if (context != null) {
                             Intent intent = new Intent();
                             // The page is opened with the current user's id appended
-                            String str2 = lrtIndexIconsListBean.getValue() + "?uid=" + userID;
-                            intent.setClass(context2, CommonWebViewActivity.class);
-                            intent.putExtra("url", str2);
-                            context2.startActivity(intent);
+                            String url = lrtIndexIconsListBean.getValue() + "?uid=" + userID;
+                            intent.setClass(context, CommonWebViewActivity.class);
+                            intent.putExtra("url", url);
+                            context.startActivity(intent);
                         }
                     }
                 }
             }
         } else if ("info".equals(lrtIndexIconsListBean.getType())) {
-            Intent intent2 = new Intent(getContext(), InfomationDetailWebViewActivity.class);
+            Intent intent = new Intent(getContext(), InfomationDetailWebViewActivity.class);
             // For "info", the value is the message id handed to the detail page.
-            intent2.putExtra("msgID", lrtIndexIconsListBean.getValue());
-            startActivity(intent2);
+            intent.putExtra("msgID", lrtIndexIconsListBean.getValue());
+            startActivity(intent);
         } else if ("tool".equals(lrtIndexIconsListBean.getType())) {
             LrtToolsAct.Companion.start(getContext());
         } else if ("literature".equals(lrtIndexIconsListBean.getType())) {
