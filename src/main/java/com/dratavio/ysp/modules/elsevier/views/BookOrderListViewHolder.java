@@ -34,110 +34,100 @@ public final class BookOrderListViewHolder extends BaseRvViewHolder<BookOrderLis
     public void onConvert(@Nullable BookOrderListBean bean, int position, @Nullable OnMySubListItemClickCallBack<BookOrderListBean> listener) {
         super.onConvert(bean, position, listener);
         if (bean != null) {
-            TextView textView= this.mTvOderNo;
-            if (textView == null) {
+            TextView orderNoTv= this.mTvOderNo;
+            if (orderNoTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvOderNo");
             }
-            String no= "订单号：";
-            String orderNo= bean.getOrder_no();
-            textView.setText(no + StringsUtils.setText(orderNo));
+            orderNoTv.setText("订单号：" + StringsUtils.setText(bean.getOrder_no()));
             String status= bean.getStatus();
             if (TextUtils.equals("0", status)) {
-                TextView status1= this.mTvStatus;
-                if (status1 == null) {
+                TextView statusTv= this.mTvStatus;
+                if (statusTv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
-                status1.setText("未支付");
+                statusTv.setText("未支付");
             } else if (TextUtils.equals("1", status)) {
-                TextView status2= this.mTvStatus;
-                if (status2 == null) {
+                TextView statusTv= this.mTvStatus;
+                if (statusTv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
-                status2.setText("已支付");
+                statusTv.setText("已支付");
             } else if (TextUtils.equals("2", status)) {
-                TextView status3= this.mTvStatus;
-                if (status3 == null) {
+                TextView statusTv= this.mTvStatus;
+                if (statusTv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
-                status3.setText("已完成");
+                statusTv.setText("已完成");
             } else {
-                TextView status4= this.mTvStatus;
-                if (status4 == null) {
+                TextView statusTv= this.mTvStatus;
+                if (statusTv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTvStatus");
                 }
-                status4.setText("");
+                statusTv.setText("");
             }
 
-            CircleImageRoundView avatar= this.mIvThumb;
-            if (avatar == null) {
+            CircleImageRoundView thumb= this.mIvThumb;
+            if (thumb == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mIvThumb");
             }
-            String aUrl= bean.getBook_cover();
-            avatar.setAvatar(aUrl);
-            TextView xtitle= this.mTvTitle;
-            if (xtitle == null) {
+            thumb.setAvatar(bean.getBook_cover());
+            TextView titleTv= this.mTvTitle;
+            if (titleTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvTitle");
             }
-            String xt= bean.getTitle();
-            xtitle.setText(StringsUtils.setText(xt));
+            titleTv.setText(StringsUtils.setText(bean.getTitle()));
             TextView authorTv= this.mTvAuthor;
             if (authorTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvAuthor");
             }
-            String at= "作者:";
-            String vAuthor= bean.getAuthor();
-            authorTv.setText(at + StringsUtils.setText(vAuthor));
+            authorTv.setText("作者:" + StringsUtils.setText(bean.getAuthor()));
             TextView priceTv= this.mTvPrice;
             if (priceTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvPrice");
             }
-            String pt= "¥";
-            String pPrice= bean.getPrice();
-            priceTv.setText(pt + StringsUtils.setText(pPrice));
+            priceTv.setText("¥" + StringsUtils.setText(bean.getPrice()));
             TextView descTv= this.mTvDesc;
             if (descTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvDesc");
             }
-            String content= bean.getContent();
-            descTv.setText(StringsUtils.setText(content));
+            descTv.setText(StringsUtils.setText(bean.getContent()));
             TextView timeTv= this.mTvTime;
             if (timeTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvTime");
             }
-            String tt= bean.getCreate_at();
-            timeTv.setText(StringsUtils.setText(tt));
+            timeTv.setText(StringsUtils.setText(bean.getCreate_at()));
         }
     }
 
     public BookOrderListViewHolder(@NotNull View view) {
         super(view);
-        View view1= getView(R.id.tv_esv_bOrders_no);
-        Intrinsics.checkExpressionValueIsNotNull(view1, "getView(R.id.tv_esv_bOrders_no)");
-        this.mTvOderNo = (TextView) view1;
-        View view2= getView(R.id.tv_esv_bOrders_status);
-        Intrinsics.checkExpressionValueIsNotNull(view2, "getView(R.id.tv_esv_bOrders_status)");
-        this.mTvStatus = (TextView) view2;
-        View view3= getView(R.id.crv_esv_db_thumb);
-        Intrinsics.checkExpressionValueIsNotNull(view3, "getView(R.id.crv_esv_db_thumb)");
-        this.mIvThumb = (CircleImageRoundView) view3;
-        View view4= getView(R.id.tv_esv_bd_title);
-        Intrinsics.checkExpressionValueIsNotNull(view4, "getView(R.id.tv_esv_bd_title)");
-        this.mTvTitle = (TextView) view4;
-        View view5= getView(R.id.tv_esv_bd_author);
-        Intrinsics.checkExpressionValueIsNotNull(view5, "getView(R.id.tv_esv_bd_author)");
-        this.mTvAuthor = (TextView) view5;
-        View view6= getView(R.id.tv_esv_bd_price);
-        Intrinsics.checkExpressionValueIsNotNull(view6, "getView(R.id.tv_esv_bd_price)");
-        this.mTvPrice = (TextView) view6;
-        View view7= getView(R.id.tv_esv_bd_desc);
-        Intrinsics.checkExpressionValueIsNotNull(view7, "getView(R.id.tv_esv_bd_desc)");
-        this.mTvDesc = (TextView) view7;
-        View view8= getView(R.id.tv_esv_bOrders_time);
-        Intrinsics.checkExpressionValueIsNotNull(view8, "getView(R.id.tv_esv_bOrders_time)");
-        this.mTvTime = (TextView) view8;
-        View view9= getView(R.id.tv_esv_bOrders_details);
-        Intrinsics.checkExpressionValueIsNotNull(view9, "getView(R.id.tv_esv_bOrders_details)");
-        this.mTvDetails = (TextView) view9;
+        View orderNoView= getView(R.id.tv_esv_bOrders_no);
+        Intrinsics.checkExpressionValueIsNotNull(orderNoView, "getView(R.id.tv_esv_bOrders_no)");
+        this.mTvOderNo = (TextView) orderNoView;
+        View statusView= getView(R.id.tv_esv_bOrders_status);
+        Intrinsics.checkExpressionValueIsNotNull(statusView, "getView(R.id.tv_esv_bOrders_status)");
+        this.mTvStatus = (TextView) statusView;
+        View thumbView= getView(R.id.crv_esv_db_thumb);
+        Intrinsics.checkExpressionValueIsNotNull(thumbView, "getView(R.id.crv_esv_db_thumb)");
+        this.mIvThumb = (CircleImageRoundView) thumbView;
+        View titleView= getView(R.id.tv_esv_bd_title);
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "getView(R.id.tv_esv_bd_title)");
+        this.mTvTitle = (TextView) titleView;
+        View authorView= getView(R.id.tv_esv_bd_author);
+        Intrinsics.checkExpressionValueIsNotNull(authorView, "getView(R.id.tv_esv_bd_author)");
+        this.mTvAuthor = (TextView) authorView;
+        View priceView= getView(R.id.tv_esv_bd_price);
+        Intrinsics.checkExpressionValueIsNotNull(priceView, "getView(R.id.tv_esv_bd_price)");
+        this.mTvPrice = (TextView) priceView;
+        View descView= getView(R.id.tv_esv_bd_desc);
+        Intrinsics.checkExpressionValueIsNotNull(descView, "getView(R.id.tv_esv_bd_desc)");
+        this.mTvDesc = (TextView) descView;
+        View timeView= getView(R.id.tv_esv_bOrders_time);
+        Intrinsics.checkExpressionValueIsNotNull(timeView, "getView(R.id.tv_esv_bOrders_time)");
+        this.mTvTime = (TextView) timeView;
+        View detailsView= getView(R.id.tv_esv_bOrders_details);
+        Intrinsics.checkExpressionValueIsNotNull(detailsView, "getView(R.id.tv_esv_bOrders_details)");
+        this.mTvDetails = (TextView) detailsView;
         TextView details= this.mTvDetails;
         if (details == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvDetails");
