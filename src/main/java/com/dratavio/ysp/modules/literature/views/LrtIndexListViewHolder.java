@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.viewholders.BaseRvViewHolder;
-import com.dratavio.ysp.bean.literatures.LrtIndexListBean;
-import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.util.StringsUtils;
 
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J*\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u00022\u0006\u0010\u0012\u001a\u00020\u00132\u000e\u0010\u0014\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0015H\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0016", d2 = {"Lcom/dratavio/ysp/modules/literature/views/LrtIndexListViewHolder;", "Lcom/dratavio/ysp/base/viewholders/BaseRvViewHolder;", "Lcom/dratavio/ysp/bean/literatures/LrtIndexListBean;", "itemView", "Landroid/view/View;", "(Landroid/view/View;)V", "mTvAuthor", "Landroid/widget/TextView;", "mTvDOI", "mTvIf", "mTvKeyWord", "mTvPm", "mTvSrc", "mTvTime", "mTvTitle", "onConvert", "", "bean", "position", "", "listener", "Lcom/dratavio/ysp/event/OnMySubListItemClickCallBack;", "app_yingyongbaoRelease"}, k = 1, mv = {1, 1, 16})
@@ -53,21 +51,5 @@ public final class LrtIndexListViewHolder extends com.dratavio.ysp.base.viewhold
                 callBack.onItemClick(v, dateBean, 0, pos, "item");
             }
         });
-    }
-
-    public static final LrtIndexListBean access$getDateBean$p(LrtIndexListViewHolder holder) {
-        return holder.dateBean;
-    }
-
-    public static final void access$setCallBack$p(LrtIndexListViewHolder holder, OnMySubListItemClickCallBack callBack) {
-        holder.callBack = callBack;
-    }
-
-    public static final void access$setDateBean$p(LrtIndexListViewHolder holder, LrtIndexListBean dateBean) {
-        holder.dateBean = dateBean;
-    }
-
-    public static final void access$setPos$p(LrtIndexListViewHolder holder, int pos) {
-        holder.pos = pos;
     }
 }
