@@ -36,24 +36,21 @@ public final class IndexManagerImp implements IElsevierIndexManager {
         if (model == null) {
             return;
         }
-        IIndexModel indexModel = model;
         this.page++;
         view.showLoadingView(false, true);
-        indexModel.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
+        model.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
             @Override
             public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String response) {
                 if (!IndexManagerImp.this.isAttach()) {
                     return;
                 }
                 if (!(baseRespBean instanceof EsvIndexBean)) {
-                    IndexManagerImp imp= IndexManagerImp.this;
-                    imp.page = imp.page - 1;
+                    IndexManagerImp.this.page = IndexManagerImp.this.page - 1;
                     return;
                 }
                 if (((BaseDataRespBean) baseRespBean).getData() == null || ((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook() == null) {
                     ToastUtils.showToastPass1("没有更多的数据了");
-                    IndexManagerImp imp= IndexManagerImp.this;
-                    imp.page = imp.page - 1;
+                    IndexManagerImp.this.page = IndexManagerImp.this.page - 1;
                     return;
                 }
                 List<ElsevierIndexListBean> book= ((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook();
@@ -63,27 +60,24 @@ public final class IndexManagerImp implements IElsevierIndexManager {
 
                 if (book.isEmpty()) {
                     ToastUtils.showToastPass1("没有更多的数据了");
-                    IndexManagerImp imp= IndexManagerImp.this;
-                    imp.page = imp.page - 1;
+                    IndexManagerImp.this.page = IndexManagerImp.this.page - 1;
                 } else if (((EsvIndexBean) ((BaseDataRespBean) baseRespBean).getData()).getBook() != null) {
                     IIndexView indexView= IndexManagerImp.this.view;
                     Object data= ((BaseDataRespBean) baseRespBean).getData();
                     Intrinsics.checkExpressionValueIsNotNull(data, "baseRespBean.data");
                     indexView.onGetData(true, (EsvIndexBean) data);
                 } else {
-                    IndexManagerImp imp= IndexManagerImp.this;
-                    imp.page = imp.page - 1;
+                    IndexManagerImp.this.page = IndexManagerImp.this.page - 1;
                 }
             }
 
             @Override
-            public void onFail(@Nullable Call call, @Nullable String s, @Nullable String s1) {
+            public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                 if (!IndexManagerImp.this.isAttach()) {
                     return;
                 }
                 IndexManagerImp.this.view.showError(true);
-                IndexManagerImp imp= IndexManagerImp.this;
-                imp.page = imp.page - 1;
+                IndexManagerImp.this.page = IndexManagerImp.this.page - 1;
             }
         });
     }
@@ -99,11 +93,8 @@ public final class IndexManagerImp implements IElsevierIndexManager {
         if (model == null) {
             return;
         }
-        IIndexModel indexModel = model;
-        IIndexView indexView= view;
-        boolean first= isFirst;
-        indexView.showLoadingView(first, false);
-        indexModel.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
+        view.showLoadingView(isFirst, false);
+        model.getData(String.valueOf(page), keyword, new IOkHttpResultCallBack() {
             @Override
             public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String response) {
                 if (!IndexManagerImp.this.isAttach()) {
@@ -113,9 +104,8 @@ public final class IndexManagerImp implements IElsevierIndexManager {
                     EsvIndexBean bean= ((EsvIndexBean) baseRespBean).getData();
                     if (bean != null) {
                         IndexManagerImp.this.view.showDataView();
-                        IndexManagerImp imp= IndexManagerImp.this;
-                        imp.isFirst = false;
-                        imp.view.onGetData(false, (EsvIndexBean) bean);
+                        IndexManagerImp.this.isFirst = false;
+                        IndexManagerImp.this.view.onGetData(false, bean);
                     } else {
                         IndexManagerImp.this.view.showEmpty();
                     }
@@ -125,7 +115,7 @@ public final class IndexManagerImp implements IElsevierIndexManager {
             }
 
             @Override
-            public void onFail(@Nullable Call call, @Nullable String s, @Nullable String s1) {
+            public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                 if (!IndexManagerImp.this.isAttach()) {
                     return;
                 }
