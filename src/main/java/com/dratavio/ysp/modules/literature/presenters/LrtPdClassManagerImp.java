@@ -76,11 +76,11 @@ public final class LrtPdClassManagerImp implements ILrtPdClassManager {
                 true,
                 new IOkHttpResultCallBack() {
                     @Override
-                    public void onResponse(@Nullable Call call, @Nullable BaseRespBean obj, @Nullable String data) {
+                    public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                         if (! LrtPdClassManagerImp.this.isAttach()) {
                         } else {
-                            if (obj instanceof LrtPdClassBean) {
-                                LrtPdClassBean instance = (LrtPdClassBean)obj;
+                            if (baseRespBean instanceof LrtPdClassBean) {
+                                LrtPdClassBean instance = (LrtPdClassBean)baseRespBean;
                                 if (instance.getData() != null && !(instance.getData().isEmpty())) {
                                     LrtPdClassManagerImp.this.mView.showDataView();
                                     LrtPdClassManagerImp.this.mView.onGetTabs(instance.getData());
@@ -96,7 +96,7 @@ public final class LrtPdClassManagerImp implements ILrtPdClassManager {
                     }
 
                     @Override
-                    public void onFail(@Nullable Call call, @Nullable String data, @Nullable String obj) {
+                    public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                         if (! LrtPdClassManagerImp.this.isAttach()) {
                         } else {
                             LrtPdClassManagerImp.this.mView.showError();

@@ -49,11 +49,11 @@ public final class LrtPdDetailsLookManagerImp implements ILrtPdDetailsLookManage
             ++this.page;
             this.mModel.getData(id, String.valueOf(this.page), year, month, new IOkHttpResultCallBack() {
                 @Override
-                public void onResponse(@Nullable Call call, @Nullable BaseRespBean obj, @Nullable String data) {
+                public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                     if (! LrtPdDetailsLookManagerImp.this.isAttach()) {
                     } else {
-                        if (obj instanceof LrtPdDetailsFilterListBean) {
-                            LrtPdDetailsFilterListBean listData = ((LrtPdDetailsFilterListBean)obj).getData();
+                        if (baseRespBean instanceof LrtPdDetailsFilterListBean) {
+                            LrtPdDetailsFilterListBean listData = ((LrtPdDetailsFilterListBean)baseRespBean).getData();
                             if (listData != null) {
                                 Collection list = listData.getList();
                                 boolean isEmpty;
@@ -75,7 +75,7 @@ public final class LrtPdDetailsLookManagerImp implements ILrtPdDetailsLookManage
                 }
 
                 @Override
-                public void onFail(@Nullable Call call, @Nullable String data, @Nullable String obj) {
+                public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                     if (! LrtPdDetailsLookManagerImp.this.isAttach()) {
                     }
 
@@ -93,10 +93,10 @@ public final class LrtPdDetailsLookManagerImp implements ILrtPdDetailsLookManage
             this.page = 1;
             this.mModel.getData(id, String.valueOf(1), year, month, new IOkHttpResultCallBack() {
                 @Override
-                public void onResponse(@Nullable Call call, @Nullable BaseRespBean obj, @Nullable String data) {
+                public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                     if (! LrtPdDetailsLookManagerImp.this.isAttach()) {
-                    } else if (obj instanceof LrtPdDetailsFilterListBean) {
-                        LrtPdDetailsFilterListBean listData = ((LrtPdDetailsFilterListBean)obj).getData();
+                    } else if (baseRespBean instanceof LrtPdDetailsFilterListBean) {
+                        LrtPdDetailsFilterListBean listData = ((LrtPdDetailsFilterListBean)baseRespBean).getData();
                         if (listData != null) {
                             Collection list = listData.getList();
                             boolean isEmpty;
@@ -130,7 +130,7 @@ public final class LrtPdDetailsLookManagerImp implements ILrtPdDetailsLookManage
                 }
 
                 @Override
-                public void onFail(@Nullable Call call, @Nullable String data, @Nullable String obj) {
+                public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                     if (! LrtPdDetailsLookManagerImp.this.isAttach()) {
                     } else {
                         LrtPdDetailsLookManagerImp.this.mView.showError();

@@ -53,11 +53,11 @@ public final class LrtPdDetailsManagerImp implements ILrtPdDetailsManager {
             mView.showLoadingView(true);
             mModel.getData(id, new IOkHttpResultCallBack() {
                 @Override
-                public void onResponse(@Nullable Call call, @Nullable BaseRespBean obj, @Nullable String data) {
+                public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                     if (!LrtPdDetailsManagerImp.this.isAttach()) {
                     } else {
-                        if (obj instanceof LrtPdDetailsBean) {
-                            LrtPdDetailsBean details = ((LrtPdDetailsBean) obj).getData();
+                        if (baseRespBean instanceof LrtPdDetailsBean) {
+                            LrtPdDetailsBean details = ((LrtPdDetailsBean) baseRespBean).getData();
                             if (details != null) {
                                 LrtPdDetailsManagerImp.this.mView.showDataView();
                                 LrtPdDetailsManagerImp.this.mView.onGetData(details);
@@ -72,7 +72,7 @@ public final class LrtPdDetailsManagerImp implements ILrtPdDetailsManager {
                 }
 
                 @Override
-                public void onFail(@Nullable Call call, @Nullable String data, @Nullable String obj) {
+                public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                     if (!LrtPdDetailsManagerImp.this.isAttach()) {
                     } else {
                         LrtPdDetailsManagerImp.this.mView.showError();
@@ -101,7 +101,7 @@ public final class LrtPdDetailsManagerImp implements ILrtPdDetailsManager {
             mView.showLoadingView(false);
             mModel.subscribe(id, isCancel, new IOkHttpResultCallBack() {
                 @Override
-                public void onResponse(@Nullable Call call, @Nullable BaseRespBean bean, @Nullable String str) {
+                public void onResponse(@Nullable Call call, @Nullable BaseRespBean bean, @Nullable String result) {
                     if (!LrtPdDetailsManagerImp.this.isAttach()) {
                     } else {
                         mView.onSubscribe(false, isCancel);
@@ -110,7 +110,7 @@ public final class LrtPdDetailsManagerImp implements ILrtPdDetailsManager {
                 }
 
                 @Override
-                public void onFail(@Nullable Call call, @Nullable String data, @Nullable String obj) {
+                public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                     if (!LrtPdDetailsManagerImp.this.isAttach()) {
                     } else {
                         mView.onSubscribe(true, isCancel);

@@ -58,13 +58,13 @@ public final class LrtPdIndexSublistManagerImp implements ILrtPdIndexSubListMana
         // Example: page 1, loadMore sends "2", a failure puts page back to 1.
         mModel.getData(id, String.valueOf(++page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) return;
                 page--;
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttach()) return;
                 if (bean instanceof LrtPdClassSubListBean) {
                     LrtPdClassSubListBean baseRespBean = (LrtPdClassSubListBean) bean;
@@ -100,13 +100,13 @@ public final class LrtPdIndexSublistManagerImp implements ILrtPdIndexSubListMana
         page = 1;
         mModel.getData(id, "1", new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) return;
                 mView.showError();
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttach()) return;
 
                 if (bean instanceof LrtPdClassSubListBean) {

@@ -55,7 +55,7 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
         // page 1, loadMore sends "2", an empty reply puts page back to 1.
         mModel.getData(keyWord, String.valueOf(++page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) {
                     return;
                 }
@@ -63,7 +63,7 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String tag) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -100,7 +100,7 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
         page = 1;
         mModel.getData(keyWord, "1", new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) {
                     return;
                 }
@@ -108,7 +108,7 @@ public final class LrtPdSearchListManagerImp implements ILrtPdSearchListManager 
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String tag) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 if (!isAttach()) {
                     return;
                 }

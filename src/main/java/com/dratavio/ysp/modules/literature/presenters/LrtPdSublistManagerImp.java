@@ -56,13 +56,13 @@ public final class LrtPdSublistManagerImp implements ILrtPdSubListManager {
         // Example: page 1 sends "2", a failure puts page back to 1.
         mModel.getData(type, String.valueOf(++page), mainId, id, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) return;
                 page--;
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttach()) {
                     return;
                 }
@@ -101,14 +101,14 @@ public final class LrtPdSublistManagerImp implements ILrtPdSubListManager {
         page = 1;
         mModel.getData(type, "1", mainId, id, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String tag) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttach()) return;
 
                 mView.showError();
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttach()) {
                     return;
                 }

@@ -48,7 +48,7 @@ public final class LrtSublistManagerImp implements ILrtSubListManager {
         // example, page 1 requests "2", and an empty reply sets it back to 1.
         mModel.getData(type, String.valueOf(++page), mainId, id, new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String failInfo) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 // A detached view gets no calls, and page is not stepped back on this path.
                 if (!isAttach()) return;
                 if (baseRespBean instanceof LrtClassSubListBean) {
@@ -71,7 +71,7 @@ public final class LrtSublistManagerImp implements ILrtSubListManager {
             }
 
             @Override
-            public void onFail(@Nullable Call call, @Nullable String url, @Nullable String failInfo) {
+            public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                 if (!isAttach())    return;
                 // Only page is restored here. No error view is shown, unlike the wrong-type
                 // branch.
@@ -89,7 +89,7 @@ public final class LrtSublistManagerImp implements ILrtSubListManager {
         page = 1;
         mModel.getData(type, "1", mainId, id, new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String failInfo) {
+            public void onResponse(@Nullable Call call, @Nullable BaseRespBean baseRespBean, @Nullable String result) {
                 if (!isAttach()) return;
                 if (baseRespBean instanceof LrtClassSubListBean) {
                     // isFirst flips only on a response of the expected type. A failed first
@@ -110,7 +110,7 @@ public final class LrtSublistManagerImp implements ILrtSubListManager {
             }
 
             @Override
-            public void onFail(@Nullable Call call, @Nullable String url, @Nullable String failInfo) {
+            public void onFail(@Nullable Call call, @Nullable String code, @Nullable String message) {
                 if (!isAttach()) return;
                 mView.showError();
             }
