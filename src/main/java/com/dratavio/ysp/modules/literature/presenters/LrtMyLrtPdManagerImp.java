@@ -35,8 +35,7 @@ public final class LrtMyLrtPdManagerImp implements com.dratavio.ysp.modules.lite
         // two fixed tabs: subscriptions and downloads
         List list = CollectionsKt.listOf(new LrtIndexTagListBean[]{new LrtIndexTagListBean("\u8ba2\u9605", "0", "", "periodical"),
                 new LrtIndexTagListBean("\u4e0b\u8f7d", "1", "", "lrt")});
-        Context context = tabLayout.getContext();
-        LrtClassHomeTagUtils utils = new LrtClassHomeTagUtils(context, tabLayout);
+        LrtClassHomeTagUtils utils = new LrtClassHomeTagUtils(tabLayout.getContext(), tabLayout);
         utils.setTabData(list);
         // The same list feeds both the tabs and the adapter, so tab positions line up with pages.
         viewPager.setAdapter(new LrtMyLrtPdTagAdapter(fmg, list));

@@ -1,6 +1,5 @@
 package com.dratavio.ysp.modules.literature.presenters;
 
-import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -80,10 +79,10 @@ public final class LrtPdClassManagerImp implements ILrtPdClassManager {
                         if (! LrtPdClassManagerImp.this.isAttach()) {
                         } else {
                             if (baseRespBean instanceof LrtPdClassBean) {
-                                LrtPdClassBean instance = (LrtPdClassBean)baseRespBean;
-                                if (instance.getData() != null && !(instance.getData().isEmpty())) {
+                                LrtPdClassBean classBean = (LrtPdClassBean)baseRespBean;
+                                if (classBean.getData() != null && !(classBean.getData().isEmpty())) {
                                     LrtPdClassManagerImp.this.mView.showDataView();
-                                    LrtPdClassManagerImp.this.mView.onGetTabs(instance.getData());
+                                    LrtPdClassManagerImp.this.mView.onGetTabs(classBean.getData());
                                     return;
                                 }
 
@@ -115,13 +114,11 @@ public final class LrtPdClassManagerImp implements ILrtPdClassManager {
                 tabs = new ArrayList<>();
             }
 
-            List<LrtPdClassTabBean> list = tabs;
-            Context context = tabLayout.getContext();
-            LrtPdClassTagUtils pUtils = new LrtPdClassTagUtils(context, tabLayout);
-            pUtils.setTabData(list);
-            viewPager.setAdapter(new LrtPdClassTagAdapter(fmg, list, type));
+            LrtPdClassTagUtils tagUtils = new LrtPdClassTagUtils(tabLayout.getContext(), tabLayout);
+            tagUtils.setTabData(tabs);
+            viewPager.setAdapter(new LrtPdClassTagAdapter(fmg, tabs, type));
             tabLayout.setupWithViewPager(viewPager);
-            pUtils.setCustoms(tabLayout);
+            tagUtils.setCustoms(tabLayout);
         }
 
     }
