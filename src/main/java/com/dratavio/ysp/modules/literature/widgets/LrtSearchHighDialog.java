@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,17 +206,16 @@ public final class LrtSearchHighDialog extends DialogFragment implements View.On
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 is MATCH_PARENT for both width and height, and gravity 17 is Gravity.CENTER.
-            attributes.width = -1;
-            attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
             // Back presses and outside taps do not dismiss the dialog, so only the close view or
             // the search button end it.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // A color of 0 is fully transparent, so only the inflated layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
