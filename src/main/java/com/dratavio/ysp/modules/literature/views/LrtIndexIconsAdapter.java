@@ -29,7 +29,7 @@ public final class LrtIndexIconsAdapter extends BaseRvAdapter<LrtIndexIconsListB
     }
 
     @Override
-    public void setListener(ViewGroup viewGroup, BaseRvViewHolder baseRvViewHolder, int i) {
+    public void setListener(ViewGroup viewGroup, BaseRvViewHolder baseRvViewHolder, int viewType) {
         View view = baseRvViewHolder != null ? baseRvViewHolder.itemView : null;
         if (view != null) {
             view.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public final class LrtIndexIconsAdapter extends BaseRvAdapter<LrtIndexIconsListB
     }
 
     @Override
-    public void convert(BaseRvViewHolder<LrtIndexIconsListBean> baseRvViewHolder, LrtIndexIconsListBean lrtIndexIconsListBean, int i) {
+    public void convert(BaseRvViewHolder<LrtIndexIconsListBean> baseRvViewHolder, LrtIndexIconsListBean lrtIndexIconsListBean, int position) {
         if (lrtIndexIconsListBean != null) {
             ImageLoaderUtils.showImageForGlideNormal(lrtIndexIconsListBean.getLogo(), baseRvViewHolder != null ? (ImageView) baseRvViewHolder.getView(R.id.iv_lrt_index_icons_icon) : null);
             if (baseRvViewHolder != null) {

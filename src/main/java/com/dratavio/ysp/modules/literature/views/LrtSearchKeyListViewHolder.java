@@ -3,6 +3,7 @@ package com.dratavio.ysp.modules.literature.views;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -34,22 +35,14 @@ public final class LrtSearchKeyListViewHolder extends BaseRvViewHolder<LrtIndexL
     public LrtSearchKeyListViewHolder(View itemView) {
         super(itemView);
 
-        View viewTitle = getView(R.id.tv_lrt_index_list_title);
-        mTvTitle = (TextView) viewTitle;
-        View viewAuthor = getView(R.id.tv_lrt_index_list_author);
-        mTvAuthor = (TextView) viewAuthor;
-        View viewKeyword = getView(R.id.tv_lrt_index_list_keyword);
-        mTvKeyWord = (TextView) viewKeyword;
-        View viewSrc = getView(R.id.tv_lrt_index_list_src);
-        mTvSrc = (TextView) viewSrc;
-        View viewDoi = getView(R.id.tv_lrt_index_list_doi);
-        mTvDOI = (TextView) viewDoi;
-        View viewIf = getView(R.id.tv_lrt_index_list_if);
-        mTvIf = (TextView) viewIf;
-        View viewPm = getView(R.id.tv_lrt_index_list_pm);
-        mTvPm = (TextView) viewPm;
-        View viewTime = getView(R.id.tv_lrt_index_list_time);
-        mTvTime = (TextView) viewTime;
+        mTvTitle = (TextView) getView(R.id.tv_lrt_index_list_title);
+        mTvAuthor = (TextView) getView(R.id.tv_lrt_index_list_author);
+        mTvKeyWord = (TextView) getView(R.id.tv_lrt_index_list_keyword);
+        mTvSrc = (TextView) getView(R.id.tv_lrt_index_list_src);
+        mTvDOI = (TextView) getView(R.id.tv_lrt_index_list_doi);
+        mTvIf = (TextView) getView(R.id.tv_lrt_index_list_if);
+        mTvPm = (TextView) getView(R.id.tv_lrt_index_list_pm);
+        mTvTime = (TextView) getView(R.id.tv_lrt_index_list_time);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
@@ -68,22 +61,21 @@ public final class LrtSearchKeyListViewHolder extends BaseRvViewHolder<LrtIndexL
         // colorText returns the text with no span. The match is case-sensitive. Example: text
         // "abcabc" with colorText "bc" colours indices 1 to 3 only.
         if (!TextUtils.isEmpty(text)) {
-            SpannableStringBuilder ssb1 = new SpannableStringBuilder(text);
+            SpannableStringBuilder spannable = new SpannableStringBuilder(text);
             if (TextUtils.isEmpty(colorText)) {
-                return ssb1;
+                return spannable;
             } else {
                 int start = text.indexOf(colorText, 0);
                 if (start >= 0 && start < text.length()) {
                     int end = start + colorText.length();
                     if (end > text.length()) {
-                        return ssb1;
+                        return spannable;
                     }
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                    // the match does not take the colour.
-                    ssb1.setSpan(new ForegroundColorSpan(Color.parseColor("#2A7DE6")), start, end, 33);
-                    return ssb1;
+                    // Text inserted at either edge of the match does not take the colour.
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#2A7DE6")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    return spannable;
                 } else {
-                    return ssb1;
+                    return spannable;
                 }
             }
         } else {
@@ -151,11 +143,10 @@ public final class LrtSearchKeyListViewHolder extends BaseRvViewHolder<LrtIndexL
             if (TextUtils.isEmpty(bean.getKeyWord())) {
                 this.mTvTitle.setText(StringsUtils.setText(bean.getDocTitle()));
             } else {
-                String str = StringsUtils.setText(bean.getDocTitle());
+                String title = StringsUtils.setText(bean.getDocTitle());
                 TextView titleView = this.mTvTitle;
-                View view = this.itemView;
-                Context context = view.getContext();
-                titleView.setText(SpanStringUtils.setColorTextSpan(str, bean.getKeyWord(), context.getResources().getColor(R.color.base_blue)));
+                Context context = this.itemView.getContext();
+                titleView.setText(SpanStringUtils.setColorTextSpan(title, bean.getKeyWord(), context.getResources().getColor(R.color.base_blue)));
             }
         }
     }

@@ -55,24 +55,18 @@ public final class LrtToolsAct extends BaseActivity implements View.OnClickListe
    @Override
    public void initView() {
       super.initView();
-      View view = this.findViewById(R.id.iv_left);
-      this.mIvLeft = view;
-      view = this.findViewById(R.id.et_tools_weight);
-      this.mEtWeight = (EditText)view;
-      view = this.findViewById(R.id.et_tools_height);
-      this.mEtHeight = (EditText)view;
-      view = this.findViewById(R.id.tv_result);
-      this.mTvResult = (TextView)view;
-      View ivLeft = this.mIvLeft;
-      ivLeft.setOnClickListener(this);
-      EditText editText = this.mEtWeight;
-      editText.addTextChangedListener(new TextWatcher() {
+      this.mIvLeft = this.findViewById(R.id.iv_left);
+      this.mEtWeight = (EditText)this.findViewById(R.id.et_tools_weight);
+      this.mEtHeight = (EditText)this.findViewById(R.id.et_tools_height);
+      this.mTvResult = (TextView)this.findViewById(R.id.tv_result);
+      this.mIvLeft.setOnClickListener(this);
+      this.mEtWeight.addTextChangedListener(new TextWatcher() {
          @Override
-         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
          }
 
          @Override
-         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
          }
 
          @Override
@@ -82,14 +76,13 @@ public final class LrtToolsAct extends BaseActivity implements View.OnClickListe
             LrtToolsAct.this.getResult(LrtToolsAct.this.getStringText(LrtToolsAct.this.mEtWeight), LrtToolsAct.this.getStringText(LrtToolsAct.this.mEtHeight));
          }
       });
-      editText = this.mEtHeight;
-      editText.addTextChangedListener(new TextWatcher() {
+      this.mEtHeight.addTextChangedListener(new TextWatcher() {
          @Override
-         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
          }
 
          @Override
-         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
          }
 
          @Override
