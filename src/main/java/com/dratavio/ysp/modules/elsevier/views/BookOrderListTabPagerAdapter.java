@@ -52,21 +52,21 @@ public class BookOrderListTabPagerAdapter extends FragmentPagerAdapter {
     public static List<CommonTabBean> initDatalist() {
         List<CommonTabBean> list = new ArrayList<>();
 
-        CommonTabBean bean1 = new CommonTabBean("全部", "all", "");
-        bean1.setFragment(new BookOrderListFmt());
-        list.add(bean1);
+        CommonTabBean allTab = new CommonTabBean("全部", "all", "");
+        allTab.setFragment(new BookOrderListFmt());
+        list.add(allTab);
 
-        CommonTabBean bean2 = new CommonTabBean("未支付", "unPay", "");
-        bean2.setFragment(new BookOrderListFmt());
-        list.add(bean2);
+        CommonTabBean unpaidTab = new CommonTabBean("未支付", "unPay", "");
+        unpaidTab.setFragment(new BookOrderListFmt());
+        list.add(unpaidTab);
 
-        CommonTabBean bean3 = new CommonTabBean("已支付", "isPay", "");
-        bean3.setFragment(new BookOrderListFmt());
-        list.add(bean3);
+        CommonTabBean paidTab = new CommonTabBean("已支付", "isPay", "");
+        paidTab.setFragment(new BookOrderListFmt());
+        list.add(paidTab);
 
-        CommonTabBean bean4 = new CommonTabBean("已完成", "isOk", "");
-        bean4.setFragment(new BookOrderListFmt());
-        list.add(bean4);
+        CommonTabBean finishedTab = new CommonTabBean("已完成", "isOk", "");
+        finishedTab.setFragment(new BookOrderListFmt());
+        list.add(finishedTab);
 
         return list;
     }
