@@ -51,9 +51,9 @@ public final class ElsevierIndexViewHolder extends com.dratavio.ysp.base.viewhol
         mCrvVideoThumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OnMySubListItemClickCallBack back = ElsevierIndexViewHolder.this.callBack;
-                if (back != null) {
-                    back.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
+                OnMySubListItemClickCallBack listener = ElsevierIndexViewHolder.this.callBack;
+                if (listener != null) {
+                    listener.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
                             ElsevierIndexViewHolder.this.pos, "video");
                 }
             }
@@ -61,9 +61,9 @@ public final class ElsevierIndexViewHolder extends com.dratavio.ysp.base.viewhol
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OnMySubListItemClickCallBack back = ElsevierIndexViewHolder.this.callBack;
-                if (back != null) {
-                    back.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
+                OnMySubListItemClickCallBack listener = ElsevierIndexViewHolder.this.callBack;
+                if (listener != null) {
+                    listener.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
                             ElsevierIndexViewHolder.this.pos, "item");
                 }
             }
@@ -71,9 +71,9 @@ public final class ElsevierIndexViewHolder extends com.dratavio.ysp.base.viewhol
         mCrvBookThumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OnMySubListItemClickCallBack back = ElsevierIndexViewHolder.this.callBack;
-                if (back != null) {
-                    back.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
+                OnMySubListItemClickCallBack listener = ElsevierIndexViewHolder.this.callBack;
+                if (listener != null) {
+                    listener.onItemClick(view, ElsevierIndexViewHolder.this.dateBean, 0,
                             ElsevierIndexViewHolder.this.pos, "book");
                 }
             }

@@ -1,6 +1,5 @@
 package com.dratavio.ysp.modules.elsevier.views;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,8 +66,7 @@ public final class EsvBookOrderListAct extends com.dratavio.ysp.ui.activity.Base
             return;
         }
         List<CommonTabBean> tabs = BookOrderListTabPagerAdapter.initDatalist();
-        Context context = tabLayout.getContext();
-        BookOrderTabUtils utils = new BookOrderTabUtils(context, tabLayout);
+        BookOrderTabUtils utils = new BookOrderTabUtils(tabLayout.getContext(), tabLayout);
         utils.setTabData(tabs);
         BookOrderListTabPagerAdapter adapter = new BookOrderListTabPagerAdapter(getSupportFragmentManager(), tabs);
         viewPager.setAdapter(adapter);
