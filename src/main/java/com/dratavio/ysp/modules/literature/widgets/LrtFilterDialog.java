@@ -76,7 +76,7 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
     public final LrtClassManagerImp mManager = new LrtClassManagerImp(this);
 
     public interface IDialogCallBack {
-        void onOkClick(@NotNull String str, @Nullable List<LrtPdClassTabBean> list);
+        void onOkClick(@NotNull String category, @Nullable List<LrtPdClassTabBean> list);
     }
 
     public final void addChose(@Nullable LrtPdClassTabBean bean) {
@@ -554,10 +554,10 @@ public final class LrtFilterDialog extends DialogFragment implements View.OnClic
         Iterator iterator = dataList.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            LrtPdClassTabBean it = (LrtPdClassTabBean) iterator.next();
-            if (it != null) {
-                it.setSelct(i == position);
-                dataList.set(i, it);
+            LrtPdClassTabBean tag = (LrtPdClassTabBean) iterator.next();
+            if (tag != null) {
+                tag.setSelct(i == position);
+                dataList.set(i, tag);
             }
             i++;
         }
