@@ -1,6 +1,5 @@
 package com.dratavio.ysp.modules.literature.views;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import com.dratavio.ysp.modules.literature.presenters.LrtIsVipTipManagerImp;
 import com.dratavio.ysp.modules.literature.utils.LrtDownloadPdFService;
 import com.dratavio.ysp.modules.literature.utils.LrtPdfDownDbHelper;
 import com.dratavio.ysp.modules.literature.widgets.LrtDownloadDialog;
-import com.dratavio.ysp.ui.activity.BaseActivity;
 import com.dratavio.ysp.ui.activity.contribution.ContributeWebActivity;
 import com.dratavio.ysp.util.DialogUtils;
 import com.dratavio.ysp.util.StringsUtils;
@@ -44,7 +42,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
     private final LrtIsVipTipManagerImp mManage;
     private boolean isShowDialog;
     private Dialog dlDialog;
-    private LrtDownloadDialog dlDialog2;
+    private LrtDownloadDialog downloadDialog;
     public TextView mTvTitleTip;
     public TextView mTvCountTip;
     public Button mBtnDownload;
@@ -134,8 +132,8 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
             this.dlDialog.dismiss();
         }
 
-        if (this.dlDialog2 != null) {
-            this.dlDialog2.dismiss();
+        if (this.downloadDialog != null) {
+            this.downloadDialog.dismiss();
         }
 
     }
@@ -160,31 +158,26 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
     public View setContent() {
         LrtVipTipDownloadBean dataBean = this.getDataBean();
         if (dataBean != null) {
-            LayoutInflater inflater = LayoutInflater.from((Context)this);
+            LayoutInflater inflater = LayoutInflater.from(this);
             // is_literature takes precedence over auth. A certified user in the literature plan
             // still gets the literature layouts.
             if (dataBean.is_literature() == 1) {
                 if (dataBean.getDown_num() > 0) {
-                    View view = inflater.inflate(R.layout.layout_lrt_is_vip_tip_content, this.getMContent(), false);
-                    return view;
+                    return inflater.inflate(R.layout.layout_lrt_is_vip_tip_content, this.getMContent(), false);
                 } else {
-                    View view = inflater.inflate(R.layout.layout_lrt_is_vip_tip_need_add_content, this.getMContent(), false);
-                    return view;
+                    return inflater.inflate(R.layout.layout_lrt_is_vip_tip_need_add_content, this.getMContent(), false);
                 }
             } else if (dataBean.getAuth() == 1) {
                 if (dataBean.getDown_num() > 0) {
-                    View view = inflater.inflate(R.layout.layout_lrt_is_vip_tip_is_cert_content, this.getMContent(), false);
-                    return view;
+                    return inflater.inflate(R.layout.layout_lrt_is_vip_tip_is_cert_content, this.getMContent(), false);
                 } else {
-                    View view = inflater.inflate(R.layout.layout_lrt_is_vip_tip_is_cert_nofree_content, this.getMContent(), false);
-                    return view;
+                    return inflater.inflate(R.layout.layout_lrt_is_vip_tip_is_cert_nofree_content, this.getMContent(), false);
                 }
             } else {
-                View view = inflater.inflate(R.layout.layout_lrt_vip_tip_isnot_vipandcert_content, this.getMContent(), false);
-                return view;
+                return inflater.inflate(R.layout.layout_lrt_vip_tip_isnot_vipandcert_content, this.getMContent(), false);
             }
         } else {
-            return new View((Context)this);
+            return new View(this);
         }
     }
 
@@ -198,52 +191,36 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
         if (dataBean != null) {
             if (dataBean.is_literature() == 1) {
                 if (dataBean.getDown_num() > 0) {
-                    View view = this.findViewById(R.id.tv_lrt_vip_tip_title);
-                    this.mTvTitleTip = (TextView)view;
-                    view = this.findViewById(R.id.tv_lrt_vip_tip_count);
-                    this.mTvCountTip = (TextView)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_download);
-                    this.mBtnDownload = (Button)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_back);
-                    this.mBtnBack = (Button)view;
-                    view = this.findViewById(R.id.tv_lrt_vip_tip_count_add);
-                    this.mTvAddCountTip = (TextView)view;
+                    this.mTvTitleTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_title);
+                    this.mTvCountTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_count);
+                    this.mBtnDownload = (Button)this.findViewById(R.id.btn_lrt_vip_download);
+                    this.mBtnBack = (Button)this.findViewById(R.id.btn_lrt_vip_back);
+                    this.mTvAddCountTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_count_add);
                     this.mBtnBack.setOnClickListener(this);
                     this.mBtnDownload.setOnClickListener(this);
                 } else {
-                    View view = this.findViewById(R.id.btn_lrt_vip_add);
-                    this.mBtnBuyAdd = (Button)view;
+                    this.mBtnBuyAdd = (Button)this.findViewById(R.id.btn_lrt_vip_add);
                     this.mBtnBuyAdd.setOnClickListener(this);
                 }
             } else if (dataBean.getAuth() == 1) {
                 if (dataBean.getDown_num() > 0) {
-                    View view = this.findViewById(R.id.tv_lrt_vip_tip_title);
-                    this.mTvTitleTip = (TextView)view;
-                    view = this.findViewById(R.id.tv_lrt_vip_tip_count);
-                    this.mTvCountTip = (TextView)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_download);
-                    this.mBtnDownload = (Button)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_back);
-                    this.mBtnBack = (Button)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_buy_vip);
-                    this.mBtnBuyVip = (Button)view;
+                    this.mTvTitleTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_title);
+                    this.mTvCountTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_count);
+                    this.mBtnDownload = (Button)this.findViewById(R.id.btn_lrt_vip_download);
+                    this.mBtnBack = (Button)this.findViewById(R.id.btn_lrt_vip_back);
+                    this.mBtnBuyVip = (Button)this.findViewById(R.id.btn_lrt_vip_buy_vip);
                     this.mBtnBack.setOnClickListener(this);
                     this.mBtnDownload.setOnClickListener(this);
                     this.mBtnBuyVip.setOnClickListener(this);
                 } else {
-                    View view = this.findViewById(R.id.tv_lrt_vip_tip_count);
-                    this.mTvCountTip = (TextView)view;
-                    view = this.findViewById(R.id.btn_lrt_vip_buy_vip);
-                    this.mBtnBuyVip = (Button)view;
+                    this.mTvCountTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_count);
+                    this.mBtnBuyVip = (Button)this.findViewById(R.id.btn_lrt_vip_buy_vip);
                     this.mBtnBuyVip.setOnClickListener(this);
                 }
             } else {
-                View view = this.findViewById(R.id.tv_lrt_vip_tip_count);
-                this.mTvCountTip = (TextView)view;
-                view = this.findViewById(R.id.btn_lrt_vip_to_cert);
-                this.mBtnToCert = (Button)view;
-                view = this.findViewById(R.id.btn_lrt_vip_buy_vip);
-                this.mBtnBuyVip = (Button)view;
+                this.mTvCountTip = (TextView)this.findViewById(R.id.tv_lrt_vip_tip_count);
+                this.mBtnToCert = (Button)this.findViewById(R.id.btn_lrt_vip_to_cert);
+                this.mBtnBuyVip = (Button)this.findViewById(R.id.btn_lrt_vip_buy_vip);
                 this.mBtnToCert.setOnClickListener(this);
                 this.mBtnBuyVip.setOnClickListener(this);
             }
@@ -268,7 +245,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     // this branch by the time the base call returns.
                     TextView textView = this.mTvTitleTip;
                     String title = String.format(titleFormat, Arrays.copyOf(new Object[]{String.valueOf(dataBean.getDown_num_all())}, 1));
-                    textView.setText((CharSequence)title);
+                    textView.setText(title);
                     // Used count for the display. down_num_all 10 with down_num 3 shows (7/10). If
                     // the result is negative, no count text is written at all.
                     int translateNum = dataBean.getDown_num_all() - dataBean.getDown_num();
@@ -278,12 +255,12 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                         if (dataBean.is_literature_add() == 1) {
                             textView = this.mTvAddCountTip;
                             if (textView != null) {
-                                textView.setText((CharSequence)("您已购买增量包，您当前已下载(" + StringsUtils.setTextForNum(String.valueOf(translateNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')'));
+                                textView.setText("您已购买增量包，您当前已下载(" + StringsUtils.setTextForNum(String.valueOf(translateNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')');
                             }
                         } else {
                             textView = this.mTvCountTip;
                             if (textView != null) {
-                                textView.setText((CharSequence)("您当前已下载(" + StringsUtils.setTextForNum(String.valueOf(translateNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')'));
+                                textView.setText("您当前已下载(" + StringsUtils.setTextForNum(String.valueOf(translateNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')');
                             }
                         }
                     }
@@ -296,7 +273,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     format = this.getResources().getString(R.string.lrt_vip_tip_iscet_title);
                     TextView titleTip = this.mTvTitleTip;
                     String title = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(dataBean.getDown_num_all())}, 1));
-                    titleTip.setText((CharSequence)title);
+                    titleTip.setText(title);
                     // Used count is down_num_all minus the remaining down_num. It is clamped to
                     // 0..down_num_all, so down_num_all 5 with down_num 8 shows 0/5, not -3/5.
                     usedNum = dataBean.getDown_num_all() - dataBean.getDown_num();
@@ -311,13 +288,13 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     }
 
                     countTip = this.mTvCountTip;
-                    countTip.setText((CharSequence)("您当前已下载:(" + StringsUtils.setTextForNum(String.valueOf(shownNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')'));
+                    countTip.setText("您当前已下载:(" + StringsUtils.setTextForNum(String.valueOf(shownNum)) + "/" + StringsUtils.setTextForNum(String.valueOf(dataBean.getDown_num_all())) + ')');
                 } else {
                     format = this.getResources().getString(R.string.lrt_vip_tip_isnot_vipandcet_tip);
                     countTip = this.mTvCountTip;
                     // Fixed count argument for a certified user with no downloads left.
                     String text = String.format(format, Arrays.copyOf(new Object[]{"0"}, 1));
-                    countTip.setText((CharSequence)text);
+                    countTip.setText(text);
                 }
             } else {
                 String format = this.getResources().getString(R.string.lrt_vip_tip_isnot_vipandcet_tip);
@@ -325,7 +302,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                 // Fixed count argument for a user who is neither in the literature plan nor
                 // certified.
                 String text = String.format(format, Arrays.copyOf(new Object[]{"3"}, 1));
-                countTip.setText((CharSequence)text);
+                countTip.setText(text);
             }
         }
 
@@ -335,9 +312,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
     public void download() {
         // The network is checked first, so nothing is started and no dialog is shown while
         // offline.
-        Application instance = MyApplication.getInstance();
-        Context applicationContext = instance.getApplicationContext();
-        NetWorkUtil netWorkUtil = new NetWorkUtil(applicationContext);
+        NetWorkUtil netWorkUtil = new NetWorkUtil(MyApplication.getInstance().getApplicationContext());
         if (!netWorkUtil.isNetWorkAvailable()) {
             ToastUtils.showToastPass1("网络不可用，请检查网络是否连接");
         } else {
@@ -351,21 +326,19 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     return;
                 }
 
-                BaseActivity activity = this.activity;
                 // Kept final because the close confirmation stops the service with this same
                 // intent.
-                final Intent intent = new Intent((Context)activity, LrtDownloadPdFService.class);
+                final Intent intent = new Intent(this.activity, LrtDownloadPdFService.class);
                 intent.putExtra("url", dataBean.getPath());
                 intent.putExtra("id", this.getPmid());
                 LogUtils.D(TAG, "download_pdf_url==" + this.getPmid() + '=' + dataBean.getPath());
 
                 try {
-                    activity = this.activity;
                     // The progress dialog is shown before the service starts. Any exception from
                     // either step marks the dialog failed, dismisses it, and shows a retry toast.
-                    this.dlDialog2 = new LrtDownloadDialog(activity);
-                    if (this.dlDialog2 != null) {
-                        this.dlDialog2.showDialog(new IDialogCallBack<String>() {
+                    this.downloadDialog = new LrtDownloadDialog(this.activity);
+                    if (this.downloadDialog != null) {
+                        this.downloadDialog.showDialog(new IDialogCallBack<String>() {
                             @Override
                             public void onOkClick(String it) {
                                 // Closing the progress dialog stops the download service after confirmation
@@ -375,8 +348,8 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                                         // The download is stopped only when the user confirms.
                                         // Declining leaves both the dialog and the service
                                         // running.
-                                        if (LrtIsVipTipAct.this.dlDialog2 != null) {
-                                            LrtIsVipTipAct.this.dlDialog2.dismiss();
+                                        if (LrtIsVipTipAct.this.downloadDialog != null) {
+                                            LrtIsVipTipAct.this.downloadDialog.dismiss();
                                         }
 
                                         LrtIsVipTipAct.this.stopService(intent);
@@ -397,12 +370,12 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     this.startService(intent);
                 } catch (Exception e) {
                     ToastUtils.showToastPass1("下载错误，请尝试重试");
-                    if (this.dlDialog2 != null) {
-                        this.dlDialog2.setStatus(-1);
+                    if (this.downloadDialog != null) {
+                        this.downloadDialog.setStatus(-1);
                     }
 
-                    if (this.dlDialog2 != null) {
-                        this.dlDialog2.dismiss();
+                    if (this.downloadDialog != null) {
+                        this.downloadDialog.dismiss();
                     }
 
                     LogUtils.D(TAG, "download_pdf_url=error==e=" + e);
@@ -420,9 +393,8 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
         if (event instanceof LrtVipBuyResultEvent) {
             this.initData();
         } else if (event instanceof LrtPdfDownloadEvent) {
-            String tag = TAG;
             LrtPdfDownloadEvent downloadEvent = (LrtPdfDownloadEvent)event;
-            LogUtils.D(tag, "onEventMainThread==download==" + downloadEvent.getStatus());
+            LogUtils.D(TAG, "onEventMainThread==download==" + downloadEvent.getStatus());
             switch(downloadEvent.getStatus()) {
             // Download failed. The dialogs are dismissed and the event's message is shown, with a
             // generic retry text when the message is empty.
@@ -435,12 +407,12 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                             LrtIsVipTipAct.this.dlDialog.dismiss();
                         }
 
-                        if (LrtIsVipTipAct.this.dlDialog2 != null) {
-                            LrtIsVipTipAct.this.dlDialog2.setStatus(-1);
+                        if (LrtIsVipTipAct.this.downloadDialog != null) {
+                            LrtIsVipTipAct.this.downloadDialog.setStatus(-1);
                         }
 
-                        if (LrtIsVipTipAct.this.dlDialog2 != null) {
-                            LrtIsVipTipAct.this.dlDialog2.dismiss();
+                        if (LrtIsVipTipAct.this.downloadDialog != null) {
+                            LrtIsVipTipAct.this.downloadDialog.dismiss();
                         }
 
                         if (TextUtils.isEmpty(((LrtPdfDownloadEvent)event).getMsg())) {
@@ -455,8 +427,8 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
             case 1:
                 // Progress status is passed to the dialog directly, without posting to the UI
                 // thread.
-                if (this.dlDialog2 != null) {
-                    this.dlDialog2.setStatus(1);
+                if (this.downloadDialog != null) {
+                    this.downloadDialog.setStatus(1);
                 }
                 break;
             // Download finished. A local record is written only when a list bean arrived with the
@@ -466,12 +438,12 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                 this.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        if (LrtIsVipTipAct.this.dlDialog2 != null) {
-                            LrtIsVipTipAct.this.dlDialog2.setStatus(2);
+                        if (LrtIsVipTipAct.this.downloadDialog != null) {
+                            LrtIsVipTipAct.this.downloadDialog.setStatus(2);
                         }
 
-                        if (LrtIsVipTipAct.this.dlDialog2 != null) {
-                            LrtIsVipTipAct.this.dlDialog2.dismiss();
+                        if (LrtIsVipTipAct.this.downloadDialog != null) {
+                            LrtIsVipTipAct.this.downloadDialog.dismiss();
                         }
 
                         if (LrtIsVipTipAct.this.dlDialog != null) {
@@ -534,10 +506,10 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
      */
     @Override
     public void onDestroy() {
-        if (this.dlDialog2 != null) {
-            if (this.dlDialog2.isShowing()) {
-                if (this.dlDialog2 != null) {
-                    this.dlDialog2.dismiss();
+        if (this.downloadDialog != null) {
+            if (this.downloadDialog.isShowing()) {
+                if (this.downloadDialog != null) {
+                    this.downloadDialog.dismiss();
                 }
             }
         }
@@ -564,7 +536,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
                     } else {
                         if (id != null && id.intValue() == R.id.btn_lrt_vip_to_cert) {
                             Intent intent = new Intent();
-                            intent.setClass((Context)this, ContributeWebActivity.class);
+                            intent.setClass(this, ContributeWebActivity.class);
                             // Opens the web page in display mode 1 for certification.
                             intent.putExtra("showType", 1);
                             this.startActivity(intent);
@@ -580,7 +552,7 @@ public final class LrtIsVipTipAct extends LrtBaseVipTipAct implements ILrtIsVipT
 
     public LrtIsVipTipAct() {
         // Created once in the constructor and final, so mManage is never null in this class.
-        this.mManage = new LrtIsVipTipManagerImp((ILrtIsVipTipView)this);
+        this.mManage = new LrtIsVipTipManagerImp(this);
     }
 
     public static final class Companion {
