@@ -52,8 +52,8 @@ public final class LrtIndexListManageImp implements com.dratavio.ysp.modules.lit
         mModel.getData(id, String.valueOf(page), new IOkHttpResultCallBack() {
             @java.lang.Override()
             public void onFail(@org.jetbrains.annotations.Nullable() Call call,
-                               @org.jetbrains.annotations.Nullable() String message,
-                               @org.jetbrains.annotations.Nullable() String detail) {
+                               @org.jetbrains.annotations.Nullable() String code,
+                               @org.jetbrains.annotations.Nullable() String message) {
                 if (!LrtIndexListManageImp.this.isAttach()) {
                     return;
                 }
@@ -112,8 +112,8 @@ public final class LrtIndexListManageImp implements com.dratavio.ysp.modules.lit
         mModel.getData(id, String.valueOf(1), new IOkHttpResultCallBack() {
             @java.lang.Override()
             public void onFail(@org.jetbrains.annotations.Nullable() Call call,
-                               @org.jetbrains.annotations.Nullable() String message,
-                               @org.jetbrains.annotations.Nullable() String detail) {
+                               @org.jetbrains.annotations.Nullable() String code,
+                               @org.jetbrains.annotations.Nullable() String message) {
                 if (!LrtIndexListManageImp.this.isAttach()) {
                     return;
                 }

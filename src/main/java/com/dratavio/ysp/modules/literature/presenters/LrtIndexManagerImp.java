@@ -41,8 +41,8 @@ public final class LrtIndexManagerImp implements com.dratavio.ysp.modules.litera
         mModel.getData(new IOkHttpResultCallBack() {
             @java.lang.Override()
             public void onFail(@org.jetbrains.annotations.Nullable() Call call,
-                               @org.jetbrains.annotations.Nullable() String message,
-                               @org.jetbrains.annotations.Nullable() String detail) {
+                               @org.jetbrains.annotations.Nullable() String code,
+                               @org.jetbrains.annotations.Nullable() String message) {
                 if (!LrtIndexManagerImp.this.isAttach()) {
                     return;
                 }

@@ -57,8 +57,8 @@ public final class LrtMySubscribePdListImp implements com.dratavio.ysp.modules.l
         mModel.getData(type, String.valueOf(page), mainId, id, new IOkHttpResultCallBack() {
             @java.lang.Override()
             public void onFail(@org.jetbrains.annotations.Nullable() Call call,
-                               @org.jetbrains.annotations.Nullable() String message,
-                               @org.jetbrains.annotations.Nullable() String detail) {
+                               @org.jetbrains.annotations.Nullable() String code,
+                               @org.jetbrains.annotations.Nullable() String message) {
                 if (!LrtMySubscribePdListImp.this.isAttach()) {
                     return;
                 }
@@ -113,8 +113,8 @@ public final class LrtMySubscribePdListImp implements com.dratavio.ysp.modules.l
         mModel.getData(type, "1", mainId, id, new IOkHttpResultCallBack() {
             @java.lang.Override()
             public void onFail(@org.jetbrains.annotations.Nullable() Call call,
-                               @org.jetbrains.annotations.Nullable() String message,
-                               @org.jetbrains.annotations.Nullable() String detail) {
+                               @org.jetbrains.annotations.Nullable() String code,
+                               @org.jetbrains.annotations.Nullable() String message) {
                 if (!LrtMySubscribePdListImp.this.isAttach()) {
                     return;
                 }
