@@ -62,14 +62,14 @@ public final class LrtCollectListManagerImp implements ILrtCollectListManager {
 
             @Override
             public void onResponse(Call call, final BaseRespBean baseRespBean,
-                                   String code) {
+                                   String result) {
                 if (!isAttach()) {
                     return;
                 }
                 if (baseRespBean instanceof LrtIndexListRespBan) {
                     isFirst = false;
-                    LrtIndexListRespBan dataBeanLrtIndexListRespBan = (LrtIndexListRespBan) baseRespBean;
-                    List<LrtIndexListBean> data = dataBeanLrtIndexListRespBan.getData();
+                    LrtIndexListRespBan respBean = (LrtIndexListRespBan) baseRespBean;
+                    List<LrtIndexListBean> data = respBean.getData();
                     if (data != null && !data.isEmpty()) {
                         mView.showDataView();
                         if (data != null) {
@@ -108,13 +108,13 @@ public final class LrtCollectListManagerImp implements ILrtCollectListManager {
 
             @Override
             public void onResponse(Call call, final BaseRespBean baseRespBean,
-                                   String code) {
+                                   String result) {
                 if (!isAttach()) {
                     return;
                 }
                 if (baseRespBean instanceof LrtIndexListRespBan) {
-                    LrtIndexListRespBan dataBeanLrtIndexListRespBan = (LrtIndexListRespBan) baseRespBean;
-                    List<LrtIndexListBean> data = dataBeanLrtIndexListRespBan.getData();
+                    LrtIndexListRespBan respBean = (LrtIndexListRespBan) baseRespBean;
+                    List<LrtIndexListBean> data = respBean.getData();
                     if (data != null && !data.isEmpty()) {
                         List<LrtIndexListBean> dataBeans = mView.getDataList();
                         // New items are appended only to an already filled list

@@ -211,11 +211,11 @@ public class LrtPdfDownDbHelper extends SQLiteOpenHelper {
 
         List<LrtIndexListBean> result = new ArrayList<>();
         while (cursor.moveToNext()) {
-            long df = cursor.getLong(cursor.getColumnIndex(saveTime));
-            String time = StringsUtils.timeToString2(df);
+            long savedAt = cursor.getLong(cursor.getColumnIndex(saveTime));
+            String time = StringsUtils.timeToString2(savedAt);
             long currentTime = System.currentTimeMillis();
-            String currentTimeMs = StringsUtils.timeToString2(currentTime);
-            if(TextUtils.equals(currentTimeMs,time)){
+            String today = StringsUtils.timeToString2(currentTime);
+            if(TextUtils.equals(today,time)){
                 LrtIndexListBean itemDownloadMedia;
                 itemDownloadMedia = new LrtIndexListBean();
                 itemDownloadMedia.setPmid(cursor.getString(cursor.getColumnIndex(pmid)));
