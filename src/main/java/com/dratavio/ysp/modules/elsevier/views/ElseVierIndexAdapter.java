@@ -1,6 +1,5 @@
 package com.dratavio.ysp.modules.elsevier.views;
 
-import android.view.View;
 
 import com.dratavio.ysp.R;
 import com.dratavio.ysp.base.viewholders.NoDataViewHolder;
@@ -30,15 +29,12 @@ public final class ElseVierIndexAdapter extends com.dratavio.ysp.base.adapters.B
     public com.dratavio.ysp.base.viewholders.BaseRvViewHolder<?> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup viewGroup, int viewType) {
         if (viewType == TYPE_TOP) {
-            View view = inflater.inflate(R.layout.item_elsevier_index_top, viewGroup, false);
-            return new ElsevierIndexTopVH(view);
+            return new ElsevierIndexTopVH(inflater.inflate(R.layout.item_elsevier_index_top, viewGroup, false));
         }
         if (viewType == TYPE_LIST_EMPTY) {
-            View view = inflater.inflate(R.layout.item_empty_data, viewGroup, false);
-            return new NoDataViewHolder(view);
+            return new NoDataViewHolder(inflater.inflate(R.layout.item_empty_data, viewGroup, false));
         }
-        View view = inflater.inflate(R.layout.item_elsevier_index_list, viewGroup, false);
-        return new ElsevierIndexViewHolder(view);
+        return new ElsevierIndexViewHolder(inflater.inflate(R.layout.item_elsevier_index_list, viewGroup, false));
     }
     
     @java.lang.Override()

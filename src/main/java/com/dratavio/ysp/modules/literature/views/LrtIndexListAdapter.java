@@ -1,7 +1,6 @@
 package com.dratavio.ysp.modules.literature.views;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -23,8 +22,7 @@ public class LrtIndexListAdapter extends BaseRvAdapter<LrtIndexListBean> {
     @NonNull
     @Override
     public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(layotResId, parent, false);
-        return new LrtIndexListViewHolder(view);
+        return new LrtIndexListViewHolder(inflater.inflate(layotResId, parent, false));
     }
 
     @Override

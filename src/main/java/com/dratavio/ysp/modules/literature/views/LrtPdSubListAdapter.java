@@ -1,7 +1,6 @@
 package com.dratavio.ysp.modules.literature.views;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,8 +27,7 @@ public class LrtPdSubListAdapter extends BaseRvAdapter<LrtPdSubListBean> {
     @NonNull
     @Override
     public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(layotResId, parent, false);
-        return new LrtPdSubListViewHolder(view);
+        return new LrtPdSubListViewHolder(inflater.inflate(layotResId, parent, false));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.dratavio.ysp.modules.literature.views;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -32,8 +31,7 @@ public class LrtSearchKeyListAdapter extends BaseRvAdapter<LrtIndexListBean> {
     @NonNull
     @Override
     public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(layotResId, parent, false);
-        return new LrtSearchKeyListViewHolder(view);
+        return new LrtSearchKeyListViewHolder(inflater.inflate(layotResId, parent, false));
     }
 
     @Override
