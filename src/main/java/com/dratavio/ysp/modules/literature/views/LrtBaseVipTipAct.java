@@ -52,8 +52,7 @@ public abstract class LrtBaseVipTipAct extends BaseActivity implements ILrtIsVip
         }
         ivLeft = (ImageView) findViewById(R.id.iv_left);
         tvTitle = (TextView) findViewById(R.id.tv_title);
-        View right = findViewById(R.id.iv_right);
-        right.setVisibility(View.GONE);
+        findViewById(R.id.iv_right).setVisibility(View.GONE);
         tvTitle.setText("下载全文");
         ivLeft.setOnClickListener(this);
         mContent = (ViewGroup) findViewById(R.id.fl_lrt_vip_tip_content);
