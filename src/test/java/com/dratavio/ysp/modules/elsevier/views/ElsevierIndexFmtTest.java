@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 13: the "elsevier" tab lists the books under its banner row; a book's video plays, the book opens its details and can be taken. */
+/** The "elsevier" tab lists the books under its banner row; a book's video plays, the book opens its details and can be taken. */
 @RunWith(RobolectricTestRunner.class)
 public class ElsevierIndexFmtTest {
 

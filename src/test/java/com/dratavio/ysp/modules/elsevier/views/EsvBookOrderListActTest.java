@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13 (book orders, from "me"): each status tab asks the server for its own status code. */
+/** Book orders, from "me": each status tab asks the server for its own status code. */
 @RunWith(RobolectricTestRunner.class)
 public class EsvBookOrderListActTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13 (VIP codes, from "me"): the Elsevier membership is ordered (no book order), then its code is fetched for the order; a first trial gives a code. */
+/** VIP codes, from "me": the Elsevier membership is ordered (no book order), then its code is fetched for the order; a first trial gives a code. */
 @RunWith(RobolectricTestRunner.class)
 public class EsvVipBuyIntroActTest {
 

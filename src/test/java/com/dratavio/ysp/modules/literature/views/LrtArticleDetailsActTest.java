@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 12: an article's details; its full text goes to download without a local PDF, to the preview with one. */
+/** An article's details; its full text goes to download without a local PDF, to the preview with one. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtArticleDetailsActTest {
 

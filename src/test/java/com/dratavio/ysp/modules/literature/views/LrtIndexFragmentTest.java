@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 12: the "lrt" tab loads icons (literature opens the class home) and tags, the tag page lists its articles, a tap opens one. */
+/** The "lrt" tab loads icons (literature opens the class home) and tags, the tag page lists its articles, a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtIndexFragmentTest {
 

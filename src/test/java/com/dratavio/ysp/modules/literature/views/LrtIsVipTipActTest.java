@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 12 (PDF download): a certified user downloads the PDF within the month's allowance; a member without downloads left is offered more. */
+/** PDF download: a certified user downloads the PDF within the month's allowance; a member without downloads left is offered more. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtIsVipTipActTest {
 

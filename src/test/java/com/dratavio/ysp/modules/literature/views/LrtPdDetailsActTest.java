@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
-/** Job 12: a periodical picked in the class home shows its issues by year, subscribes, and opens a year's articles. */
+/** A periodical picked in the class home shows its issues by year, subscribes, and opens a year's articles. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtPdDetailsActTest {
 

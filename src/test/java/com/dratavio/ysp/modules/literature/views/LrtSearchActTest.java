@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a keyword search lists the hits with their count; the sort button searches again, newest first; the advanced search translates and searches by its fields. */
+/** A keyword search lists the hits with their count; the sort button searches again, newest first; the advanced search translates and searches by its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtSearchActTest {
 

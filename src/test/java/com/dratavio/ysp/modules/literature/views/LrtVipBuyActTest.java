@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12 (VIP): the offer's package goes to the pay screen, which orders it with the chosen channel. */
+/** VIP: the offer's package goes to the pay screen, which orders it with the chosen channel. */
 @RunWith(RobolectricTestRunner.class)
 public class LrtVipBuyActTest {
 
