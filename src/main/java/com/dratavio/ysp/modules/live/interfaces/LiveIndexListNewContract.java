@@ -28,6 +28,6 @@ public interface LiveIndexListNewContract {
         /**
          * position lets the view update only the row whose trailer state changed.
          */
-        void onLiveTrailer(boolean needUpdataList, String id, boolean isTrailerr, int position);
+        void onLiveTrailer(boolean isError, String msg, boolean isTrailerr, int position);
     }
 }

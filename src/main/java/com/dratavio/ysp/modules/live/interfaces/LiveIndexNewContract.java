@@ -41,9 +41,9 @@ public interface LiveIndexNewContract {
 
     interface View extends IView {
         /**
-         * Carries the request outcome (isSuccess, msg) together with the parsed data.
+         * Carries the request outcome (isFail, msg) together with the parsed data.
          */
-        void onGetData(boolean isSuccess, String msg, LiveNewIndexRespBean.DataBean data);
+        void onGetData(boolean isFail, String msg, LiveNewIndexRespBean.DataBean data);
 
         /**
          * The show methods switch the screen between its data, loading, error and empty states.

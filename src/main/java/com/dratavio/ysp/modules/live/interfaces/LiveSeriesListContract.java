@@ -27,6 +27,6 @@ public interface LiveSeriesListContract {
         /**
          * Same callback shape as the index list, so the view can update a single row by position.
          */
-        void onLiveTrailer(boolean needUpdataList, String id, boolean isTrailerr, int position);
+        void onLiveTrailer(boolean isError, String msg, boolean isTrailerr, int position);
     }
 }

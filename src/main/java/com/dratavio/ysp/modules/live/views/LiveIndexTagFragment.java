@@ -119,10 +119,10 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
     }
 
     @Override
-    public void onLiveTrailer(boolean isMe, String msg, boolean isAttend, int position) {
+    public void onLiveTrailer(boolean isError, String msg, boolean isAttend, int position) {
         ToastUtils.showToastPass1(msg);
-        // When isMe is true, only the first toast is shown and the list is left unchanged.
-        if (!isMe) {
+        // When isError is true, only the first toast is shown and the list is left unchanged.
+        if (!isError) {
             int fansNum = 0;
             List<LiveIndexListBean> dataList = getDataList();
             // An out-of-range position or an empty list skips the row update but still shows the

@@ -107,12 +107,12 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
 
     /**
      * The first toast always shows. The local count and is_sub update below runs only when
-     * isloadSuccess is false.
+     * isError is false.
      */
     @Override
-    public void onLiveTrailer(boolean isloadSuccess, String message, boolean isTrailer, int pos) {
+    public void onLiveTrailer(boolean isError, String message, boolean isTrailer, int pos) {
         ToastUtils.showToastPass1(message);
-        if (isloadSuccess) {
+        if (isError) {
             return;
         }
         List<LiveSeriesListRespBean.DataBean> mList = getDataList();
