@@ -11,7 +11,7 @@ import java.util.List;
 public interface ILiveChatResult {
     void onGetComments(boolean isSuccess, String msg, List<LiveChatListBean> data);
 
-    void onGetNewComment(boolean isSuccess, String msg, LiveChatListBean liveChatListBean);
+    void onGetNewComment(boolean isError, String msg, LiveChatListBean liveChatListBean);
 
-    void onSubmitComment(boolean isSuccess, String msg);
+    void onSubmitComment(boolean isError, String msg);
 }

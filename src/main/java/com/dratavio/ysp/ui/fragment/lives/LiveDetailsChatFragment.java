@@ -193,7 +193,7 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
         netWorkUtil = new NetWorkUtil(getContext());
         liveChatManager = new TrainingLiveChatManager(getContext(), new ILiveChatResult() {
             @Override
-            public void onGetNewComment(boolean isSuccess, String msg, LiveChatListBean bean) {
+            public void onGetNewComment(boolean isError, String msg, LiveChatListBean bean) {
                 if (adapter == null) {
                     return;
                 }
@@ -213,9 +213,9 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
             }
 
             @Override
-            public void onSubmitComment(boolean isSuccess, String msg) {
+            public void onSubmitComment(boolean isError, String msg) {
                 // TrainingLiveChatManager passes true when the send failed, with the error text.
-                if (isSuccess) {
+                if (isError) {
                     ToastUtils.showToastPass1(msg);
                 } else {
                     ToastUtils.showToastPass1("发送成功");
