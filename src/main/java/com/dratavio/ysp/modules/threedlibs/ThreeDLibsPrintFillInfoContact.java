@@ -49,13 +49,13 @@ public interface ThreeDLibsPrintFillInfoContact {
 
     interface View extends IView {
         /**
-         * List results and submit results both carry a success flag plus a message, so failures
+         * List results and submit results both carry an outcome flag plus a message, so failures
          * reach the view too.
          */
-        void setDepartemntS(boolean isSuccess,String  msg,List<DepartmentListRespBean.ListBean> list);
+        void setDepartemntS(boolean isError,String  msg,List<DepartmentListRespBean.ListBean> list);
         void showLoadingView();
         void onSubmit(boolean isSuccess, String msg, BaseRespBean baseRespBean);
-        void onImagesUpdataFinish(boolean isSuccess, String msg, List<ImageListBean> filePath);
-        void onVideoUpdataFinish(boolean isSuccess, String msg);
+        void onImagesUpdataFinish(boolean isError, String msg, List<ImageListBean> filePath);
+        void onVideoUpdataFinish(boolean isError, String msg);
     }
 }

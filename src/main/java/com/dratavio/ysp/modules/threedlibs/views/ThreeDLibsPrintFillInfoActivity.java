@@ -461,7 +461,7 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
   }
 
   @Override
-  public void setDepartemntS(boolean isSuccess, String message, List<DepartmentListRespBean.ListBean> list) {
+  public void setDepartemntS(boolean isError, String message, List<DepartmentListRespBean.ListBean> list) {
     this.oneDeapterMentList = list;
   }
 
@@ -605,8 +605,8 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
   }
 
   @Override
-  public void onImagesUpdataFinish(boolean isSuccess, String msg, List<ImageListBean> imags) {
-    if (isSuccess) {
+  public void onImagesUpdataFinish(boolean isError, String msg, List<ImageListBean> imags) {
+    if (isError) {
       return;
     }
     if (presenter == null) {
@@ -639,8 +639,8 @@ public class ThreeDLibsPrintFillInfoActivity extends BaseMvpActivity<ThreeDLibsF
 
 
   @Override
-  public void onVideoUpdataFinish(boolean isSuccess, String fileUrl) {
-    if (isSuccess) {
+  public void onVideoUpdataFinish(boolean isError, String fileUrl) {
+    if (isError) {
       return;
     }
     this.fileUrl = fileUrl;
