@@ -29,7 +29,7 @@ public interface DouyiFriendsContact {
 
         void onGetListData(boolean success, List<FollowListBean> list);
 
-        void onFollow(boolean isFollow, boolean success, int position, String msg);
+        void onFollow(boolean success, boolean isFollow, int position, String followId);
 
         List<FollowListBean> getDataList();
     }

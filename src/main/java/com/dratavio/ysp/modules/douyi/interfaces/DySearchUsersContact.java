@@ -17,7 +17,7 @@ public interface DySearchUsersContact {
     }
 
     interface IDySRUsersView extends IRefreshView<FollowListBean> {
-        void onFollow(boolean isFollow, boolean success, int position, String msg);
+        void onFollow(boolean success, boolean isFollow, int position, String followId);
     }
 
     interface IDYSRUsersPresenter extends IRefreshPresenter<FollowListBean> {

@@ -3,10 +3,10 @@ package com.dratavio.ysp.modules.douyi.interfaces;
 import com.dratavio.ysp.bean.douyi.PersonInfoRespBean;
 
 public interface IPersonInfoView {
-    void onGetData(boolean success, String msg, PersonInfoRespBean.DataBean dataBean);
+    void onGetData(boolean isError, String msg, PersonInfoRespBean.DataBean dataBean);
 
     /**
      * isFollow tells which action the success or failure refers to.
      */
-    void onFollow(boolean success, String msg, boolean isFollow);
+    void onFollow(boolean isError, String msg, boolean isFollow);
 }

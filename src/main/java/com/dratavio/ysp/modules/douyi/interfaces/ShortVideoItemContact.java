@@ -37,9 +37,9 @@ public interface ShortVideoItemContact {
 
         void onFollow(boolean success, String msg, boolean isFollow, String userId);
 
-        void onShareAndTranslate(boolean isTranslate, String msg);
+        void onShareAndTranslate(boolean success, String msg);
 
-        void reportPoster(int type, boolean success, String msg);
+        void reportPoster(int position, boolean isError, String msg);
     }
 
     interface Presenter extends IPresenter {

@@ -851,14 +851,14 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
     }
 
     @Override
-    public void onShareAndTranslate(boolean success, String type) {
+    public void onShareAndTranslate(boolean success, String msg) {
 
     }
 
     @Override
-    public void reportPoster(int type, boolean success, String msg) {
-        // Only a failed report shows a toast.
-        if (!success) {
+    public void reportPoster(int position, boolean isError, String msg) {
+        // Only a report the server answered shows a toast.
+        if (!isError) {
             ToastUtils.showToastPass1("举报" + msg);
         }
     }

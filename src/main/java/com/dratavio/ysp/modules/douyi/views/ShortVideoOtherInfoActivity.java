@@ -61,8 +61,8 @@ public class ShortVideoOtherInfoActivity extends ShortVideoPersonInfoBaseActivit
     }
 
     @Override
-    public void onFollow(boolean status, String msg, boolean follow) {
-        if (status) {
+    public void onFollow(boolean isError, String msg, boolean follow) {
+        if (isError) {
             setFollowStats(false);
             return;
         }
@@ -75,9 +75,9 @@ public class ShortVideoOtherInfoActivity extends ShortVideoPersonInfoBaseActivit
     }
 
     @Override
-    public void onGetData(boolean status, String msg, PersonInfoRespBean.DataBean data) {
-        super.onGetData(status, msg, data);
-        if (status) {
+    public void onGetData(boolean isError, String msg, PersonInfoRespBean.DataBean data) {
+        super.onGetData(isError, msg, data);
+        if (isError) {
             return;
         }
         if (data == null) {

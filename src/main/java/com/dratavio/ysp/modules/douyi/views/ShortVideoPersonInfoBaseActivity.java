@@ -150,8 +150,8 @@ public abstract class ShortVideoPersonInfoBaseActivity extends BaseActivity impl
     }
 
     @Override
-    public void onGetData(boolean status, String msg, PersonInfoRespBean.DataBean data) {
-        if (status) {
+    public void onGetData(boolean isError, String msg, PersonInfoRespBean.DataBean data) {
+        if (isError) {
             return;
         }
         if (data == null) {
