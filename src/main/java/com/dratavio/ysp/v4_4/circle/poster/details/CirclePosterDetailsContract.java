@@ -35,55 +35,55 @@ public class CirclePosterDetailsContract {
         /**
          * (帖子)获取详情
          *
-         * @param success    是否成功
+         * @param isFailed   是否失败
          * @param msg        信息
          * @param dataBeanpi 数据
          */
-        void onGetDetailResult(boolean success, String msg, PosterDetailsRespBean dataBeanpi);
+        void onGetDetailResult(boolean isFailed, String msg, PosterDetailsRespBean dataBeanpi);
 
         void showDate();
 
         /**
          * (帖子)获取评论
          */
-        void onGetCommentListResult(boolean success, boolean isFresh, List<PosterCommentsListBean> beans);
+        void onGetCommentListResult(boolean isLoadMore, boolean isFailed, List<PosterCommentsListBean> beans);
 
         /**
          * 关注用户
          */
-        void followResult(boolean isSuccess, boolean isAttention, String msg);
+        void followResult(boolean isFailed, boolean isAttention, String msg);
 
         /**
          * 点赞(帖子)
          */
-        void onLikePosterResult(boolean isSuccess, boolean isLike, String msg);
+        void onLikePosterResult(boolean isLike, boolean isFailed, String msg);
 
         /**
          * 收藏(帖子)
          *
-         * @param success     是否成功
          * @param isCollected 是否已收藏
+         * @param isFailed    是否失败
          * @param msg         消息
          */
-        void onCollectPosterResult(boolean success, boolean isCollected, String msg);
+        void onCollectPosterResult(boolean isCollected, boolean isFailed, String msg);
 
         /**
          * 点赞(评论）
          */
-        void onLikeCommentResult(int position, boolean like, boolean success, String msg);
+        void onLikeCommentResult(int position, boolean like, boolean isFailed, String msg);
 
         /**
          * 发表评论
          *
-         * @param success 是否成功
+         * @param isFailed 是否失败
          * @param msg     信息
          */
-        void publishComment(boolean success, String msg, boolean isReply);
+        void publishComment(boolean isFailed, String msg, boolean isReply);
 
         /**
          * 帖子举报
          */
-        void reportPoster(int type, boolean success, String msg);
+        void reportPoster(int position, boolean isFailed, String msg);
     }
 
     /**

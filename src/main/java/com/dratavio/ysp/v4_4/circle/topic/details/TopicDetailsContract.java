@@ -46,13 +46,13 @@ public class TopicDetailsContract {
          * Result callbacks echo the position and id they were started with, so the view can update
          * that one list item.
          */
-        void likeResult(int position, String posterId, boolean isLike, boolean result, String msg);
+        void likeResult(int position, String posterId, boolean isLike, boolean isError, String msg);
 
-        void followResult(int position, String toUserId, boolean isFollow, boolean result, String msg);
+        void followResult(int position, String toUserId, boolean isFollow, boolean isError, String msg);
 
         void onJoin(boolean ischeckResult, String msg);
 
-        void reportPoster(int position, String posterId, boolean result, String msg);
+        void reportPoster(int position, String posterId, boolean isError, String msg);
     }
 
 

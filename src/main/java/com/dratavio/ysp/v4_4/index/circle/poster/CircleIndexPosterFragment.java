@@ -316,11 +316,11 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
     }
 
     @Override
-    public void likeResult(int position, boolean success, String msg) {
+    public void likeResult(int position, boolean isError, String msg) {
         ToastUtils.showToastPass1(msg);
 
-        if (success) {
-            // The bean was already changed in onItemClick, so on success only the visible row's
+        if (isError) {
+            // The bean was already changed in onItemClick, so on failure only the visible row's
             // like view is updated.
             setItemLikeStatus(position, "", false);
         }
@@ -329,7 +329,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
     /**
      * 局部刷新点赞状态
      */
-    public void setItemLikeStatus(int pos, String id, boolean succes) {
+    public void setItemLikeStatus(int pos, String id, boolean isLike) {
         if (presenter == null) {
             return;
         }
@@ -337,7 +337,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
         // visible position is subtracted, e.g. pos 12 with first visible 10 gives child 2. Rows
         // outside the attached range are skipped and show the bean data when bound again.
         int firstVisableItem = presenter.linearLayoutManager.findFirstVisibleItemPosition();
-        LogUtils.D(TAG, "setItemLikeStatus===" + pos + "---" + succes);
+        LogUtils.D(TAG, "setItemLikeStatus===" + pos + "---" + isLike);
         int itemPosition = pos - firstVisableItem;
         if (itemPosition >= 0 && itemPosition < presenter.linearLayoutManager.getChildCount()) {
             View targetPosition = presenter.linearLayoutManager.getChildAt(itemPosition);
@@ -348,7 +348,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                 PosterListViewHolder viewHolder = (PosterListViewHolder) pullLoadMoreRecyclerView.getRecyclerView().getChildViewHolder(targetPosition);
                 if (viewHolder != null) {
 
-                    viewHolder.setIsLikeStatus(pos, succes);
+                    viewHolder.setIsLikeStatus(pos, isLike);
                 }
             }
         }
@@ -357,12 +357,12 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
     /**
      * 局部刷新关注状态
      */
-    public void setItemFollowStatus(int pos, boolean succes) {
+    public void setItemFollowStatus(int pos, boolean isFollow) {
         if (presenter == null) {
             return;
         }
         int firstVisableItem = presenter.linearLayoutManager.findFirstVisibleItemPosition();
-        LogUtils.D(TAG, "setItemFollowStatus===" + pos + "---" + succes);
+        LogUtils.D(TAG, "setItemFollowStatus===" + pos + "---" + isFollow);
         int itemPosition = pos - firstVisableItem;
         if (itemPosition >= 0 && itemPosition < presenter.linearLayoutManager.getChildCount()) {
             View targetPosition = presenter.linearLayoutManager.getChildAt(itemPosition);
@@ -373,7 +373,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                 PosterListViewHolder viewHolder = (PosterListViewHolder) pullLoadMoreRecyclerView.getRecyclerView().getChildViewHolder(targetPosition);
                 if (viewHolder != null) {
 
-                    viewHolder.setFollowStatus(pos, succes);
+                    viewHolder.setFollowStatus(pos, isFollow);
                 }
             }
         }
@@ -381,11 +381,11 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
 
 
     @Override
-    public void followResult(int pos, boolean succes, String msg) {
+    public void followResult(int pos, boolean isError, String msg) {
         ToastUtils.showToastPass1(msg);
-        if (succes) {
-            // The follow flag was toggled in onItemClick before the request. On failure the list
-            // is reloaded from page 1 to replace that optimistic state.
+        if (isError) {
+            // The follow flag was toggled in onItemClick before the request. On success the list
+            // is reloaded from page 1.
             setItemFollowStatus(pos, false);
         } else {
             if (presenter != null) {
@@ -403,8 +403,8 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
      * 举报帖子
      */
     @Override
-    public void reportPoster(int pos, boolean succes, String msg) {
-        if (succes) {
+    public void reportPoster(int pos, boolean isError, String msg) {
+        if (isError) {
             return;
         }
         //删除帖子

@@ -524,9 +524,9 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
     }
 
     @Override
-    public void followResult(int index, boolean isResultSuccess, String erroMsg) {
+    public void followResult(int index, boolean isError, String erroMsg) {
         ToastUtils.showToastPass1(erroMsg);
-        if (isResultSuccess) {
+        if (isError) {
             setItemFollowStatus(index, false);
         } else {
             //重新刷新数据-因为之前在页面已经立即改变了数据，所以需要刷新
@@ -535,18 +535,18 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
     }
 
     @Override
-    public void likeResult(int index, boolean isResultSuccess, String erroMsg) {
-        // A failed like keeps the count and flag already changed on click. Only follow failures
-        // trigger a refresh.
+    public void likeResult(int index, boolean isError, String erroMsg) {
+        // A failed like shows the visible row as not liked; the bean keeps what the click
+        // changed. Only a successful follow triggers a refresh.
         ToastUtils.showToastPass1(erroMsg);
-        if (isResultSuccess) {
+        if (isError) {
             setItemLikeStatus(index, "", false);
         }
     }
 
     @Override
-    public void reportPoster(int position, boolean isResultSuccess, String msg) {
-        if (isResultSuccess) {
+    public void reportPoster(int position, boolean isError, String msg) {
+        if (isError) {
             return;
         }
         List<PosterListBean> djListDatas = posterAdapter.getDataList();

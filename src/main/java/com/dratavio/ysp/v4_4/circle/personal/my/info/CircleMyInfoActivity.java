@@ -400,15 +400,15 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
 
     /**
      * Load-more only appends posts and leaves the header as it is. A non-load-more call with
-     * isFirst true renders nothing. Otherwise the header, topics and post list are all replaced.
+     * isError true renders nothing. Otherwise the header, topics and post list are all replaced.
      */
     @Override
-    public void setInfoData(boolean isFirst, boolean isLoadMore, CircleMyInfoRespBean.DataBean data) {
+    public void setInfoData(boolean isError, boolean isLoadMore, CircleMyInfoRespBean.DataBean data) {
         isFirstload = false;
         if (isLoadMore) {
             setPosterList(true, data.getNickname(), data.getAvatar(), data.getMy_note());
         } else {
-            if (!isFirst) {
+            if (!isError) {
                 setMyInfo(data);
                 setHotTopic(data.getMy_topic_list());
                 setPosterList(false, data.getNickname(), data.getAvatar(), data.getMy_note());

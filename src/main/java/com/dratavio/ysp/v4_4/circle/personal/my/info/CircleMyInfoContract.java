@@ -46,19 +46,19 @@ public class CircleMyInfoContract {
 
         void showShowLoadingLayout(boolean isRefresh);
 
-        void setInfoData(boolean isRefresh, boolean success, CircleMyInfoRespBean.DataBean data);
+        void setInfoData(boolean isError, boolean isLoadMore, CircleMyInfoRespBean.DataBean data);
 
         void setHotTopic(List<TopicListBean> topic);
 
         void setPosterList(boolean isRefresh, String firstId, String lastId, List<PosterListBean> list);
 
-        void likeResult(int position, String posterId, boolean isLike, boolean success, String message);
+        void likeResult(int position, String posterId, boolean isLike, boolean isError, String message);
 
-        void followResult(int position, String userId, boolean success, String message);
+        void followResult(int position, String userId, boolean isError, String message);
 
-        void onDeleteResult(int position, String posterId, boolean success, String message);
+        void onDeleteResult(int position, String posterId, boolean isError, String message);
 
-        void reportPoster(int position, String posterId, boolean success, String message);
+        void reportPoster(int position, String posterId, boolean isError, String message);
     }
 
     /**
