@@ -34,9 +34,9 @@ public interface CourseDetailsNewContact {
          * This is the older path. It takes CourseDescriptionListRespBean data and pairs with
          * getDataOld on the model and getDetailsDataOld on the presenter.
          */
-        void onGetDataOld(boolean isSuccess, CourseDescriptionListRespBean.DataBean courseDescriptionData, int type);
+        void onGetDataOld(boolean isError, CourseDescriptionListRespBean.DataBean courseDescriptionData, int type);
 
-        void onSubmitCommentsRsult(BaseRespBean baseRespBean, boolean isSuccess, String courseId);
+        void onSubmitCommentsRsult(BaseRespBean baseRespBean, boolean isError, String errorMsg);
 
         void onCollection(BaseRespBean baseRespBean, boolean isCollection);
 

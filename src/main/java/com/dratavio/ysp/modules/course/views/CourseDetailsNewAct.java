@@ -580,7 +580,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
     }
 
     @Override
-    public void onGetDataOld(boolean success, CourseDescriptionListRespBean.DataBean result, int type) {
+    public void onGetDataOld(boolean isError, CourseDescriptionListRespBean.DataBean result, int type) {
         LogUtils.D(TAG, "courseDetails===result=" + result);
 
         //设置基本数据
@@ -1058,8 +1058,8 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
      * 课程评论提交结果
      */
     @Override
-    public void onSubmitCommentsRsult(BaseRespBean bean, boolean success, String address) {
-        if (!success) {
+    public void onSubmitCommentsRsult(BaseRespBean bean, boolean isError, String errorMsg) {
+        if (!isError) {
             if (bean == null) {
                 return;
             }

@@ -24,7 +24,7 @@ public class BigCourseFourthContract {
      */
     public interface BigCourseView<T> extends BaseView<T> {
 
-        void onGetData(boolean isSuccess, CourseDescriptionListRespBean.DataBean data, int position);
+        void onGetData(boolean isFail, CourseDescriptionListRespBean.DataBean data, int position);
 
         @Override
         void hideLoading();
@@ -42,7 +42,7 @@ public class BigCourseFourthContract {
          * Counterpart of onGetData, used for the reload that ReGetDetailsData starts after
          * returning from payment.
          */
-        void onReGetData(boolean isSuccess, CourseDescriptionListRespBean.DataBean data, int position);
+        void onReGetData(boolean isFail, CourseDescriptionListRespBean.DataBean data, int position);
 
         void onCollection(BaseRespBean data, boolean IscollectTure);
 

@@ -415,7 +415,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
      * 重新请求数据
      */
     @Override
-    public void onReGetData(boolean isSuccess, CourseDescriptionListRespBean.DataBean dataBean, int type) {
+    public void onReGetData(boolean isFail, CourseDescriptionListRespBean.DataBean dataBean, int type) {
         if (dataBean != null) {
             //更改学习进度
             if (tvLearnTime != null) {
@@ -443,7 +443,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
      * 初次请求数据
      */
     @Override
-    public void onGetData(boolean isSuccess, CourseDescriptionListRespBean.DataBean successBean, int type) {
+    public void onGetData(boolean isFail, CourseDescriptionListRespBean.DataBean successBean, int type) {
         if (successBean != null) {
             this.dataBean = successBean;
 

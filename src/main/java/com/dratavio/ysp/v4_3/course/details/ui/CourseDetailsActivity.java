@@ -576,7 +576,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
     }
 
     @Override
-    public void onGetData(boolean isAll, CourseDescriptionListRespBean.DataBean data, int resultType) {
+    public void onGetData(boolean isFail, CourseDescriptionListRespBean.DataBean data, int resultType) {
 
         if (null != data) {
             dataBean = data;
@@ -763,7 +763,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
     }
 
     @Override
-    public void onReGetData(boolean isAll, CourseDescriptionListRespBean.DataBean data, int resultType) {
+    public void onReGetData(boolean isFail, CourseDescriptionListRespBean.DataBean data, int resultType) {
         if (data != null) {
             if (tvLearnTime != null) {
                 if (is_buy == 1) {
@@ -1582,7 +1582,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
     }
 
     @Override
-    public void onSubmitCommentsRsult(BaseRespBean respBean, boolean isFail, String content) {
+    public void onSubmitCommentsRsult(BaseRespBean respBean, boolean isFail, String errorMsg) {
         if (!isFail) {
             if (null == respBean)
                 return;

@@ -58,15 +58,15 @@ public class CourseDetailsContract {
      * The overrides below only restate the BaseView methods and change nothing about them.
      */
     public interface BigCourseView<T> extends BaseView<T> {
-        void onGetData(boolean nest, CourseDescriptionListRespBean.DataBean dataBean, int type);
+        void onGetData(boolean isFail, CourseDescriptionListRespBean.DataBean dataBean, int type);
 
-        void onReGetData(boolean nest, CourseDescriptionListRespBean.DataBean dataBean, int type);
+        void onReGetData(boolean isFail, CourseDescriptionListRespBean.DataBean dataBean, int type);
 
         void buyCourse();
 
         void onCollection(BaseRespBean result, boolean isAdd);
 
-        void onSubmitCommentsRsult(BaseRespBean result, boolean anonymity, String courseCateId);
+        void onSubmitCommentsRsult(BaseRespBean result, boolean isFail, String errorMsg);
 
         void onAudioStart();
 
