@@ -17,7 +17,7 @@ public interface IRefreshView<T> extends IView{
     void showEmptyView();
 
     //显示错误 view
-    void showErrorView(boolean isFail, boolean isRefresh);
+    void showErrorView(boolean isLoadMore, boolean isRefresh);
 
     //显示加载中 view
     void showLoadingView(boolean useHelper, boolean isLocalLoaging);

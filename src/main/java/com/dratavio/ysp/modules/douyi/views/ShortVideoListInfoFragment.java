@@ -113,10 +113,10 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
   }
 
   @Override
-  public void showErrorView(boolean isRefresh, boolean isCache) {
-    // With isRefresh true the current view is left as it is. Otherwise the error view offers a
+  public void showErrorView(boolean isLoadMore, boolean isCache) {
+    // With isLoadMore true the current view is left as it is. Otherwise the error view offers a
     // retry that reloads from the first page.
-    if (!isRefresh) {
+    if (!isLoadMore) {
       if (helper != null) {
         helper.showErrorView(v -> {
           onRefresh();

@@ -87,8 +87,8 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
   }
 
   @Override
-  public void showErrorView(boolean isRefresh, boolean isCache) {
-    if (!isRefresh) {
+  public void showErrorView(boolean isLoadMore, boolean isCache) {
+    if (!isLoadMore) {
       if (helper != null) {
         helper.showErrorView(view -> onRefresh());
       }

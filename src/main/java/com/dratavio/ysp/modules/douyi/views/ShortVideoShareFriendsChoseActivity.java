@@ -169,9 +169,9 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
     }
 
     @Override
-    public void showErrorView(boolean isVisiable, boolean isPull) {
+    public void showErrorView(boolean isLoadMore, boolean isPull) {
         if (helper == null) return;
-        if (!isVisiable) {
+        if (!isLoadMore) {
             // Tapping the error view retries with a fresh first-page load.
             helper.showErrorView(v -> onRefresh());
         }

@@ -171,11 +171,11 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
     }
 
     @Override
-    public void showErrorView(boolean pullToRefresh, boolean more) {
+    public void showErrorView(boolean isLoadMore, boolean more) {
         this.mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
-        // The error page with retry appears only when pullToRefresh is false. Otherwise only the
+        // The error page with retry appears only when isLoadMore is false. Otherwise only the
         // pull indicator is stopped.
-        if (this.helper != null && !pullToRefresh) {
+        if (this.helper != null && !isLoadMore) {
             this.helper.showErrorView(view -> onRefresh());
         }
     }

@@ -89,10 +89,10 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
     }
 
     @Override
-    public void showErrorView(boolean pullToRefresh, boolean more) {
+    public void showErrorView(boolean isLoadMore, boolean more) {
         this.mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
-        // When pullToRefresh is true, only the indicator is stopped and no error page is shown.
-        if (pullToRefresh) {
+        // When isLoadMore is true, only the indicator is stopped and no error page is shown.
+        if (isLoadMore) {
             return;
         }
         if (this.helper == null) {

@@ -202,11 +202,11 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
     }
 
     @Override
-    public void showErrorView(boolean isEmpty, boolean isFirst) {
+    public void showErrorView(boolean isLoadMore, boolean isFirst) {
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
-        // The error view shows only when isEmpty is false. Its retry calls onRefresh with the
+        // The error view shows only when isLoadMore is false. Its retry calls onRefresh with the
         // stored id.
-        if (!isEmpty) {
+        if (!isLoadMore) {
             if (helper != null) {
                 helper.showErrorView(new View.OnClickListener() {
                     @Override

@@ -275,11 +275,11 @@ public class LiveAboutListDialog extends DialogFragment implements View.OnClickL
     }
 
     @Override
-    public void showErrorView(boolean isFirstPage, boolean hasContent) {
+    public void showErrorView(boolean isLoadMore, boolean hasContent) {
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
-        // First-page errors keep the current view. Only later pages show the error view, and its
-        // retry calls onRefresh.
-        if (isFirstPage) return;
+        // Load-more errors keep the current view. Only a first-page error shows the error view, and
+        // its retry calls onRefresh.
+        if (isLoadMore) return;
         if (helper == null) return;
         helper.showErrorView(v -> onRefresh());
     }

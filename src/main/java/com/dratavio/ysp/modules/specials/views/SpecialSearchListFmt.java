@@ -134,7 +134,7 @@ public class SpecialSearchListFmt extends BaseMvpFragment<SpecialSearchListPrese
     }
 
     @Override
-    public void showErrorView(boolean pageLoading, boolean tipLoading) {
+    public void showErrorView(boolean isLoadMore, boolean tipLoading) {
         if (varyViewHelper == null) return;
         // Retry reloads from the first request (false), not the next page.
         varyViewHelper.showErrorView(new View.OnClickListener() {

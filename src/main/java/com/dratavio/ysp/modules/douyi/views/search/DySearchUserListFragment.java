@@ -134,8 +134,8 @@ public class DySearchUserListFragment extends BaseMvpFragment<DySearchUsersPrese
     }
 
     @Override
-    public void showErrorView(boolean isEmptyData, boolean isVaryViewShow) {
-        if (!isEmptyData) {
+    public void showErrorView(boolean isLoadMore, boolean isVaryViewShow) {
+        if (!isLoadMore) {
             if (varyViewHelper == null) {
                 return;
             }

@@ -143,11 +143,11 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
     }
 
     @Override
-    public void showErrorView(boolean refresh, boolean isLoad) {
+    public void showErrorView(boolean isLoadMore, boolean isLoad) {
         if (varyViewHelper == null) return;
-        // The full-page error view appears only when refresh is false. The retry tap reloads from
-        // the first page.
-        if (refresh) return;
+        // The full-page error view appears only when isLoadMore is false. The retry tap reloads
+        // from the first page.
+        if (isLoadMore) return;
         varyViewHelper.showErrorView(view -> onRefresh());
     }
 

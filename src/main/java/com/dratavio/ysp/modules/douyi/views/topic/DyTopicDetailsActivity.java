@@ -209,11 +209,11 @@ public class DyTopicDetailsActivity extends BaseLoadingMvpActivity<DyTopicDetail
     }
 
     @Override
-    public void showErrorView(boolean refresh, boolean isLoad) {
+    public void showErrorView(boolean isLoadMore, boolean isLoad) {
         if (helper == null) return;
-        // The full-page error view appears only when refresh is false. Retry reloads from the
+        // The full-page error view appears only when isLoadMore is false. Retry reloads from the
         // first page.
-        if (refresh) return;
+        if (isLoadMore) return;
         helper.showErrorView(view -> onRefresh());
     }
 

@@ -119,10 +119,10 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
     }
 
     @Override
-    public void showErrorView(boolean isLoadDialog, boolean isSave) {
-        // Errors show only for non-dialog loads. Retrying from the error view runs onRefresh, not
+    public void showErrorView(boolean isLoadMore, boolean isSave) {
+        // Errors show only for first-page loads. Retrying from the error view runs onRefresh, not
         // load-more.
-        if (helper != null && !isLoadDialog) {
+        if (helper != null && !isLoadMore) {
             helper.showErrorView(v -> {
                 onRefresh();
             });

@@ -175,9 +175,9 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
     }
 
     @Override
-    public void showErrorView(boolean isLoadDialog, boolean isSave) {
+    public void showErrorView(boolean isLoadMore, boolean isSave) {
         // Retrying from the error view reloads with the current free/paid filter.
-        if (helper != null && !isLoadDialog) {
+        if (helper != null && !isLoadMore) {
             helper.showErrorView(v -> {
                 onRefresh();
             });

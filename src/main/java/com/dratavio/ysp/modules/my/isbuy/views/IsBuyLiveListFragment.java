@@ -121,13 +121,13 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
     }
 
     @Override
-    public void showErrorView(boolean refresh, boolean loadMore) {
+    public void showErrorView(boolean isLoadMore, boolean isNetworkError) {
         if (null == helper) {
             return;
         }
-        // The error view appears only when refresh is false; a failed refresh keeps the current
+        // The error view appears only when isLoadMore is false; a failed load-more keeps the current
         // content. Tapping retry calls onRefresh, which restarts at the first page.
-        if (!refresh) {
+        if (!isLoadMore) {
             helper.showErrorView(v -> onRefresh());
         }
     }

@@ -111,12 +111,12 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
     }
 
     @Override
-    public void showErrorView(boolean refresh, boolean loadMore) {
+    public void showErrorView(boolean isLoadMore, boolean isNetworkError) {
         if (null == helper) {
             return;
         }
-        // A failed refresh keeps the current content. Retry restarts at the first page.
-        if (!refresh) {
+        // A failed load-more keeps the current content. Retry restarts at the first page.
+        if (!isLoadMore) {
             helper.showErrorView(v -> onRefresh());
         }
     }

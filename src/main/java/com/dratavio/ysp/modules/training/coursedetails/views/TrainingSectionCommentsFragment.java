@@ -146,12 +146,12 @@ public class TrainingSectionCommentsFragment extends BaseMvpFragment<TrainingSec
     }
 
     @Override
-    public void showErrorView(boolean b, boolean isRefresh) {
+    public void showErrorView(boolean isLoadMore, boolean isRefresh) {
         if (helper == null) {
             return;
         }
-        // The error view appears only when b is false, and its retry runs a full refresh.
-        if (!b) {
+        // The error view appears only when isLoadMore is false; its retry runs a full refresh.
+        if (!isLoadMore) {
             helper.showErrorView(v -> onRefresh());
         }
     }

@@ -237,12 +237,12 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
     }
 
     @Override
-    public void showErrorView(boolean isShow, boolean isRefresh) {
+    public void showErrorView(boolean isLoadMore, boolean isRefresh) {
         if (helper == null) {
             return;
         }
-        // The error view is shown only when isShow is false. Tapping it retries through onRefresh.
-        if (!isShow) {
+        // The error view is shown only when isLoadMore is false. Tapping it retries via onRefresh.
+        if (!isLoadMore) {
             helper.showErrorView(view -> onRefresh());
         }
     }

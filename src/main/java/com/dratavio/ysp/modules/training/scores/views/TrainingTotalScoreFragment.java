@@ -107,11 +107,11 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
     }
 
     @Override
-    public void showErrorView(boolean isShow, boolean isRefresh) {
+    public void showErrorView(boolean isLoadMore, boolean isRefresh) {
         if (helper == null) {
             return;
         }
-        if (!isShow ) {
+        if (!isLoadMore ) {
             helper.showErrorView(view -> onRefresh());
         }
     }

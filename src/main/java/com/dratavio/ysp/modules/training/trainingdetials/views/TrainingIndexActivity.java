@@ -298,10 +298,10 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
     }
 
     @Override
-    public void showErrorView(boolean firstRv, boolean clearPage) {
-        // Only non-first loads show the error page, and its retry reloads from scratch with
+    public void showErrorView(boolean isLoadMore, boolean clearPage) {
+        // Only first-page loads show the error page, and its retry reloads from scratch with
         // load-more off. clearPage is not consulted.
-        if (!firstRv) {
+        if (!isLoadMore) {
             if (helper != null) {
                 helper.showErrorView(v -> {
                     if (presenter != null) {
