@@ -141,7 +141,7 @@ public class PDFDoanloadDbHelper  extends SQLiteOpenHelper implements IPDFDownlo
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 

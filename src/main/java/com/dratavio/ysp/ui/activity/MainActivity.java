@@ -1259,7 +1259,7 @@ public class MainActivity extends BaseInputActivity {
      */
     public LexiconListener mLexiconListener = new LexiconListener() {
         @Override
-        public void onLexiconUpdated(String arg0, SpeechError error) {
+        public void onLexiconUpdated(String lexiconId, SpeechError error) {
 
         }
     };

@@ -2306,8 +2306,8 @@ public class RequestUtils {
                     }
 
                     @Override
-                    public void progress(BaseDownloadTask downloadTask, int i, int i1) {
-                        com.telvanex.util.DialogUtils.showDialog(activity, "下载更新包中\r\n当前进度(" + ((int) ((i / (double) i1) * 100)) + "%)");
+                    public void progress(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
+                        com.telvanex.util.DialogUtils.showDialog(activity, "下载更新包中\r\n当前进度(" + ((int) ((soFarBytes / (double) totalBytes) * 100)) + "%)");
                     }
 
                     @Override
@@ -2325,7 +2325,7 @@ public class RequestUtils {
                     }
 
                     @Override
-                    public void paused(BaseDownloadTask downloadTask, int i, int i1) {
+                    public void paused(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
@@ -2333,7 +2333,7 @@ public class RequestUtils {
                     }
 
                     @Override
-                    public void pending(BaseDownloadTask downloadTask, int i, int i1) {
+                    public void pending(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
                     }
                 })
                 .start();

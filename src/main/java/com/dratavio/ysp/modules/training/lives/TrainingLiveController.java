@@ -1038,10 +1038,10 @@ public class TrainingLiveController extends FrameLayout implements View.OnClickL
             brightness = 0f;
         }
         if (brightness > 1.0f) brightness = 1.0f;
-        int i1 = (int) (brightness * 100);
-        mCenterView.setTextView(i1 + "%");
-        mCenterView.setProPercent(i1);
-        LogUtils.D(TAG, "slideToChangeBrightness===" + i1 + "====" + mCenterView.getVisibility());
+        int brightnessPercent = (int) (brightness * 100);
+        mCenterView.setTextView(brightnessPercent + "%");
+        mCenterView.setProPercent(brightnessPercent);
+        LogUtils.D(TAG, "slideToChangeBrightness===" + brightnessPercent + "====" + mCenterView.getVisibility());
         // This changes only this activity's window brightness, not the system setting.
         attributes.screenBrightness = brightness;
         window.setAttributes(attributes);

@@ -58,11 +58,11 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
     public GiveFriendsListFragment.GiveTabTitleViewHolder giveTabTitleViewHolder;
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Forwards results to UMShareAPI so that share flows started from this screen get their
         // callbacks.
-        UMShareAPI.get(this).onActivityResult(i, i1, intent);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

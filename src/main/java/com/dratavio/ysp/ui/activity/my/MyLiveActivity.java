@@ -41,8 +41,8 @@ public class MyLiveActivity extends BaseActivity {
     public IsLiveListFragment.LiveTabTitleViewHolder liveTabTitleViewHolder;
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

@@ -177,11 +177,11 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
 
     // 当前页面的编号，从0开始
     @Override
-    public void onPageSelected(int arg0)
+    public void onPageSelected(int position)
     {
         // 设置底部小点选中状态
-        setImageBackground(arg0);
-        currentPage = arg0;
+        setImageBackground(position);
+        currentPage = position;
     }
 
     /**
@@ -214,13 +214,13 @@ public class TitlerBannerViewHolder extends BaseRecycleViewHolder implements Vie
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0)
+    public void onPageScrollStateChanged(int state)
     {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
 
     }

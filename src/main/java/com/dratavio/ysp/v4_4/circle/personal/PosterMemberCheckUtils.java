@@ -103,7 +103,7 @@ public class PosterMemberCheckUtils {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.addSheetItem("举报", ActionSheetDialog.SheetItemColor.Blue,
-                        (arg0) -> {
+                        (which) -> {
                             PosterReportDialog dialog1 = new PosterReportDialog(context);//举报内容
                             dialog1.showDialog(callBack);
                         }

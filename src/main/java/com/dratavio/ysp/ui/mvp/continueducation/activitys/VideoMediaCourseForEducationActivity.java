@@ -1559,7 +1559,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         }
         
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             Log.w(TAG, "in MyServiceConnection onServiceDisconnected");
             mBindService = null;
             mBound = false;

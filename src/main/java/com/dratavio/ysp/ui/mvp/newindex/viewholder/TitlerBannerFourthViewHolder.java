@@ -599,21 +599,21 @@ public class TitlerBannerFourthViewHolder extends RecyclerView.ViewHolder {
      */
     public ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The page index is used directly as an index into the banner list, which relies on
             // that same ordering.
             if (listener != null && titleBean.getBanner() != null && !titleBean.getBanner().isEmpty()) {
-                listener.onChange(true, i, titleBean.getBanner().get(i), "bannerChange");
+                listener.onChange(true, position, titleBean.getBanner().get(position), "bannerChange");
             }
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
