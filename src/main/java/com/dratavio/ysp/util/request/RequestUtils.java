@@ -16607,21 +16607,21 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 DialogUtils.dismissDialogNow();
                 LogUtils.D("RequestUtils", "getLiveDetilsIntroduceData , result=" + result);
                 // A null bean is passed to the caller as a normal response, so the caller must
-                // handle obj == null. Unlike onFail, this path requires a non-null listener.
-                if (obj == null) {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                // handle baseRespBean == null. Unlike onFail, this path requires a non-null listener.
+                if (baseRespBean == null) {
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 } else {
-                    if (obj.isRequestSuccess()) {
-                        okHttpRequestListener.onResponse(call, obj, result);
+                    if (baseRespBean.isRequestSuccess()) {
+                        okHttpRequestListener.onResponse(call, baseRespBean, result);
                     } else {
-                        ToastUtils.showToastPass(obj.getToastErrmsg());
+                        ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
                         // A server-side rejection reaches the caller as onFail with the toast text
                         // as the message. The toast has already been shown by then.
-                        okHttpRequestListener.onFail(call, new Exception(obj.getToastErrmsg()));
+                        okHttpRequestListener.onFail(call, new Exception(baseRespBean.getToastErrmsg()));
                     }
 
                 }
@@ -16663,21 +16663,21 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "trainingAddComment===result=" + result);
                 DialogUtils.dismissDialogNow();
-                // Unlike the failure path, this path dereferences obj directly, so a null bean
+                // Unlike the failure path, this path dereferences baseRespBean directly, so a null bean
                 // here throws. The listener itself may be null.
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
                     if (okHttpRequestListener != null) {
                         // IOkHttpResultCallBack gets the error code as a string plus the server
                         // msg, not the toast text. An errcode of 1001 arrives as "1001".
-                        okHttpRequestListener.onFail(call, obj.getErrcode() + "", obj.getMsg());
+                        okHttpRequestListener.onFail(call, baseRespBean.getErrcode() + "", baseRespBean.getMsg());
                     }
                 } else {
                     if (okHttpRequestListener != null) {
-                        okHttpRequestListener.onResponse(call, obj, result);
+                        okHttpRequestListener.onResponse(call, baseRespBean, result);
                     }
                 }
 
@@ -16775,14 +16775,14 @@ public class RequestUtils {
         myRequest.request(1, ConstantUrl.POST_COURSE_DETAIL_LIST_URL, CourseDescriptionListRespBean.class, new OkHttpRequestListener() {
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "getCourseDescriptionList ,result=" + result);
                 DialogUtils.dismissDialogNow();
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
-                    okHttpRequestListener.onFail(call, new Exception(obj.getToastErrmsg()));
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
+                    okHttpRequestListener.onFail(call, new Exception(baseRespBean.getToastErrmsg()));
                 } else {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 }
             }
 
@@ -16848,14 +16848,14 @@ public class RequestUtils {
         myRequest.request(1, ConstantUrl.POST_MY_HISTORY, MyLookHistoryListRespBean.class, new OkHttpRequestListener() {
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 DialogUtils.dismissDialogNow();
                 LogUtils.D("RequestUtils", "getMyHistory , result=" + result);
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
-                    okHttpRequestListener.onFail(call, new Exception(obj.getToastErrmsg()));
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
+                    okHttpRequestListener.onFail(call, new Exception(baseRespBean.getToastErrmsg()));
                 } else {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 }
 
             }
@@ -16940,15 +16940,15 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "getUserInfo===result=" + result);
                 DialogUtils.dismissDialogNow();
-                if (obj.isRequestSuccess()) {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                if (baseRespBean.isRequestSuccess()) {
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 } else {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
                     // The exception text is getMsg() + "", so a null msg becomes the text "null".
-                    okHttpRequestListener.onFail(call, new Exception(obj.getMsg() + ""));
+                    okHttpRequestListener.onFail(call, new Exception(baseRespBean.getMsg() + ""));
 
                 }
 
@@ -16986,19 +16986,19 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "lrtClassListDatas===result=" + result);
                 DialogUtils.dismissDialogNow();
-                if (obj.isRequestSuccess()) {
+                if (baseRespBean.isRequestSuccess()) {
                     if (okHttpRequestListener != null) {
-                        okHttpRequestListener.onResponse(call, obj, result);
+                        okHttpRequestListener.onResponse(call, baseRespBean, result);
                     }
                 } else {
                     // On a rejection the toast is shown only when a listener exists; with no
                     // listener the rejection passes silently.
                     if (okHttpRequestListener != null) {
-                        ToastUtils.showToastPass(obj.getToastErrmsg());
-                        okHttpRequestListener.onFail(call, obj.getErrcode() + "", obj.getMsg());
+                        ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
+                        okHttpRequestListener.onFail(call, baseRespBean.getErrcode() + "", baseRespBean.getMsg());
                     }
                 }
             }
@@ -17037,16 +17037,16 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "getMedicineContentDatas===result=" + result);
                 DialogUtils.dismissDialogNow();
 
                 // This path needs a non-null listener, while onFail above checks for null.
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
-                    okHttpRequestListener.onFail(call, obj.getErrcode() + "", obj.getMsg());
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
+                    okHttpRequestListener.onFail(call, baseRespBean.getErrcode() + "", baseRespBean.getMsg());
                 } else {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 }
             }
         });
@@ -17087,15 +17087,15 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "posterFollow===result=" + result);
                 DialogUtils.dismissDialogNow();
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
                     // The message is "" + getMsg(), so a null msg reaches the caller as "null".
-                    okHttpRequestListener.onFail(call, new Exception("" + obj.getMsg()));
+                    okHttpRequestListener.onFail(call, new Exception("" + baseRespBean.getMsg()));
                 } else {
-                    okHttpRequestListener.onResponse(call, obj, result);
+                    okHttpRequestListener.onResponse(call, baseRespBean, result);
                 }
             }
         });
@@ -17128,19 +17128,19 @@ public class RequestUtils {
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String result) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 LogUtils.D("RequestUtils", "shortVideoPublish===result=" + result);
                 DialogUtils.dismissDialogNow();
                 // A rejection shows the toast even when there is no listener. The listener then
                 // gets the error code as a string plus the server msg.
-                if (!obj.isRequestSuccess()) {
-                    ToastUtils.showToastPass(obj.getToastErrmsg());
+                if (!baseRespBean.isRequestSuccess()) {
+                    ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
                     if (okHttpRequestListener != null) {
-                        okHttpRequestListener.onFail(call, obj.getErrcode() + "", obj.getMsg());
+                        okHttpRequestListener.onFail(call, baseRespBean.getErrcode() + "", baseRespBean.getMsg());
                     }
                 } else {
                     if (okHttpRequestListener != null) {
-                        okHttpRequestListener.onResponse(call, obj, result);
+                        okHttpRequestListener.onResponse(call, baseRespBean, result);
                     }
                 }
 

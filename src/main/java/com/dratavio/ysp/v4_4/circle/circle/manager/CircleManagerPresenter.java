@@ -39,13 +39,13 @@ public class CircleManagerPresenter extends BasePresenter<CircleManagerModel, Ci
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean obj, String msg) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String msg) {
                 if (!isAttch()) return;
                 // Only a CircleManagerRespBean reaches the view. Responses of any other type are
                 // dropped.
-                if (obj instanceof CircleManagerRespBean){
-                    CircleManagerRespBean respBean= (CircleManagerRespBean) obj;
-                    view.onGetfDataResult(false,obj.getMsg(),respBean.getData());
+                if (baseRespBean instanceof CircleManagerRespBean){
+                    CircleManagerRespBean respBean= (CircleManagerRespBean) baseRespBean;
+                    view.onGetfDataResult(false,baseRespBean.getMsg(),respBean.getData());
                     return;
                 }
             }
