@@ -203,18 +203,18 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 // a code like "+86" plus 11 digits). For example, a 15-character "+86…" entry is
                 // cut to 14. setText fires this watcher again, but the shortened text is within
                 // the limit, so it does not loop.
-                String str = getStringText(etVcodeTelnum);
+                String phone = getStringText(etVcodeTelnum);
                 getStringText(etVerificationCode);
-                LogUtils.D(TAG, "afterTextChanged etPhone string=" + str);
-                if (!StringUtils.checkPhone(str)) {
+                LogUtils.D(TAG, "afterTextChanged etPhone string=" + phone);
+                if (!StringUtils.checkPhone(phone)) {
                     //非法手机号
-                    if (str.startsWith("+") && str.length() > 11 + 3) {
-                        str = str.substring(0, 11 + 3);
-                        etVcodeTelnum.setText(str);
+                    if (phone.startsWith("+") && phone.length() > 11 + 3) {
+                        phone = phone.substring(0, 11 + 3);
+                        etVcodeTelnum.setText(phone);
                         moveCursorEnd(etVcodeTelnum);
-                    } else if (!str.startsWith("+") && str.length() > 11) {
-                        str = str.substring(0, 11);
-                        etVcodeTelnum.setText(str);
+                    } else if (!phone.startsWith("+") && phone.length() > 11) {
+                        phone = phone.substring(0, 11);
+                        etVcodeTelnum.setText(phone);
                         moveCursorEnd(etVcodeTelnum);
                     }
                 }
@@ -234,8 +234,8 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void afterTextChanged(Editable s) {
-                String str = getStringText(etVcodeTelnum);
-                LogUtils.D(TAG, "afterTextChanged etPhone string=" + str);
+                String phone = getStringText(etVcodeTelnum);
+                LogUtils.D(TAG, "afterTextChanged etPhone string=" + phone);
                 getStringText(etVerificationCode);
             }
         });
@@ -253,18 +253,18 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = getStringText(etPwdTelnum);
+                String phone = getStringText(etPwdTelnum);
                 getStringText(etPwd);
-                LogUtils.D(TAG, "afterTextChanged etPhone string=" + str);
-                if (!StringUtils.checkPhone(str)) {
+                LogUtils.D(TAG, "afterTextChanged etPhone string=" + phone);
+                if (!StringUtils.checkPhone(phone)) {
                     //非法手机号
-                    if (str.startsWith("+") && str.length() > 11 + 3) {
-                        str = str.substring(0, 11 + 3);
-                        etPwdTelnum.setText(str);
+                    if (phone.startsWith("+") && phone.length() > 11 + 3) {
+                        phone = phone.substring(0, 11 + 3);
+                        etPwdTelnum.setText(phone);
                         moveCursorEnd(etPwdTelnum);
-                    } else if (!str.startsWith("+") && str.length() > 11) {
-                        str = str.substring(0, 11);
-                        etPwdTelnum.setText(str);
+                    } else if (!phone.startsWith("+") && phone.length() > 11) {
+                        phone = phone.substring(0, 11);
+                        etPwdTelnum.setText(phone);
                         moveCursorEnd(etPwdTelnum);
                     }
                 }

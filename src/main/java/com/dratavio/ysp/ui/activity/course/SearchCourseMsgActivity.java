@@ -266,9 +266,9 @@ public class SearchCourseMsgActivity extends BaseInputActivity implements OnLoad
                 LogUtils.D(TAG, "onTextChanged==" + charSequence);
                 if (TextViewUtils.hasSpecialChar(charSequence.toString())) {
                     ToastUtils.showToastPass1("禁止输入特殊字符");
-                    String str = TextViewUtils.hasSpecialCharPlease(charSequence.toString());
-                    if (str != null) {
-                        TextViewUtils.setEditTextLastFocus(etSearch, str);
+                    String cleanText = TextViewUtils.hasSpecialCharPlease(charSequence.toString());
+                    if (cleanText != null) {
+                        TextViewUtils.setEditTextLastFocus(etSearch, cleanText);
                     }
                 }
             }

@@ -274,9 +274,9 @@ public class AdPageActivity extends BaseActivity implements OneKeyLoginUtils.onO
             switch (msg.what) {
                 case TIMER_ING_TYPE:
                     // The tick value was boxed as a Long, and this cast unboxes it.
-                    long obj = (long) msg.obj;
+                    long millisLeft = (long) msg.obj;
                     // Integer division rounds down, e.g. 3999 ms shows "3 跳过".
-                    target.tvAdTime.setText(String.valueOf((int) (obj / 1000)) + " 跳过");
+                    target.tvAdTime.setText(String.valueOf((int) (millisLeft / 1000)) + " 跳过");
                     break;
                 case TIMER_END_TYPE:
                     target.tvAdTime.setClickable(true); //可以点击

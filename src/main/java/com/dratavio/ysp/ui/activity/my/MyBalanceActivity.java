@@ -100,15 +100,15 @@ public class MyBalanceActivity extends BaseActivity {
                     // Text views may sit directly in the cell or one LinearLayout deeper, so both
                     // levels are recoloured.
                     for (int j = 0; j < child.getChildCount(); j++) {
-                        View view1 = child.getChildAt(j);
-                        if (view1 instanceof TextView) {
-                            ((TextView) view1).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
-                        } else if (view1 instanceof LinearLayout) {
-                            ViewGroup viewLl = (ViewGroup) view1;
+                        View cellChild = child.getChildAt(j);
+                        if (cellChild instanceof TextView) {
+                            ((TextView) cellChild).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
+                        } else if (cellChild instanceof LinearLayout) {
+                            ViewGroup viewLl = (ViewGroup) cellChild;
                             for (int k = 0; k < viewLl.getChildCount(); k++) {
-                                View view2 = viewLl.getChildAt(k);
-                                if (view2 instanceof TextView) {
-                                    ((TextView) view2).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
+                                View nestedChild = viewLl.getChildAt(k);
+                                if (nestedChild instanceof TextView) {
+                                    ((TextView) nestedChild).setTextColor(ContextCompat.getColor(activity, R.color.base_blue));
                                 }
                             }
                         }
@@ -122,18 +122,18 @@ public class MyBalanceActivity extends BaseActivity {
 
                 ViewGroup childAll = (ViewGroup) view;
                 for (int i = 0; i < childAll.getChildCount(); i++) {
-                    View view1 = childAll.getChildAt(i);
-                    if (view1 instanceof TextView) {
-                        TextView textView = (TextView) view1;
+                    View cellChild = childAll.getChildAt(i);
+                    if (cellChild instanceof TextView) {
+                        TextView textView = (TextView) cellChild;
                         textView.setTextColor(Color.parseColor("#ffffff"));
 
                         int id1 = textView.getId();
-                    } else if (view1 instanceof LinearLayout) {
-                        ViewGroup viewLl = (ViewGroup) view1;
+                    } else if (cellChild instanceof LinearLayout) {
+                        ViewGroup viewLl = (ViewGroup) cellChild;
                         for (int k = 0; k < viewLl.getChildCount(); k++) {
-                            View view2 = viewLl.getChildAt(k);
-                            if (view2 instanceof TextView) {
-                                ((TextView) view2).setTextColor(Color.parseColor("#ffffff"));
+                            View nestedChild = viewLl.getChildAt(k);
+                            if (nestedChild instanceof TextView) {
+                                ((TextView) nestedChild).setTextColor(Color.parseColor("#ffffff"));
                             }
                         }
                     }

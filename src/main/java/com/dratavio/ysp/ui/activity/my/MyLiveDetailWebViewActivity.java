@@ -102,17 +102,17 @@ public class MyLiveDetailWebViewActivity extends BaseActivity {
 
         // loadUrl must be non-null and contain "://". Any scheme containing "http", including
         // "https", loads in the web view; any other scheme is opened as a mini-program link.
-        String[] str = loadUrl.split("://");
-        if (str[0].contains("http")) {
+        String[] urlParts = loadUrl.split("://");
+        if (urlParts[0].contains("http")) {
             // initView must run first because it creates mWebView, which initWebView then
             // configures and loads.
             initView();
             this.initWebView(loadUrl);
         } else {
             // 非http链接按小程序打开：id:type/path
-            int slash = str[1].indexOf("/") < 0 ? str[1].length() : str[1].indexOf("/");
-            String hostUrl = str[1].substring(0, slash);
-            String path = str[1].substring(slash, str[1].length());
+            int slash = urlParts[1].indexOf("/") < 0 ? urlParts[1].length() : urlParts[1].indexOf("/");
+            String hostUrl = urlParts[1].substring(0, slash);
+            String path = urlParts[1].substring(slash, urlParts[1].length());
             String id = hostUrl.split(":")[0];
             String type = hostUrl.split(":")[1];
             // If WeChat is not installed, the activity stays open with no web view. mWebView stays

@@ -126,23 +126,23 @@ public class MyTeamDetailsActivity extends BaseActivity {
                     jumoType = data.getReward_type();
 
                     if (TextUtils.equals("coupon", data.getReward_type())) {
-                        String str = "优惠券";
+                        String couponLabel = "优惠券";
                         // Only coupon_type 0, 1 and 2 get a prefix. Any other value shows the
                         // plain "优惠券" label.
                         if (data.getCoupon_type() == 0) {
-                            str = "通用" + str;
+                            couponLabel = "通用" + couponLabel;
                         } else if (data.getCoupon_type() == 1) {
-                            str = "课程" + str;
+                            couponLabel = "课程" + couponLabel;
                         } else if (data.getCoupon_type() == 2) {
-                            str = "学习卡" + str;
+                            couponLabel = "学习卡" + couponLabel;
                         }
 
                         // A threshold of zero or below means no minimum spend. For example, start
                         // 100, reduce 20 and type 1 give "满100减20课程优惠券".
                         if (data.getCoupon_start() <= 0) {
-                            tvTeamDetailsNumbers.setText("无门槛" + str);
+                            tvTeamDetailsNumbers.setText("无门槛" + couponLabel);
                         } else {
-                            tvTeamDetailsNumbers.setText("满" + data.getCoupon_start() + "减" + data.getCoupon_reduce() + str);
+                            tvTeamDetailsNumbers.setText("满" + data.getCoupon_start() + "减" + data.getCoupon_reduce() + couponLabel);
                         }
                     } else if (TextUtils.equals("integral", data.getReward_type())) {
                         // An empty reward_value leaves the numbers text as it was.

@@ -120,9 +120,9 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
                 if (TextViewUtils.hasSpecialChar(s.toString())) {
                     ToastUtils.showToastPass1("禁止输入特殊字符");
                     //有特殊字符
-                    String str = TextViewUtils.hasSpecialCharPlease(s.toString());
-                    if (str != null) {
-                        TextViewUtils.setEditTextLastFocus(etSearch, str);
+                    String cleanText = TextViewUtils.hasSpecialCharPlease(s.toString());
+                    if (cleanText != null) {
+                        TextViewUtils.setEditTextLastFocus(etSearch, cleanText);
                     }
                 }
             }
