@@ -238,12 +238,12 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
         cursor = db.rawQuery(sql, null);
         while (cursor.moveToNext()) {
             // 遍历光标对象
-            String str = cursor.getString(0);
-            if (str.equals(tableName)) {
+            String existingTable = cursor.getString(0);
+            if (existingTable.equals(tableName)) {
                 result = true;
             }
             // Logs every table name found, not just the match.
-            Log.i("System.out", str);
+            Log.i("System.out", existingTable);
         }
 
         return result;

@@ -172,11 +172,11 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response == null || response.body() == null) return;
-                final String str = response.body().string();
-                com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok==" + str);
-                if (TextUtils.isEmpty(str)) return;
+                final String body = response.body().string();
+                com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok==" + body);
+                if (TextUtils.isEmpty(body)) return;
                 try {
-                    final JSONObject object = new JSONObject(str);
+                    final JSONObject object = new JSONObject(body);
                     // A response without live_status is dropped without any UI change.
                     if (object.has("live_status")) {
 
@@ -207,7 +207,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok===catch==" + str);
+                                    com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok===catch==" + body);
 
                                 }
                             }
@@ -217,7 +217,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
                 } catch (JSONException e) {
 
                     e.printStackTrace();
-                    com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok===catch==" + str);
+                    com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==ok===catch==" + body);
                 }
             }
         });

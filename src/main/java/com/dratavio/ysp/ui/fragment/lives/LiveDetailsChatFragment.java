@@ -311,10 +311,10 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
         handler = new Handler() {
             @Override
             public void handleMessage(final Message msg) {
-                String str = msg.getData().getString("body");
-                LogUtils.D(TAG, "handleMessage===" + str + "\n" + msg.getData());
+                String body = msg.getData().getString("body");
+                LogUtils.D(TAG, "handleMessage===" + body + "\n" + msg.getData());
                 try {
-                    JSONObject json = new JSONObject(str);
+                    JSONObject json = new JSONObject(body);
                     if (adapter != null) {
                         if (listData == null) {
                             listData = new CopyOnWriteArrayList<>();
@@ -386,22 +386,22 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
                     }
                 } catch (Exception e) {
                     // Any parse error, including a null body, drops the message after logging it.
-                    LogUtils.D(TAG, "handleMessage==解析异常=" + str);
+                    LogUtils.D(TAG, "handleMessage==解析异常=" + body);
                 }
             }
         };
 
     }
 
-    private void submitCommentsToService(String str) {
+    private void submitCommentsToService(String content) {
         if (TextUtils.isEmpty(live_id)) {
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.showToastPass1("请填写评论内容后再提价");
             return;
         }
-        RequestUtils.submitLiveComment(live_id, str, new OkHttpRequestListener() {
+        RequestUtils.submitLiveComment(live_id, content, new OkHttpRequestListener() {
             @Override
             public void onFail(Call call, Exception e) {
 
@@ -417,10 +417,10 @@ public class LiveDetailsChatFragment extends BaseFragement implements OnMyItemCl
     /**
      * Hands a raw JSON body to the handler. The body is silently dropped while handler is null.
      */
-    public void showMsg(String str) {
+    public void showMsg(String body) {
         Message message = new Message();
         Bundle bundle = new Bundle();
-        bundle.putString("body", str);
+        bundle.putString("body", body);
         message.setData(bundle);
         if (handler != null) {
             handler.sendMessage(message);

@@ -1730,9 +1730,9 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                                 indexAdapter.setListData(indexCourseList, isLoadMore);
 
                             }
-                            String str = DeviceDataShare.getInstance().getAdPageData();
-                            if (!TextUtils.isEmpty(str) && str.contains(",")) {
-                                jumpAdPager(str);
+                            String adPageData = DeviceDataShare.getInstance().getAdPageData();
+                            if (!TextUtils.isEmpty(adPageData) && adPageData.contains(",")) {
+                                jumpAdPager(adPageData);
                             }
 
                         }
@@ -1764,16 +1764,16 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
 
     }
 
-    private void jumpAdPager(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void jumpAdPager(String adPageData) {
+        if (TextUtils.isEmpty(adPageData)) {
             return;
         }
-        if (!str.contains(",")) {
+        if (!adPageData.contains(",")) {
             return;
         }
         // The stored value has the form "type,value" and only the first two parts are used. So
         // "series,123" jumps to series 123, and a value that contains a comma is cut at it.
-        String[] urlPlans = str.split(",");
+        String[] urlPlans = adPageData.split(",");
         if (urlPlans == null || urlPlans.length < 2) {
             return;
         }

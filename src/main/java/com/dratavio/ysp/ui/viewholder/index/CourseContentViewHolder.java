@@ -363,8 +363,8 @@ public class CourseContentViewHolder extends BaseRecycleViewHolder implements Vi
                     // runs only when the subject id is blank.
                     if (!StringUtils.isBlank(subjectid)) {
                         ivMoneySymbol.setVisibility(View.GONE);
-                        String str = " ¥ " + bean.getPrice();
-                        SpannableString spanString = new SpannableString(str);
+                        String priceText = " ¥ " + bean.getPrice();
+                        SpannableString spanString = new SpannableString(priceText);
                         // AbsoluteSizeSpan(int) takes pixels, not sp, so this size does not follow
                         // the user's font scale.
                         AbsoluteSizeSpan span = new AbsoluteSizeSpan(25);

@@ -160,17 +160,17 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
             int newsPos = i;
             View view = LayoutInflater.from(context).inflate(R.layout.item_index_news, mviewFlipper, false);
             TextView tvTitle = view.findViewById(R.id.tv_index_news_title);
-            ImageView view2 = view.findViewById(R.id.iv_index_news_icon);
+            ImageView ivIcon = view.findViewById(R.id.iv_index_news_icon);
             if (!TextUtils.isEmpty(titles.get(i).getImg_url())) {
                 if (itemView.getContext() != null) {
                     if(titles.get(i).getImg_url().endsWith(".GIF")|| titles.get(i).getImg_url().endsWith(".gif")){
                         //gif图
-                        Glide.with(itemView.getContext()).asGif().load(titles.get(i).getImg_url()).apply(new RequestOptions().centerCrop()).into(view2);
+                        Glide.with(itemView.getContext()).asGif().load(titles.get(i).getImg_url()).apply(new RequestOptions().centerCrop()).into(ivIcon);
                     }else{
                         //不是gif
                         Glide.with(itemView.getContext())
                                 .load(titles.get(i).getImg_url())
-                                .apply(new RequestOptions().centerCrop()).into(view2);
+                                .apply(new RequestOptions().centerCrop()).into(ivIcon);
                     }
                 }
             }

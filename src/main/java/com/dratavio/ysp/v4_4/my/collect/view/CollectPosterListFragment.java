@@ -345,12 +345,12 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
      * For the image thumbnail, i is the index of the image to open first.
      */
     @Override
-    public void onItemClick(View view2, PosterListBean posterBean, int p, int i, String type) {
-        LogUtils.D(TAG, "图片点击==" + posterBean + type + "--" + i + "---vid==" + view2.getId());
+    public void onItemClick(View view, PosterListBean posterBean, int p, int i, String type) {
+        LogUtils.D(TAG, "图片点击==" + posterBean + type + "--" + i + "---vid==" + view.getId());
         if (posterBean == null) {
             return;
         }
-        int id = view2.getId();
+        int id = view.getId();
         if (id == R.id.cl_poster_root || id == R.id.rv_poster_images) {
             if (TextUtils.isEmpty(posterBean.getId())) {
                 return;
@@ -443,7 +443,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
             posterAdapter.noSetDataChangePositon(i, posterBean);
             // The like flag sent to the server comes from the clicked view's selected state, not
             // from the bean just flipped.
-            presenter.like(i, posterBean.getId(), !view2.isSelected());
+            presenter.like(i, posterBean.getId(), !view.isSelected());
         } else if (id == R.id.fl_poster_share) {
             if (presenter == null) {
                 return;

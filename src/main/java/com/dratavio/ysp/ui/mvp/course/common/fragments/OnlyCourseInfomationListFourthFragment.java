@@ -288,12 +288,12 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
     }
 
     @Override
-    public void onEventMainThread(InfoChangeEvent obj) {
-        if (obj == null) {
+    public void onEventMainThread(InfoChangeEvent event) {
+        if (event == null) {
             return;
         }
-        if (obj instanceof ListDateChangeEvent) {
-            ListDateChangeEvent convertEvent = (ListDateChangeEvent) obj;
+        if (event instanceof ListDateChangeEvent) {
+            ListDateChangeEvent convertEvent = (ListDateChangeEvent) event;
             // A "Collection" change reloads from page 1. Any other type patches one row's read
             // count in place.
             if (convertEvent != null && TextUtils.equals("Collection", convertEvent.getType())) {
@@ -346,8 +346,8 @@ public class OnlyCourseInfomationListFourthFragment extends BaseFragement {
                     }
                 }
             }
-        } else if (obj instanceof CourseDataChangeEvent) {
-            CourseDataChangeEvent courseDataChangeEvent = (CourseDataChangeEvent) obj;
+        } else if (event instanceof CourseDataChangeEvent) {
+            CourseDataChangeEvent courseDataChangeEvent = (CourseDataChangeEvent) event;
             if (courseDataChangeEvent == null || normalCourseMsgRecycleAdapter == null) {
                 return;
             }
