@@ -5,7 +5,7 @@ package com.dratavio.ysp.interfaces;
  */
 public interface IDialogCallBack<T>{
 
-    void onOkClick(T obj);
+    void onOkClick(T value);
 
-    void onNoClick(T obj);
+    void onNoClick(T value);
 }

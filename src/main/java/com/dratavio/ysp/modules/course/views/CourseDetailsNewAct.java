@@ -979,12 +979,12 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
                         dialog.showCommonDialog("提示", "使用视频缓存等功能需要使用存储，设备信息等权限，可以在手机设置-权限中关闭该权限",
                                 "取消", "确定",false ,new IDialogCallBack() {
                                     @Override
-                                    public void onNoClick(Object obj) {
+                                    public void onNoClick(Object value) {
 
                                     }
 
                                     @Override
-                                    public void onOkClick(Object obj) {
+                                    public void onOkClick(Object value) {
                                         if (!PermissionCheckUtils.checkStorePermission(activity)) {
                                             return;
                                         }

@@ -442,7 +442,7 @@ public class InvitateFriendsActivity extends BaseActivity {
 
         new CommonAlertDialog(this).showCommonDialog("提示", "保存图片等功能需要使用存储权限用于图片存储，可以在手机设置-权限中关闭该权限", "取消", "保存", false, new IDialogCallBack() {
           @Override
-          public void onOkClick(Object obj) {
+          public void onOkClick(Object value) {
             // Returns before the progress dialog is shown, so there is nothing to dismiss.
             if (!PermissionCheckUtils.checkStorePermission(InvitateFriendsActivity.this.activity)) {
               return;
@@ -454,7 +454,7 @@ public class InvitateFriendsActivity extends BaseActivity {
           }
 
           @Override
-          public void onNoClick(Object obj) {
+          public void onNoClick(Object value) {
           }
         });
         break;
