@@ -95,8 +95,8 @@ public class XfAudioUtils implements IXfAudioManager {
         String text = JsonParser.parseIatResult(results.getResultString());
 try {
     // 读取json结果中的sn字段
-    JSONObject obj = new JSONObject(results.getResultString());
-    String sn = obj.optString("sn");
+    JSONObject resultJson = new JSONObject(results.getResultString());
+    String sn = resultJson.optString("sn");
     mIatResults.put(sn, text);
     StringBuffer sb = new StringBuffer();
     for (String key : mIatResults.keySet()) {
@@ -106,7 +106,7 @@ try {
     String s = null;
     // Text is delivered only on the segment whose "ls" is true, so earlier segments only
     // accumulate. If "ls" is missing, getBoolean throws and the catch reports an error.
-    if (obj.getBoolean("ls")){
+    if (resultJson.getBoolean("ls")){
         if (!TextUtils.isEmpty(sb.toString())){
         // This cuts everything from the last "。". For example, "你好。世界。" becomes "你好。世界". A "。" at
         // index 0 is not cut.

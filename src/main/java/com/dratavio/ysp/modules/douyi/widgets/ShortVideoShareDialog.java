@@ -40,9 +40,9 @@ public class ShortVideoShareDialog extends Dialog {
         super(context);
     }
 
-    public void showNewShareDialog(Activity activity, JSONObject obj, String shareTitle, RecyclerItemClickListener itemClickListener) {
-        // Showing a dialog on a destroyed or finishing activity would fail, so return quietly. obj
-        // must not be null; it is read below.
+    public void showNewShareDialog(Activity activity, JSONObject shareJson, String shareTitle, RecyclerItemClickListener itemClickListener) {
+        // Showing a dialog on a destroyed or finishing activity would fail, so return quietly.
+        // shareJson must not be null; it is read below.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
@@ -66,7 +66,7 @@ public class ShortVideoShareDialog extends Dialog {
         // JSONException falls back to the outline icon. The value must be a Boolean; the catch
         // handles only JSONException.
         try {
-            if ((boolean) obj.get("isCollect")) {
+            if ((boolean) shareJson.get("isCollect")) {
                 mShareListDate.add(new ShareBean(R.drawable.ic_short_video_collect_true, "收藏", 12));
             } else {
                 mShareListDate.add(new ShareBean(R.drawable.ic_short_video_collect, "收藏", 12));
@@ -98,12 +98,12 @@ public class ShortVideoShareDialog extends Dialog {
                                 return;
                             }
                             try {
-                                // This writes "link" into the caller's obj, so the change outlives
+                                // Writes "link" into the caller's shareJson, so the change outlives
                                 // the dialog. Types 2 and 3 copy "shareLink"; types 4 to 7 copy
                                 // "otherLink". If the key is missing, any earlier "link" is left
                                 // in place.
-                                if (obj.has("shareLink")) {
-                                    obj.put("link", obj.get("shareLink"));
+                                if (shareJson.has("shareLink")) {
+                                    shareJson.put("link", shareJson.get("shareLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -120,8 +120,8 @@ public class ShortVideoShareDialog extends Dialog {
                                 return;
                             }
                             try {
-                                if (obj.has("shareLink")) {
-                                    obj.put("link", obj.get("shareLink"));
+                                if (shareJson.has("shareLink")) {
+                                    shareJson.put("link", shareJson.get("shareLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -136,8 +136,8 @@ public class ShortVideoShareDialog extends Dialog {
                                 return;
                             }
                             try {
-                                if (obj.has("otherLink")) {
-                                    obj.put("link", obj.get("otherLink"));
+                                if (shareJson.has("otherLink")) {
+                                    shareJson.put("link", shareJson.get("otherLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -152,8 +152,8 @@ public class ShortVideoShareDialog extends Dialog {
                                 return;
                             }
                             try {
-                                if (obj.has("otherLink")) {
-                                    obj.put("link", obj.get("otherLink"));
+                                if (shareJson.has("otherLink")) {
+                                    shareJson.put("link", shareJson.get("otherLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -163,8 +163,8 @@ public class ShortVideoShareDialog extends Dialog {
                         // Type 6 is the only link-copying type with no permission check.
                         case 6:
                             try {
-                                if (obj.has("otherLink")) {
-                                    obj.put("link", obj.get("otherLink"));
+                                if (shareJson.has("otherLink")) {
+                                    shareJson.put("link", shareJson.get("otherLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -176,8 +176,8 @@ public class ShortVideoShareDialog extends Dialog {
                                 return;
                             }
                             try {
-                                if (obj.has("otherLink")) {
-                                    obj.put("link", obj.get("otherLink"));
+                                if (shareJson.has("otherLink")) {
+                                    shareJson.put("link", shareJson.get("otherLink"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

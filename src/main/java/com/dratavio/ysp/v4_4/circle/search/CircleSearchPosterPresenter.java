@@ -141,22 +141,22 @@ public class CircleSearchPosterPresenter extends BasePresenter<CircleSearchPoste
         if (bean == null) return;
         // Without a share link, no dialog opens.
         if (TextUtils.isEmpty(bean.getShare())) return;
-        JSONObject obj = new JSONObject();
+        JSONObject shareJson = new JSONObject();
         try {
             // Empty content falls back to the app introduction. Content of 50 or more characters
             // keeps only its first 50, so 80 characters become 50.
-            obj.put("title", TextUtils.isEmpty(bean.getContent()) ? view.getString(R.string.app_introduce)
+            shareJson.put("title", TextUtils.isEmpty(bean.getContent()) ? view.getString(R.string.app_introduce)
                     : bean.getContent().length() >= 50 ? bean.getContent().substring(0, 50) : bean.getContent());
-            obj.put("desc", view.getString(R.string.app_introduce));
-            obj.put("imageUrl", "");
-            obj.put("shareLink", bean.getShare());
-            obj.put("otherLink", "");
-            obj.put("msgtype", "");
+            shareJson.put("desc", view.getString(R.string.app_introduce));
+            shareJson.put("imageUrl", "");
+            shareJson.put("shareLink", bean.getShare());
+            shareJson.put("otherLink", "");
+            shareJson.put("msgtype", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.D(TAG, "showNewShareDialog=share==video===" + obj);
-        DialogUtils.showNewShareDialog(false, activity, obj, "circle_poster", new RecyclerItemClickListener() {
+        LogUtils.D(TAG, "showNewShareDialog=share==video===" + shareJson);
+        DialogUtils.showNewShareDialog(false, activity, shareJson, "circle_poster", new RecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, int postion, BaseBean adapter) {
                 // Only items 2 and 3 record the share through posterShare. Other positions do

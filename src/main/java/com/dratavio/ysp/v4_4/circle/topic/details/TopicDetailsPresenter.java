@@ -192,20 +192,20 @@ public class TopicDetailsPresenter extends BasePresenter<TopicDetailsModel, Topi
         // Nothing is shared without a share link.
         if (bean == null) return;
         if (TextUtils.isEmpty(bean.getShare())) return;
-        JSONObject obj = new JSONObject();
+        JSONObject shareJson = new JSONObject();
         try {
             //操作配置信息
-            obj.put("title", TextUtils.isEmpty(bean.getContent()) ? view.getString(R.string.app_introduce) : bean.getContent().length() >= 50 ? bean.getContent().substring(0, 50) : bean.getContent());
-            obj.put("desc", view.getString(R.string.app_introduce));
-            obj.put("imageUrl", "");
-            obj.put("shareLink", bean.getShare());
-            obj.put("otherLink", "");
-            obj.put("msgtype", "");
+            shareJson.put("title", TextUtils.isEmpty(bean.getContent()) ? view.getString(R.string.app_introduce) : bean.getContent().length() >= 50 ? bean.getContent().substring(0, 50) : bean.getContent());
+            shareJson.put("desc", view.getString(R.string.app_introduce));
+            shareJson.put("imageUrl", "");
+            shareJson.put("shareLink", bean.getShare());
+            shareJson.put("otherLink", "");
+            shareJson.put("msgtype", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.D(TAG, "showNewShareDialog=share==video===" + obj);
-        DialogUtils.showNewShareDialog(false, activity, obj, "circle_poster", new RecyclerItemClickListener() {
+        LogUtils.D(TAG, "showNewShareDialog=share==video===" + shareJson);
+        DialogUtils.showNewShareDialog(false, activity, shareJson, "circle_poster", new RecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, int position, BaseBean baseBean) {
                 // Only the dialog items at positions 2 and 3 are reported through posterShare.
