@@ -876,7 +876,7 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
             bean.setCourseId(cursor.getString(cursor.getColumnIndex(courseID)));
             // Runs one extra query per row to count the course's finished lessons into setionNum;
             // three finished lessons give "3". The stored setionNum column is not used here.
-            List<MyVideoListBean> bean1 = queryAllDownloadEdList(bean.getCourseId());
+            List<MyVideoListBean> finishedLessons = queryAllDownloadEdList(bean.getCourseId());
 
             bean.setId(cursor.getString(cursor.getColumnIndex(selectionId)));
             bean.setVideo_url(cursor.getString(cursor.getColumnIndex(video_url)));
@@ -905,8 +905,8 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
             /**
              * 总数
              */
-            if (bean1 != null && !bean1.isEmpty()) {
-                bean.setSetionNum("" + bean1.size());
+            if (finishedLessons != null && !finishedLessons.isEmpty()) {
+                bean.setSetionNum("" + finishedLessons.size());
             } else {
                 // No finished lessons, or the null that an empty course id produces, both give
                 // "0".
@@ -946,7 +946,7 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
         while (cursor.moveToNext()) {
             MyVideoListBean bean = new MyVideoListBean();
             bean.setCourseId(cursor.getString(cursor.getColumnIndex(courseID)));
-            List<MyVideoListBean> bean1 = queryAllDownloadEdList(bean.getCourseId());
+            List<MyVideoListBean> finishedLessons = queryAllDownloadEdList(bean.getCourseId());
 
             bean.setId(cursor.getString(cursor.getColumnIndex(selectionId)));
             bean.setVideo_url(cursor.getString(cursor.getColumnIndex(video_url)));
@@ -975,8 +975,8 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
             /**
              * 总数
              */
-            if (bean1 != null && !bean1.isEmpty()) {
-                bean.setSetionNum("" + bean1.size());
+            if (finishedLessons != null && !finishedLessons.isEmpty()) {
+                bean.setSetionNum("" + finishedLessons.size());
             } else {
                 bean.setSetionNum("0");
             }

@@ -49,17 +49,17 @@ public class NoDataViewHolder extends BaseRvViewHolder {
     /**
      * 设置文案
      *
-     * @param str 要设置的文字
+     * @param tips 要设置的文字
      */
-    public void setTipsText(String str) {
+    public void setTipsText(String tips) {
         // Empty or null text keeps the tip's current text.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tips)) {
             return;
         }
         if (null == mTip) {
             return;
         }
-        mTip.setText(str);
+        mTip.setText(tips);
     }
 
 

@@ -293,7 +293,7 @@ public class AudioRecorderDialogActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String url) {
                         if (mLlRecording != null) {
                             mLlRecording.setVisibility(View.VISIBLE);
                         }
@@ -305,7 +305,7 @@ public class AudioRecorderDialogActivity extends BaseActivity {
                             waterRippleView.setSendFinished();
                             // The duration is sent in whole seconds. 75500 ms becomes 75, because
                             // integer division truncates.
-                            final ContributeChangeEvent timestamp = new ContributeChangeEvent("audio",obj,0,mRecordProgressTime / 1000);
+                            final ContributeChangeEvent timestamp = new ContributeChangeEvent("audio",url,0,mRecordProgressTime / 1000);
                             EventBus.getDefault().post(timestamp);
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();

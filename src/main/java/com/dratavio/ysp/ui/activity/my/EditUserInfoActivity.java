@@ -246,8 +246,8 @@ public class EditUserInfoActivity extends BaseInputActivity {
                 options1Items.add(datas.get(i).getTitle());
                 List<String> options2Temps = new ArrayList<>();
                 if (datas.get(i).getChildren() != null && !datas.get(i).getChildren().isEmpty()) {
-                    for (int i1 = 0; i1 < datas.get(i).getChildren().size(); i1++) {
-                        DepartmentListRespBean.ListBean mTemp = datas.get(i).getChildren().get(i1);
+                    for (int j = 0; j < datas.get(i).getChildren().size(); j++) {
+                        DepartmentListRespBean.ListBean mTemp = datas.get(i).getChildren().get(j);
                         String title = mTemp.getTitle();
                         if (!TextUtils.isEmpty(title)) {
                             options2Temps.add(title);

@@ -103,11 +103,11 @@ public class CircleMessageViewHolder extends BaseRvViewHolder<CircleMessageListB
         }
     }
 
-    private void setPosterContent(String str) {
+    private void setPosterContent(String content) {
         // An empty circle hides the poster text, even right after a case has made it VISIBLE.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(content)) {
             mPosterContent.setVisibility(View.VISIBLE);
-            mPosterContent.setText(str);
+            mPosterContent.setText(content);
         } else {
             mPosterContent.setVisibility(View.GONE);
         }

@@ -375,16 +375,16 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
         });
     }
 
-    public void setVideoListOrder(String str) {
+    public void setVideoListOrder(String order) {
         // Does nothing before initTabView has created the list fragment, or when the order string
         // is empty.
         if (courseVideoMediaListFragment == null) {
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(order)) {
             return;
         }
-        courseVideoMediaListFragment.setVideoListOrder(str);
+        courseVideoMediaListFragment.setVideoListOrder(order);
     }
 
     public CourseVideoMediaListFourthFragment getCourseVideoMediaListFragment() {

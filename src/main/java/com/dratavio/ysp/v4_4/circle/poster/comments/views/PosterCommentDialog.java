@@ -120,7 +120,7 @@ public class PosterCommentDialog extends Dialog {
     }
 
     public interface OnCommentCallBack {
-        void publishData(String str, String commentsId);
+        void publishData(String content, String commentsId);
 
         void onClose();
     }
