@@ -6,5 +6,5 @@ package com.dratavio.ysp.base.mvpnew;
 public interface IRefreshPresenter<T> extends IPresenter {
 
     //获取列表数据
-    void getListData(boolean isRefresh);
+    void getListData(boolean isLoadMore);
 }

@@ -33,7 +33,7 @@ public interface ThreeDLibsContract {
         void onClassOneData(List<ThreeDClassBean> list);
         void onGetDataList(List<ThreeDListBean> list);
         void showData();// 显示数据
-        void showLoading(boolean isLoadMore, boolean isRemind);// 显示正在加载
+        void showLoading(boolean isFirstLoad, boolean isLoadMore);// 显示正在加载
         void showEmpty();// 显示空数据
         void showError();// 显示失败
         void showRootData();// 显示根布局数据

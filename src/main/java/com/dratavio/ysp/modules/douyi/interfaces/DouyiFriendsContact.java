@@ -25,9 +25,9 @@ public interface DouyiFriendsContact {
 
         void showEmptyView();
 
-        void showLoadingView(boolean show, boolean isLoadMore);
+        void showLoadingView(boolean isFirstLoad, boolean isLoadMore);
 
-        void onGetListData(boolean success, List<FollowListBean> list);
+        void onGetListData(boolean isLoadMore, List<FollowListBean> list);
 
         void onFollow(boolean success, boolean isFollow, int position, String followId);
 

@@ -167,10 +167,10 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
     }
 
     @Override
-    public void showLoadingView(boolean isRefresh, boolean isPageFirst) {
-        // The full-page loading view appears only on a first-page refresh. Every other load shows
-        // a dialog.
-        if (isRefresh && isPageFirst) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The full-page loading view appears only when isFirstLoad and isLoadMore are both true.
+        // Every other load shows a dialog.
+        if (isFirstLoad && isLoadMore) {
             helper.showLoadingView();
         } else
             DialogUtils.showDialog(getActivity(), "加载中", true);

@@ -10,10 +10,10 @@ public interface LiveIndexListNewContract {
 
     interface Presenter extends IRefreshPresenter<LiveIndexListBean> {
         /**
-         * Takes isRefresh rather than a page number, while the model call below expects pageNum as
+         * Takes isLoadMore rather than a page number, while the model call below expects pageNum as
          * a string.
          */
-        void getListData(boolean isRefresh, String tabId, String sort, boolean isOnliveOrCourse);
+        void getListData(boolean isLoadMore, String tabId, String sort, boolean isOnliveOrCourse);
 
         void liveTrailer(boolean isTrailer, String id, int position);
     }

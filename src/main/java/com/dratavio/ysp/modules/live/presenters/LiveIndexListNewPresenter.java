@@ -23,7 +23,7 @@ public class LiveIndexListNewPresenter extends BasePresenter<LiveIndexListNewCon
     }
 
     @Override
-    public void getListData(boolean isRefresh) {
+    public void getListData(boolean isLoadMore) {
 
     }
 

@@ -23,7 +23,7 @@ public class LiveLookBackListPresenter extends BasePresenter<LiveLookBackListMod
     }
 
     @Override
-    public void getListData(boolean isRefresh) {
+    public void getListData(boolean isLoadMore) {
     }
 
     @Override
