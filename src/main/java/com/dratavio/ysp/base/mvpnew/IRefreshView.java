@@ -20,5 +20,5 @@ public interface IRefreshView<T> extends IView{
     void showErrorView(boolean isLoadMore, boolean isRefresh);
 
     //显示加载中 view
-    void showLoadingView(boolean useHelper, boolean isLocalLoaging);
+    void showLoadingView(boolean isFirstLoad, boolean isLoadMore);
 }

@@ -23,7 +23,7 @@ public interface ShortVideoPlayContact {
 
         void showEmptyView();
 
-        void showLoadView(boolean show, boolean isLoadMore);
+        void showLoadView(boolean isFirstLoad, boolean isLoadMore);
 
         /**
          * isLoadMore comes back with result so the view knows which load it answers.

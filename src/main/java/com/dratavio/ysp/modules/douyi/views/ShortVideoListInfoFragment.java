@@ -126,10 +126,10 @@ public class ShortVideoListInfoFragment extends BaseMvpFragment<ShortVideoListIn
   }
 
   @Override
-  public void showLoadingView(boolean isRefresh, boolean isCache) {
-    // Full-page loading is shown only when helper exists and isRefresh is true. Every other case
+  public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+    // Full-page loading is shown only when helper exists and isFirstLoad is true. Every other case
     // shows a dialog instead.
-    if (helper != null && isRefresh) {
+    if (helper != null && isFirstLoad) {
       helper.showLoadingView();
     } else {
       DialogUtils.showDialog(getActivity(), "加载中", false);

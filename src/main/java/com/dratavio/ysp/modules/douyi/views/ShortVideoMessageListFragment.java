@@ -96,10 +96,10 @@ public class ShortVideoMessageListFragment extends BaseMvpFragment<ShortVideoMes
   }
 
   @Override
-  public void showLoadingView(boolean isRefresh, boolean isCache) {
-    // Full-page loading only for a refresh that is not from cache. Cached and load-more requests
-    // show the dialog instead.
-    if (helper != null && isRefresh && !isCache) {
+  public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+    // Full-page loading only for a first load that is not a load-more. Later and load-more
+    // requests show the dialog instead.
+    if (helper != null && isFirstLoad && !isLoadMore) {
       helper.showLoadingView();
     } else {
       DialogUtils.showDialog(getActivity(), "加载中", true);

@@ -255,7 +255,7 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
     }
 
     @Override
-    public void showLoadView(boolean isCancelable, boolean isCancelOutSide) {
+    public void showLoadView(boolean isFirstLoad, boolean isLoadMore) {
         DialogUtils.showDialog(getActivity(), "", true);
     }
 

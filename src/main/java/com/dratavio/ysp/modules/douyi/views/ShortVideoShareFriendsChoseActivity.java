@@ -179,10 +179,10 @@ public class ShortVideoShareFriendsChoseActivity extends BaseMvpActivity<ShortVi
 
 
     @Override
-    public void showLoadingView(boolean isVisiable, boolean isPull) {
-        // The in-list loading view is used only for a visible, non-pull load when the helper
-        // exists. The dialog is used in every other case.
-        if (isVisiable && !isPull) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The in-list loading view is used only for a first load that is not a load-more, when
+        // the helper exists. The dialog is used in every other case.
+        if (isFirstLoad && !isLoadMore) {
             if (helper != null) {
                 helper.showLoadingView();
                 return;

@@ -163,9 +163,9 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
     }
 
     @Override
-    public void showLoadingView(boolean pullToRefresh, boolean more) {
-        // The full-page loading view is shown only when pullToRefresh is true.
-        if (this.helper != null && pullToRefresh) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The full-page loading view is shown only when isFirstLoad is true.
+        if (this.helper != null && isFirstLoad) {
             this.helper.showLoadingView();
         }
     }

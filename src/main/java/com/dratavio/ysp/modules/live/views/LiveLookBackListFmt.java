@@ -81,9 +81,9 @@ public class LiveLookBackListFmt extends BaseMvpFragment<LiveLookBackListPresent
     }
 
     @Override
-    public void showLoadingView(boolean pullToRefresh, boolean more) {
-        // The full-page loading view appears only for a pull refresh that is not a load-more.
-        if (this.helper != null && pullToRefresh && !more) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The full-page loading view appears only for a first load that is not a load-more.
+        if (this.helper != null && isFirstLoad && !isLoadMore) {
             this.helper.showLoadingView();
         }
     }

@@ -192,10 +192,10 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
     }
 
     @Override
-    public void showLoadingView(boolean isFirst, boolean isEmpty) {
-        // The loading view shows only when isFirst is true and isEmpty is false.
-        if (isFirst) {
-            if (helper != null && !isEmpty) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The loading view shows only when isFirstLoad is true and isLoadMore is false.
+        if (isFirstLoad) {
+            if (helper != null && !isLoadMore) {
                 helper.showLoadingView();
             }
         }

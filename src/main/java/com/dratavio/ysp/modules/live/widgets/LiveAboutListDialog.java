@@ -285,10 +285,10 @@ public class LiveAboutListDialog extends DialogFragment implements View.OnClickL
     }
 
     @Override
-    public void showLoadingView(boolean isFirstPage, boolean hasContent) {
-        // The loading view appears only on a first-page load with no content, so load-more never
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The loading view appears only on a first load that is not a load-more, so load-more never
         // covers rows already shown.
-        if (isFirstPage && helper != null && !hasContent) {
+        if (isFirstLoad && helper != null && !isLoadMore) {
             helper.showLoadingView();
         }
     }

@@ -123,10 +123,10 @@ public class SpecialSearchListFmt extends BaseMvpFragment<SpecialSearchListPrese
     }
 
     @Override
-    public void showLoadingView(boolean pageLoading, boolean tipLoading) {
-        // Only a page load with no tip uses the in-page loading view. Every other combination, and
-        // any call before initView, shows the dialog.
-        if (varyViewHelper != null && pageLoading && !tipLoading) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // Only a first load that is not a load-more uses the in-page loading view. Every other
+        // combination, and any call before initView, shows the dialog.
+        if (varyViewHelper != null && isFirstLoad && !isLoadMore) {
             varyViewHelper.showLoadingView();
         } else {
             DialogUtils.showDialog(getActivity(), "加载中", true);

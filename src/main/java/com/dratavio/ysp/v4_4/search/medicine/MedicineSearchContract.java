@@ -43,7 +43,7 @@ public class MedicineSearchContract {
         /**
          * The presenter passes isFirstLoad as isShow.
          */
-        void showLoadingView(boolean isShow,boolean isLoadMore);
+        void showLoadingView(boolean isFirstLoad,boolean isLoadMore);
 
         void showDataView();
 

@@ -144,10 +144,10 @@ public class DySearchUserListFragment extends BaseMvpFragment<DySearchUsersPrese
     }
 
     @Override
-    public void showLoadingView(boolean isEmptyData, boolean isRfrsh) {
-        // The in-list loading view is used only when there is no data yet and the helper exists.
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The in-list loading view is used only on the first load and when the helper exists.
         // Otherwise a dialog is shown.
-        if (isEmptyData) {
+        if (isFirstLoad) {
             if (varyViewHelper != null) {
                 varyViewHelper.showLoadingView();
                 return;

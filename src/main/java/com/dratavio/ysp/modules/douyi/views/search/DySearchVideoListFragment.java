@@ -152,10 +152,10 @@ public class DySearchVideoListFragment extends BaseMvpFragment<DySearchVideoPres
     }
 
     @Override
-    public void showLoadingView(boolean refresh, boolean isLoad) {
-        // The full-page loader is used only for a first-page refresh. Load-more calls, and calls
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The full-page loader is used only for a first load. Load-more calls, and calls
         // made when the helper is missing, show a blocking dialog instead.
-        if (varyViewHelper != null && refresh && (!isLoad)) {
+        if (varyViewHelper != null && isFirstLoad && (!isLoadMore)) {
             varyViewHelper.showLoadingView();
         } else {
             DialogUtils.showDialog(getActivity(), "加载中...", false);

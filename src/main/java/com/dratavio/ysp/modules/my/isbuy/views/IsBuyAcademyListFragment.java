@@ -108,10 +108,10 @@ public class IsBuyAcademyListFragment extends BaseMvpFragment<IsBuyAcademyListPr
     }
 
     @Override
-    public void showLoadingView(boolean isLoadDialog, boolean isSave) {
-        // The in-list loading view is used only when isLoadDialog is true and helper exists.
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The in-list loading view is used only when isFirstLoad is true and helper exists.
         // Otherwise a blocking dialog is shown instead.
-        if (isLoadDialog && helper != null) {
+        if (isFirstLoad && helper != null) {
             helper.showLoadingView();
         } else {
             DialogUtils.showDialog(getActivity(), "加载中", false);

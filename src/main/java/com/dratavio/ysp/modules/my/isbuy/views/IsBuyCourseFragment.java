@@ -164,10 +164,10 @@ public class IsBuyCourseFragment extends BaseMvpFragment<IsBuyCoursePresenter> i
     }
 
     @Override
-    public void showLoadingView(boolean isLoadDialog, boolean isSave) {
-        // The in-list loading view is used only for isLoadDialog with a helper; otherwise a
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The in-list loading view is used only for isFirstLoad with a helper; otherwise a
         // blocking dialog appears.
-        if (isLoadDialog && helper != null) {
+        if (isFirstLoad && helper != null) {
             helper.showLoadingView();
         } else {
             DialogUtils.showDialog(getActivity(), "加载中", false);

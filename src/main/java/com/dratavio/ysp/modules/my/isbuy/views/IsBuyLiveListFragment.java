@@ -133,10 +133,10 @@ public class IsBuyLiveListFragment extends BaseMvpFragment<IsBuyLiveListPresente
     }
 
     @Override
-    public void showLoadingView(boolean refresh, boolean loadMore) {
-        // A refresh uses the in-place loading view. Load-more, or a missing helper, falls back to
-        // a modal dialog.
-        if (refresh) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // A first load uses the in-place loading view. Later loads, or a missing helper, fall
+        // back to a modal dialog.
+        if (isFirstLoad) {
             if (null != helper) {
                 helper.showLoadingView();
                 return;

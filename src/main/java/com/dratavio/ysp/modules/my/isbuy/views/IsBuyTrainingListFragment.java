@@ -122,10 +122,10 @@ public class IsBuyTrainingListFragment extends BaseMvpFragment<IsBuyTrainingPres
     }
 
     @Override
-    public void showLoadingView(boolean refresh, boolean loadMore) {
-        // Load-more, or a missing helper, shows a modal dialog instead of the in-place loading
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // A later load, or a missing helper, shows a modal dialog instead of the in-place loading
         // view.
-        if (refresh) {
+        if (isFirstLoad) {
             if (null != helper) {
                 helper.showLoadingView();
                 return;

@@ -135,10 +135,10 @@ public class TrainingSectionCommentsFragment extends BaseMvpFragment<TrainingSec
     }
 
     @Override
-    public void showLoadingView(boolean lodeMore, boolean isRefresh) {
-        // Only a load-more that is not a refresh uses the in-list loading view. Every other case
-        // shows the "加载中" dialog.
-        if (lodeMore && !isRefresh && helper != null) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // Only a first load that is not a load-more uses the in-list loading view. Every other
+        // case shows the "加载中" dialog.
+        if (isFirstLoad && !isLoadMore && helper != null) {
             helper.showLoadingView();
         } else {
             DialogUtils.showDialog(getActivity(), "加载中", false);

@@ -201,10 +201,10 @@ public class TrainingCertificateListFragment extends BaseMvpFragment<TrainingCer
     }
 
     @Override
-    public void showLoadingView(boolean isFirst, boolean isRefresh) {
-        // An inline loading view appears only on the first, non-refresh load with a helper. Every
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // An inline loading view appears only on the first, non-load-more load with a helper. Every
         // other case uses the modal "加载中" dialog.
-        if (isFirst && !isRefresh && helper != null) {
+        if (isFirstLoad && !isLoadMore && helper != null) {
             //上拉不显示
             helper.showLoadingView();
         } else {

@@ -87,10 +87,10 @@ public class TrainingRnkListFragment extends BaseMvpFragment<TrainingRankListPre
     }
 
     @Override
-    public void showLoadingView(boolean isFirst, boolean isRefresh) {
-        // The inline loading view is used only for the first non-refresh load; all other loads
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // The inline loading view is used only for the first non-load-more load; all other loads
         // show the modal dialog.
-        if (isFirst && !isRefresh && helper != null) {
+        if (isFirstLoad && !isLoadMore && helper != null) {
             //上拉不显示
             helper.showLoadingView();
         } else {

@@ -87,10 +87,10 @@ public class TrainingTotalScoreFragment extends BaseMvpFragment<TrainingTotalSco
     }
 
     @Override
-    public void showLoadingView(boolean isFirst, boolean isRefresh) {
-        // Only the first non-refresh load uses the inline loading view; refreshes and paging show
-        // the modal dialog.
-        if (isFirst && !isRefresh && helper != null) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // Only a first load that is not a load-more uses the inline loading view; other loads
+        // show the modal dialog.
+        if (isFirstLoad && !isLoadMore && helper != null) {
             //上拉不显示
             helper.showLoadingView();
         } else {

@@ -273,10 +273,10 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
     }
 
     @Override
-    public void showLoadingView(boolean firstRv, boolean clearPage) {
-        // Only a first load that does not clear the page uses the full-page loading state. Every
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
+        // Only a first load that is not a load-more uses the full-page loading state. Every
         // other case, and a missing helper, falls back to a dialog.
-        if (firstRv && !clearPage) {
+        if (isFirstLoad && !isLoadMore) {
             if (helper != null) {
                 helper.showLoadingView();
                 return;

@@ -142,11 +142,11 @@ public class SearchMedicineListFragemnt extends BaseMvpFragment<SearchMedicineLi
     }
 
     @Override
-    public void showLoadingView(boolean isLoadMore, boolean isRefresh) {
+    public void showLoadingView(boolean isFirstLoad, boolean isLoadMore) {
         if (!getUserVisibleHint()) {
             return;
         }
-        if (isLoadMore && !isRefresh) {
+        if (isFirstLoad && !isLoadMore) {
             if (null != varyViewHelper) {
                 varyViewHelper.showLoadingView();
                 return;
