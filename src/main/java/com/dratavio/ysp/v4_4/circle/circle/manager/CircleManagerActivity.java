@@ -128,13 +128,13 @@ public class CircleManagerActivity extends BaseMvpActivity<CircleManagerPresente
     }
 
     /**
-     * flag is true on failure. A failed response, a null data object, or an empty my_circle or
+     * isError is true on failure. A failed response, a null data object, or an empty my_circle or
      * not_my_circle leaves the current list as it was.
      */
     @Override
-    public void onGetfDataResult(boolean flag, String msg, CircleManagerRespBean.DataBean data) {
+    public void onGetfDataResult(boolean isError, String msg, CircleManagerRespBean.DataBean data) {
 
-        if (flag) return;
+        if (isError) return;
         if (data == null) return;
 
         if (data.getMy_circle() != null && !data.getMy_circle().isEmpty()) {
@@ -148,11 +148,11 @@ public class CircleManagerActivity extends BaseMvpActivity<CircleManagerPresente
     }
 
     /**
-     * Same flag rule as above. The toast, the refresh event and finish() happen only on success.
+     * Same isError rule as above. The toast, the refresh event and finish() happen only on success.
      */
     @Override
-    public void onUpdataCircleResult(boolean flag, String msg) {
-        if (flag) return;
+    public void onUpdataCircleResult(boolean isError, String msg) {
+        if (isError) return;
         ToastUtils.showToastPass1(msg);
         //圈子首页刷新圈子数据
         EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 1));

@@ -13,10 +13,10 @@ public class CircleManagerContract {
     public interface View extends IView {
 
         /**
-         * flag is true when the request failed. In that case msg is a fixed text and data is null.
+         * isError is true when the request failed. In that case msg is a fixed text and data is null.
          */
-        void onGetfDataResult(boolean flag, String msg, CircleManagerRespBean.DataBean data);
-        void onUpdataCircleResult(boolean flag, String msg);
+        void onGetfDataResult(boolean isError, String msg, CircleManagerRespBean.DataBean data);
+        void onUpdataCircleResult(boolean isError, String msg);
         void showLoading();
     }
 
