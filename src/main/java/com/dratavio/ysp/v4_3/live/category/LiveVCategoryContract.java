@@ -27,7 +27,7 @@ public class LiveVCategoryContract {
         //请求失败
         void onRequestFail(String msg, boolean show, boolean addToMoreList);
         //预约反馈
-        void onLiveTrailer(boolean isTrailer, String liveId, int position, boolean reFresh, String msg);
+        void onLiveTrailer(boolean isTrailer, String liveId, int position, boolean isFailed, String msg);
     }
 
     public interface Model extends IModel {
