@@ -57,12 +57,12 @@ public class PosterListViewHolder extends BaseRvViewHolder<PosterListBean> {
         });
 
         // Unlike the other clicks, the adapter position goes in the third argument and the tapped
-        // media index (i1) in the fourth.
-        mMedia.setOnMySubListItemClickCallBack((view, poImageList, i, i1, clickType) -> {
+        // media index (mediaIndex) in the fourth.
+        mMedia.setOnMySubListItemClickCallBack((view, poImageList, parentPos, mediaIndex, clickType) -> {
             if (callBack == null) {
                 return;
             }
-            callBack.onItemClick(view, dateBean, getAdapterPosition(), i1, "subItemClick");
+            callBack.onItemClick(view, dateBean, getAdapterPosition(), mediaIndex, "subItemClick");
         });
         mFlLike.setOnClickListener(view -> {
             if (callBack == null) {
