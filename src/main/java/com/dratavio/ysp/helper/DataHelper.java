@@ -32,7 +32,7 @@ public class DataHelper {
             public void onResponse(Call call, BaseRespBean response, String message) {
             }
             @Override
-            public void onFail(Call call, String msg, String message) {
+            public void onFail(Call call, String code, String message) {
             }
         });
 
@@ -54,7 +54,7 @@ public class DataHelper {
             public void onResponse(Call call, BaseRespBean response, String message) {
             }
             @Override
-            public void onFail(Call call, String msg, String message) {
+            public void onFail(Call call, String code, String message) {
             }
         });
 
@@ -75,7 +75,7 @@ public class DataHelper {
             public void onResponse(Call call, BaseRespBean response, String message) {
             }
             @Override
-            public void onFail(Call call, String msg, String message) {
+            public void onFail(Call call, String code, String message) {
             }
         });
 
@@ -96,7 +96,7 @@ public class DataHelper {
 
             }
             @Override
-            public void onFail(Call call, String msg, String message) {
+            public void onFail(Call call, String code, String message) {
             }
         });
 
@@ -116,7 +116,7 @@ public class DataHelper {
             public void onResponse(Call call, BaseRespBean response, String message) {
             }
             @Override
-            public void onFail(Call call, String msg, String message) {
+            public void onFail(Call call, String code, String message) {
             }
         });
 

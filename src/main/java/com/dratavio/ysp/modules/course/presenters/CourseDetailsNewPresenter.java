@@ -101,7 +101,7 @@ public class CourseDetailsNewPresenter extends BasePresenter<CourseDetailsNewMod
             }
 
             @Override
-            public void onFail(Call call, String msg, String e) {
+            public void onFail(Call call, String code, String message) {
 
             }
         });
@@ -121,7 +121,7 @@ public class CourseDetailsNewPresenter extends BasePresenter<CourseDetailsNewMod
         this.view.showLoadingView(false, true);
         model.getData(courseId, sourceType, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String msg, String e) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttch()) return;
                 view.showErrorView(true);
             }
@@ -283,14 +283,14 @@ public class CourseDetailsNewPresenter extends BasePresenter<CourseDetailsNewMod
         DialogUtils.showDialog(view, "提交中", true);
         model.submitComments(targetId, isAnonymous, content, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String msg, String e) {
+            public void onFail(Call call, String code, String message) {
                 if (view == null) return;
                 // Results for an activity that is finishing or already destroyed are dropped so no
                 // UI is touched.
                 if (view.isDestroyed() || view.isFinishing()) return;
-                // On failure the error text e, not msg, is handed to the view with the failure
+                // On failure the message, not the code, is handed to the view with the failure
                 // flag set.
-                view.onSubmitCommentsRsult(null, true, e);
+                view.onSubmitCommentsRsult(null, true, message);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class DouyiFriendsPresenter extends BasePresenter<DouyiFriendsModel, Douy
         }
         model.follow(isFollow,followId,null, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 // Re-checked because the view may have detached while the request was running.
                 if(!isAttch()) return;
                 view.onFollow(false, isFollow, position,followId);
@@ -76,7 +76,7 @@ public class DouyiFriendsPresenter extends BasePresenter<DouyiFriendsModel, Douy
 
         model.getListData(String.valueOf(page), token, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
                 // Only a failed refresh switches to the error view. A failed load-more leaves the
                 // list as it is.

@@ -31,7 +31,7 @@ public class DouyiShortVideopresnter extends BasePresenter<DouyiShortVideoModel,
         // Failures are ignored, so the view keeps whatever topics it already shows.
         model.getTopicData(new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
 
             }
 

@@ -33,7 +33,7 @@ public class DySearchPresenter extends BasePresenter<DySearchModel, DySearchActi
 
         model.getData(new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
 
                 // True marks a request failure. The false below marks a response of the wrong

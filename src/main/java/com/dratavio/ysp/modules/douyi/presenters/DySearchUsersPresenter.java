@@ -37,7 +37,7 @@ public class DySearchUsersPresenter extends BasePresenter<DySearchUserModel, DyS
         // and followId let the view update that row.
         model.follow(isFollow, followId, null, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
                 view.onFollow(false, isFollow, position,followId);
             }
@@ -69,7 +69,7 @@ public class DySearchUsersPresenter extends BasePresenter<DySearchUserModel, DyS
 
         model.getListData(keyword, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
                 // Only a failed refresh shows the error view. A failed load-more leaves the list
                 // as it is.

@@ -44,7 +44,7 @@ public class DySearchVideoPresenter extends BasePresenter<DySearchVideoModel,DyS
 
         model.getListData(keyword, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
                 // A failed load-more rolls the page back, so the next attempt requests the same
                 // page.

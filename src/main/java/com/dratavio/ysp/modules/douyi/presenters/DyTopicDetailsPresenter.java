@@ -43,7 +43,7 @@ public class DyTopicDetailsPresenter extends BasePresenter<DyTopicDetailsModel, 
 
         model.getData(topicId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch()) return;
                 if (isLoadMore) {
                     page--;

@@ -38,12 +38,12 @@ public class PersonInfoManagerImpl implements IPersonInfoManager {
     @Override
     public void followPerson(final String followId, final boolean isFollow) {
         // The first onFollow argument is true on failure and false on success. A failure passes
-        // isShowError as the message, and a success passes the response message.
+        // the failure message, and a success passes the response message.
         followCall = RequestUtils.shortVideoFollow("", followId, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(view == null) return;
-                view.onFollow(true, isShowError, isFollow);
+                view.onFollow(true, message, isFollow);
             }
 
             @Override
@@ -70,9 +70,9 @@ public class PersonInfoManagerImpl implements IPersonInfoManager {
         }
         RequestUtils.getDouyiPersonInfoData(accessToken, userId, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errorMsg, String isShowError) {
+            public void onFail(Call call, String code, String message) {
                 if(view == null) return;
-                view.onGetData(true, isShowError, null);
+                view.onGetData(true, message, null);
             }
 
             @Override

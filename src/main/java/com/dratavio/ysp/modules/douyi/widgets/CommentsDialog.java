@@ -206,7 +206,7 @@ public class CommentsDialog extends BottomSheetDialogFragment implements OnRefre
         RequestUtils.getShortVideoCommentsList(String.valueOf(page), videoId,
                 !TextUtils.isEmpty(comment_two_id) ? "reply" : "normal", comment_two_id, new IOkHttpResultCallBack(){
                     @Override
-                    public void onFail(Call call, String s, String s1){
+                    public void onFail(Call call, String code, String message){
                         showError();
 
                         if(isLoadMore){

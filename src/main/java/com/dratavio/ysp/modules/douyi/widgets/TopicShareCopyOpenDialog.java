@@ -132,7 +132,7 @@ public class TopicShareCopyOpenDialog extends TopicShareCopyDialog {
             }
 
             @Override
-            public void onFail(Call call, String address, String exceptionMsg) {
+            public void onFail(Call call, String code, String message) {
 
             }
         });

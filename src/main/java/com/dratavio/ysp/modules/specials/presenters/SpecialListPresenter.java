@@ -73,7 +73,7 @@ public class SpecialListPresenter extends BasePresenter<SpecialListModel, Specia
             }
 
             @Override
-            public void onFail(Call call, String errorMsg, String subscribeCode) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttch()) {
                     return;
                 }
@@ -147,7 +147,7 @@ public class SpecialListPresenter extends BasePresenter<SpecialListModel, Specia
             }
 
             @Override
-            public void onFail(Call call, String errorMsg, String subscribeCode) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttch()) {
                     return;
                 }

@@ -95,7 +95,7 @@ public class SpecialSearchListPresenter extends BasePresenter<SpecialSearchListM
             }
 
             @Override
-            public void onFail(Call call, String errorMsg, String subscribeCode) {
+            public void onFail(Call call, String code, String message) {
                 if (!isAttch()) {
                     return;
                 }

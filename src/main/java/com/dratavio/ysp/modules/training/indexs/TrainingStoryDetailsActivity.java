@@ -99,7 +99,7 @@ public class TrainingStoryDetailsActivity extends BaseActivity {
             // A failed request leaves the views as the layout defines them. Nothing is shown and
             // nothing is retried.
             @Override
-            public void onFail(Call call, String msg, String code) {
+            public void onFail(Call call, String code, String message) {
 
             }
         });

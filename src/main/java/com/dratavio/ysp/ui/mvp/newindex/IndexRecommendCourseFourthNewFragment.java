@@ -1618,7 +1618,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             }
 
             @Override
-            public void onFail(Call call, String s, String s1) {
+            public void onFail(Call call, String code, String message) {
             }
         });
     }

@@ -57,7 +57,7 @@ public class SearchMedicineListPresenter extends BasePresenter<SearchMedicineMod
         view.showLoadingView(isFirstLoad,isLoadMore);
        model.getListData(String.valueOf(page), keyWords, new IOkHttpResultCallBack() {
            @Override
-           public void onFail(Call call, String errorMsg, String statusCode) {
+           public void onFail(Call call, String code, String message) {
                // The response can arrive after the view is detached, so attachment is checked
                // again before touching the view.
                if(!isAttch()){

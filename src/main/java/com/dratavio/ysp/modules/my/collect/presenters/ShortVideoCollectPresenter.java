@@ -38,7 +38,7 @@ public class ShortVideoCollectPresenter extends BasePresenter<ShortVideoCollectM
         view.showLoadingView(isFirstLoad, isLoadMore);
         model.getListData(String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String message, String errorJson) {
+            public void onFail(Call call, String code, String message) {
                 if (isLoadMore) page--;
                 // Results can arrive after the view detaches; drop them then.
                 if (!isAttch()) return;

@@ -54,7 +54,7 @@ public class TrainingCourseDetailsPresenter extends BasePresenter<TrainingCourse
         view.showLoadingView(true);
         model.getData(sectionId, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errermessage, String response) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch())return;
                 view.showErrorView(true);
             }
@@ -131,7 +131,7 @@ public class TrainingCourseDetailsPresenter extends BasePresenter<TrainingCourse
         if (model == null) return;
         model.playProgressSubmit(courseId, pos,null,sectionId, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errermessage, String response) {
+            public void onFail(Call call, String code, String message) {
 
             }
 

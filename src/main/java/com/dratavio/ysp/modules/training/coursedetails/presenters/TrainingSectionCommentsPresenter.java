@@ -44,7 +44,7 @@ public class TrainingSectionCommentsPresenter extends BasePresenter<TrainingSect
         view.showLoadingView(isFirstLoad, isLoadMore);
         model.getListData(sectionId,courseId,String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errermessage, String response) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch())return;
                 if (isLoadMore) {
                     page--;
@@ -125,9 +125,9 @@ public class TrainingSectionCommentsPresenter extends BasePresenter<TrainingSect
         view.showLoadingView(false, false);
         model.submitComments(sectionId,courseId,text, new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errermessage, String response) {
+            public void onFail(Call call, String code, String message) {
                 if(!isAttch())return;
-                view.onSubmitComments(false,response);
+                view.onSubmitComments(false,message);
 
             }
 

@@ -50,7 +50,7 @@ public class TrainingRankListPresenter extends BasePresenter<TrainingRankListMod
         }
         model.getListData(aId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errInfo, String msg) {
+            public void onFail(Call call, String code, String msg) {
                 if (!isAttch()) return;
 
                 if(isLoadMore){

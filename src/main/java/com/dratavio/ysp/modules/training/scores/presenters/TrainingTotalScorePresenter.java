@@ -51,7 +51,7 @@ public class TrainingTotalScorePresenter extends BasePresenter<TrainingTotalScor
         // The page number, as a string, goes in the url argument.
         model.getListData(aId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onFail(Call call, String errInfo, String msg) {
+            public void onFail(Call call, String code, String msg) {
                 if (!isAttch()) return;
 
                 if(isLoadMore){

@@ -93,7 +93,7 @@ public class TrainingFlagActivity extends BaseActivity implements RecyclerItemCl
 
             // Failures are ignored, and the previous values stay in place.
             @Override
-            public void onFail(Call call, String error, String tag) {
+            public void onFail(Call call, String code, String message) {
             }
         });
     }
