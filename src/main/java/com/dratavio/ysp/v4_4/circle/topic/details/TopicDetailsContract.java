@@ -50,7 +50,7 @@ public class TopicDetailsContract {
 
         void followResult(int position, String toUserId, boolean isFollow, boolean isError, String msg);
 
-        void onJoin(boolean ischeckResult, String msg);
+        void onJoin(boolean isError, String msg);
 
         void reportPoster(int position, String posterId, boolean isError, String msg);
     }
