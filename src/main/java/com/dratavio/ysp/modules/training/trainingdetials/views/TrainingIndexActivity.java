@@ -484,7 +484,7 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
     }
 
     @Override
-    public void onJoin(boolean isCollect, String trainingId) {
+    public void onJoin(boolean isCollect, String msg) {
 
     }
 
