@@ -161,13 +161,13 @@ public class InformationDetaiWebViewActivity extends BaseActivity {
             initWebView(loadUrl);
         }else {//小程序链接，交给微信打开
             int slash = split[1].indexOf("/") < 0 ? split[1].length() : split[1].indexOf("/");
-            String substring = split[1].substring(0, slash);
-            String substring1 = split[1].substring(slash, split[1].length());
-            String id = substring.split(":")[0];
-            String port = substring.split(":")[1];
+            String hostUrl = split[1].substring(0, slash);
+            String path = split[1].substring(slash, split[1].length());
+            String id = hostUrl.split(":")[0];
+            String port = hostUrl.split(":")[1];
             // Without WeChat installed, the activity stays open with nothing loaded.
             if (WeChatHelper.getInstance().isWXAppInstalled(activity)) {
-                WeChatHelper.getInstance().launchMiniProgram(id, substring1, Integer.parseInt(port));
+                WeChatHelper.getInstance().launchMiniProgram(id, path, Integer.parseInt(port));
                 finish();
             }
         }

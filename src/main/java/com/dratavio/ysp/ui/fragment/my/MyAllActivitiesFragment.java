@@ -120,13 +120,13 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
                 if (resp != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        if (jsonObject1 != null) {
-                            String team_id = jsonObject1.getString("id");
-                            String mylinkUrl = jsonObject1.getString("share_url");
-                            String shareTitle = jsonObject1.getString("title");
-                            String shareContent = jsonObject1.getString("desc");
-                            String imageUrl = jsonObject1.getString("cover");
+                        JSONObject dataJson = jsonObject.getJSONObject("data");
+                        if (dataJson != null) {
+                            String team_id = dataJson.getString("id");
+                            String mylinkUrl = dataJson.getString("share_url");
+                            String shareTitle = dataJson.getString("title");
+                            String shareContent = dataJson.getString("desc");
+                            String imageUrl = dataJson.getString("cover");
                             // Reloads from page 1 so the list reflects the new team, and posts
                             // PageChangeEvent(22) before opening the team page.
                             onRefresh();

@@ -226,11 +226,11 @@ public class ViedeoMediaViewHolder extends BaseRvViewHolder<CourseDescriptionLis
             LogUtils.D(TAG, "navigation=" + params);
             // Invalid JSON is only logged. JSON without "type", or any type other than "seeMore",
             // does nothing.
-            JSONObject jsonObject1 = null;
+            JSONObject paramsJson = null;
             try {
-                jsonObject1 = new JSONObject(params);
-                if (jsonObject1.has("type")) {
-                    String type = jsonObject1.getString("type");
+                paramsJson = new JSONObject(params);
+                if (paramsJson.has("type")) {
+                    String type = paramsJson.getString("type");
                     // 65535 is the largest char value and serves as a "no match" marker. The hash
                     // case is confirmed with equals, so only the exact string "seeMore" reaches
                     // case 0.
