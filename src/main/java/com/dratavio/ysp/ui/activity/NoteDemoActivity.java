@@ -94,8 +94,8 @@ public class NoteDemoActivity extends BaseActivity {
             jsInterchangeAndroidHelper = webViewConfig.initWebView(webView, mProgressBar, this, url);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                    super.onPageStarted(webView, s, bitmap);
+                public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                    super.onPageStarted(webView, url, bitmap);
                     // The progress bar is shown on every page start, including redirects and
                     // in-page navigations, and hidden again in onPageFinished.
                     if (mProgressBar != null) {//准备加载

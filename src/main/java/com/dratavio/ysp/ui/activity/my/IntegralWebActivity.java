@@ -96,8 +96,8 @@ public class IntegralWebActivity extends BaseActivity {
             // The progress bar is visible only between page start and page finish.
             mWebView.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageFinished(WebView webView, String s) {
-                    super.onPageFinished(webView, s);
+                public void onPageFinished(WebView webView, String url) {
+                    super.onPageFinished(webView, url);
 
                     if (mProgressBar != null) {
                         mProgressBar.setVisibility(View.GONE);
@@ -105,8 +105,8 @@ public class IntegralWebActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                    super.onPageStarted(webView, s, bitmap);
+                public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                    super.onPageStarted(webView, url, bitmap);
                     if (mProgressBar != null) {
                         mProgressBar.setVisibility(View.VISIBLE);
                     }

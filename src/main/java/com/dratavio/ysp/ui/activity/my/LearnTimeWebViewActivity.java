@@ -96,8 +96,8 @@ public class LearnTimeWebViewActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                    super.onPageStarted(webView, s, bitmap);
+                public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                    super.onPageStarted(webView, url, bitmap);
 
                     if (mProgressBar != null) {
                         mProgressBar.setVisibility(View.VISIBLE);

@@ -102,22 +102,22 @@ public class MWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onLoadResource(WebView webview, String s) {
+    public void onLoadResource(WebView webview, String url) {
         LogUtils.D("WebActivity", "onLoadResource");
-        super.onLoadResource(webview, s);
+        super.onLoadResource(webview, url);
     }
 
     @Override
-    public void onReceivedError(WebView webview, int i, String s, String url) {
-        super.onReceivedError(webview, i, s, url);
+    public void onReceivedError(WebView webview, int errorCode, String description, String url) {
+        super.onReceivedError(webview, errorCode, description, url);
 
         // The local error page is used only below API 23. The failed URL is appended unencoded
         // after "?".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return;
         }
-        String s1 = "file:///android_asset/noNet.html?" + url;
-        webview.loadUrl(s1);
+        String errorPageUrl = "file:///android_asset/noNet.html?" + url;
+        webview.loadUrl(errorPageUrl);
 
     }
 
@@ -136,9 +136,9 @@ public class MWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         LogUtils.D(TAG, "onPageStarted: ");
-        super.onPageStarted(webView, s, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 
 }
