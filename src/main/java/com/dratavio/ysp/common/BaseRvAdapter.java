@@ -44,10 +44,10 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseRvViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull BaseRvViewHolder holder, int position) {
         // Skips binding while the list is null or empty.
         if (dataList != null && !dataList.isEmpty()) {
-            convert(holder, dataList.get(i), i);
+            convert(holder, dataList.get(position), position);
         }
     }
 

@@ -75,27 +75,27 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int i) {
-        holder.tv_name.setText(listBeanList.get(i).getName());
-        soFarBytes = listBeanList.get(i).getProgress();
-        totalBytes = listBeanList.get(i).getTotalByte();
-        ImageLoaderUtils.showImageForGlide(context, listBeanList.get(i).getCover(), holder.iv_image);
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        holder.tv_name.setText(listBeanList.get(position).getName());
+        soFarBytes = listBeanList.get(position).getProgress();
+        totalBytes = listBeanList.get(position).getTotalByte();
+        ImageLoaderUtils.showImageForGlide(context, listBeanList.get(position).getCover(), holder.iv_image);
         // Status codes are strings: "0" waiting, "1" downloading, "2" finished, "4" failed.
         // Anything else, such as "3", shows as paused. Only "1" gets the active icon and progress
         // drawable.
-        if (listBeanList.get(i).getDownload_status().equals("1")) {
+        if (listBeanList.get(position).getDownload_status().equals("1")) {
             holder.iv_stop_start.setBackgroundResource(R.mipmap.paly_download);
             holder.tv_categray.setText("下载中");
             holder.progress_bar_h.setProgressDrawable(context.getResources().getDrawable(R.drawable.down_progressbar_bg2));
-        } else if (listBeanList.get(i).getDownload_status().equals("0")) {
+        } else if (listBeanList.get(position).getDownload_status().equals("0")) {
             holder.tv_categray.setText("等待下载");
             holder.iv_stop_start.setBackgroundResource(R.mipmap.down_stop);
             holder.progress_bar_h.setProgressDrawable(context.getResources().getDrawable(R.drawable.down_progressbar_bg));
-        } else if (listBeanList.get(i).getDownload_status().equals("4")) {
+        } else if (listBeanList.get(position).getDownload_status().equals("4")) {
             holder.tv_categray.setText("下载失败");
             holder.iv_stop_start.setBackgroundResource(R.mipmap.down_stop);
             holder.progress_bar_h.setProgressDrawable(context.getResources().getDrawable(R.drawable.down_progressbar_bg));
-        } else if (listBeanList.get(i).getDownload_status().equals("2")) {
+        } else if (listBeanList.get(position).getDownload_status().equals("2")) {
             holder.tv_categray.setText("下载完成");
             holder.iv_stop_start.setBackgroundResource(R.mipmap.down_stop);
             holder.progress_bar_h.setProgressDrawable(context.getResources().getDrawable(R.drawable.down_progressbar_bg));
@@ -117,7 +117,7 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
         }
         // The icon is set even when hidden, so turning on edit mode shows each item's own
         // selection.
-        if (listBeanList.get(i).isSelect()) {
+        if (listBeanList.get(position).isSelect()) {
             holder.ivSelect.setImageResource(R.drawable.icon_address_default_true);
         } else {
             holder.ivSelect.setImageResource(R.drawable.icon_address_default_false);
@@ -129,7 +129,7 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
             @Override
             public void onClick(View view) {
                 if (downloadListener != null) {
-                    downloadListener.onClick(i, listBeanList.get(i), isEdit);
+                    downloadListener.onClick(position, listBeanList.get(position), isEdit);
                 }
             }
         });
@@ -148,7 +148,7 @@ public class DownLoadDetailListAdapter extends RecyclerView.Adapter<DownLoadDeta
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_download_detail_course, null);
         ViewHolder holder = new ViewHolder(view);
         // The holder is also kept as the view's tag so code holding only the view can reach it.

@@ -62,11 +62,11 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int i) {
-        holder.tv_name.setText(listBeanList.get(i).getCourseName());
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        holder.tv_name.setText(listBeanList.get(position).getCourseName());
         // For a course with three sections this shows "3个视频".
-        holder.tv_count.setText(listBeanList.get(i).getSetionNum() + "个视频");
-        ImageLoaderUtils.showImageForGlide(context, listBeanList.get(i).getCourseCover(), holder.iv_image);
+        holder.tv_count.setText(listBeanList.get(position).getSetionNum() + "个视频");
+        ImageLoaderUtils.showImageForGlide(context, listBeanList.get(position).getCourseCover(), holder.iv_image);
 
         if (isEdit) {
             holder.ivSelect.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
         }
         // The icon is set even when hidden, so entering edit mode shows each course's own
         // selection.
-        if (listBeanList.get(i).isSelect()) {
+        if (listBeanList.get(position).isSelect()) {
             holder.ivSelect.setImageResource(R.drawable.icon_address_default_true);
         } else {
             holder.ivSelect.setImageResource(R.drawable.icon_address_default_false);
@@ -87,7 +87,7 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
                 if (callBack != null) {
                     // The fixed tag "downloadFinish" lets a shared callback tell this list's
                     // clicks apart. The position is the one captured at bind time.
-                    callBack.onItemClick(view, listBeanList.get(i), i, "downloadFinish");
+                    callBack.onItemClick(view, listBeanList.get(position), position, "downloadFinish");
                 }
             }
         });
@@ -96,7 +96,7 @@ public class DownLoadListAdapter extends RecyclerView.Adapter<DownLoadListAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_download_course, null));
     }
 

@@ -31,7 +31,7 @@ public class LiveIndexDmsAdapter extends BaseRvAdapter<LiveTabListBean> {
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = inflater.inflate(R.layout.item_live_index_dm_layout, viewGroup, false);
         return new LiveIndexDmsViewHolder(v);
     }

@@ -33,7 +33,7 @@ public class LiveIndexListNewAdapter extends BaseRvAdapter<LiveIndexListBean> {
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = inflater.inflate(R.layout.item_live_index_list_new, viewGroup, false);
         return new LiveIndexListViewHolder(v);
     }

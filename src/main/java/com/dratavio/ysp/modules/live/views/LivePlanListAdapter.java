@@ -35,7 +35,7 @@ public class LivePlanListAdapter extends BaseRvAdapter<LiveBuyPlanBean> {
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new LivePlanViewHolder(inflater.inflate(R.layout.item_live_buy_plan, viewGroup, false));
     }
 

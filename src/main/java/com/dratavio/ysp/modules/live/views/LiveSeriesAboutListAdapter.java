@@ -33,7 +33,7 @@ public class LiveSeriesAboutListAdapter extends BaseRvAdapter<LiveSeriesListResp
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new LiveIndexListViewHolder(inflater.inflate(R.layout.item_live_index_list_new, viewGroup, false));
     }
 

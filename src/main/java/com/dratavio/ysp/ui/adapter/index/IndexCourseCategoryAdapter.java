@@ -50,7 +50,7 @@ public class IndexCourseCategoryAdapter extends RecyclerView.Adapter<IndexCourse
 
     @Override
     @NonNull
-    public IndexCourseCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public IndexCourseCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_indexthree_course_category, viewGroup, false);
         return new IndexCourseCategoryViewHolder(itemView);
     }

@@ -36,7 +36,7 @@ public class IndexNewslistAdapter extends RecyclerView.Adapter<IndexNewslistView
 
     @Override
     @NonNull
-    public IndexNewslistViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public IndexNewslistViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_index_news_forth, viewGroup, false);
         return new IndexNewslistViewHolder(itemView);
     }

@@ -57,24 +57,24 @@ public class LiveChatListAdapter extends RecyclerView.Adapter<LiveChatListViewHo
 
     @NonNull
     @Override
-    public LiveChatListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LiveChatListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_live_chat_list, viewGroup, false);
         return new LiveChatListViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LiveChatListViewHolder liveChatListViewHolder, int i) {
+    public void onBindViewHolder(@NonNull LiveChatListViewHolder liveChatListViewHolder, int position) {
         if(listData == null || listData.isEmpty()){
             return;
         }
 
         // Positions outside the list are skipped rather than read.
-        if (i < 0 || i >= listData.size()) {
+        if (position < 0 || position >= listData.size()) {
             return;
         }
 
-        liveChatListViewHolder.bindHolder(i,listData.get(i),callBack);
+        liveChatListViewHolder.bindHolder(position,listData.get(position),callBack);
     }
 
     @Override

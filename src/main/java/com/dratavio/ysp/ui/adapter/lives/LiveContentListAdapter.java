@@ -80,22 +80,22 @@ public class LiveContentListAdapter extends RecyclerView.Adapter<LiveContentList
 
     @NonNull
     @Override
-    public LiveContentListViewholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LiveContentListViewholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_live_content, viewGroup, false);
         return new LiveContentListViewholder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LiveContentListViewholder liveContentListViewholder, int i) {
+    public void onBindViewHolder(@NonNull LiveContentListViewholder liveContentListViewholder, int position) {
         if(lisData == null || lisData.isEmpty()){
             return;
         }
 
-        if (i < 0 || i >= lisData.size()) {
+        if (position < 0 || position >= lisData.size()) {
             return;
         }
-        liveContentListViewholder.bindViewHolder(i,lisData.get(i),showType,"",callBack);
+        liveContentListViewholder.bindViewHolder(position,lisData.get(position),showType,"",callBack);
     }
 
     @Override

@@ -42,23 +42,23 @@ public class LiveFollowListAdapter extends RecyclerView.Adapter<LiveFollowListVe
 
     @NonNull
     @Override
-    public LiveFollowListVeiwHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LiveFollowListVeiwHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_live_follow_list, viewGroup, false);
         return new LiveFollowListVeiwHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LiveFollowListVeiwHolder liveFollowListVeiwHolder, int i) {
+    public void onBindViewHolder(@NonNull LiveFollowListVeiwHolder liveFollowListVeiwHolder, int position) {
         if(lisData == null || lisData.isEmpty()){
             return;
         }
 
         // Positions outside the list are skipped rather than read.
-        if (i < 0 || i >= lisData.size()) {
+        if (position < 0 || position >= lisData.size()) {
             return;
         }
-        liveFollowListVeiwHolder.bindViewholder(i,lisData.get(i),callBack);
+        liveFollowListVeiwHolder.bindViewholder(position,lisData.get(position),callBack);
     }
 
     @Override

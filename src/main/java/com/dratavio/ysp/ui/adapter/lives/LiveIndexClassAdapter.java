@@ -42,24 +42,24 @@ public class LiveIndexClassAdapter extends RecyclerView.Adapter<LiveIndexClassVi
 
     @NonNull
     @Override
-    public LiveIndexClassViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LiveIndexClassViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_live_index_class, viewGroup, false);
         return new LiveIndexClassViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LiveIndexClassViewHolder liveIndexClassViewHolder, int i) {
+    public void onBindViewHolder(@NonNull LiveIndexClassViewHolder liveIndexClassViewHolder, int position) {
         if(listData == null || listData.isEmpty()){
             return;
         }
 
         // Positions outside the list are skipped rather than read.
-        if (i < 0 || i >= listData.size()) {
+        if (position < 0 || position >= listData.size()) {
             return;
         }
 
-        liveIndexClassViewHolder.bindViewHolder(i,listData.get(i),callBack);
+        liveIndexClassViewHolder.bindViewHolder(position,listData.get(position),callBack);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class CertificatePicturesView extends FrameLayout {
 
         @NonNull
         @Override
-        public CertificateHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public CertificateHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_certificate_pictures, viewGroup, false);
             return new CertificateHolder(view);
         }

@@ -33,7 +33,7 @@ public class ShortVideoCollectAdapter extends BaseRvAdapter<ShortVideoListBean> 
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The parent is null, so the item root's layout params from XML are not applied by the
         // RecyclerView.
         return new ShortVideoViewHolder(inflater.inflate(R.layout.item_douyi_short_video_colloet, null, false));

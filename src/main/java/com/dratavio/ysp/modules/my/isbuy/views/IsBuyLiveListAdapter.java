@@ -34,7 +34,7 @@ public class IsBuyLiveListAdapter extends BaseRvAdapter<LiveIsBuyListBean> {
 
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new IsBuyLiveViewHolder(inflater.inflate(R.layout.item_live_isbuy, viewGroup, false));
     }
 

@@ -31,7 +31,7 @@ public class PosterListOtherInfoAdapter extends PosterListAdapter {
     }
     @NonNull
     @Override
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with attachToRoot false, because the RecyclerView adds the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layotResId, viewGroup, false);
         return new PosterListOtherInfoViewHolder(view);

@@ -58,7 +58,7 @@ public class TopicListAdapter extends BaseRvAdapter<TopicListBean> {
 
     @Override
     @NonNull
-    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(layotResId, viewGroup, false);
         TopicListViewHolder bhv = new TopicListViewHolder(view);
         // New holders start with the current mode so their first bind is correct.
