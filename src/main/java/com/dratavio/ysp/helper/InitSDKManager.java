@@ -117,9 +117,9 @@ public class InitSDKManager {
 
             @Override
             //参数为 true 表示 x5 内核初始化成功
-            public void onViewInitFinished(boolean b) {
-                LogUtils.D(TAG, "onViewInitFinished is " + b);
-                if (b && MyApplication.getInstance() != null) {
+            public void onViewInitFinished(boolean isX5Core) {
+                LogUtils.D(TAG, "onViewInitFinished is " + isX5Core);
+                if (isX5Core && MyApplication.getInstance() != null) {
                     MyApplication.getInstance().isX5init = true;
                 }
             }

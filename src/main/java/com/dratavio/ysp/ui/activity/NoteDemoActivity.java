@@ -114,12 +114,12 @@ public class NoteDemoActivity extends BaseActivity {
 
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
-                public void onProgressChanged(WebView webView, int i) {
-                    super.onProgressChanged(webView, i);
+                public void onProgressChanged(WebView webView, int newProgress) {
+                    super.onProgressChanged(webView, newProgress);
                     if (mProgressBar != null) {
                         // The progress value from the chrome client, 0 to 100, is passed straight
                         // to the bar.
-                        mProgressBar.setNormalProgress(i);
+                        mProgressBar.setNormalProgress(newProgress);
                     }
                 }
 

@@ -74,7 +74,7 @@ public class XfAudioUtils implements IXfAudioManager {
         }
 
         @Override
-        public void onResult(RecognizerResult results, boolean b) {
+        public void onResult(RecognizerResult results, boolean isLast) {
             Log.d(TAG, "结果=" + results.getResultString());
             if (mTranslateEnable) {
                 printTransResult(results);

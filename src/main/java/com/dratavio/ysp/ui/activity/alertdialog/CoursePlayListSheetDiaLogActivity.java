@@ -296,15 +296,15 @@ public class CoursePlayListSheetDiaLogActivity extends BaseActivity implements V
 
         lvCourseComment.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // In "course" mode a tap queues that single video and the sheet stays open.
                 if (TextUtils.equals("course", jumpFrom)) {
                     // 下载一个视频
 
-                    if (videoPlayList.get(i) == null || !(videoPlayList.get(i) instanceof CoursePlayListInfoBean)) {
+                    if (videoPlayList.get(position) == null || !(videoPlayList.get(position) instanceof CoursePlayListInfoBean)) {
                         return;
                     }
-                    CoursePlayListInfoBean coursePlayListInfoBean = (CoursePlayListInfoBean) videoPlayList.get(i);
+                    CoursePlayListInfoBean coursePlayListInfoBean = (CoursePlayListInfoBean) videoPlayList.get(position);
                     if (coursePlayListInfoBean != null) {
                         downloadVideoSingle1(coursePlayListInfoBean);
                     }
@@ -313,7 +313,7 @@ public class CoursePlayListSheetDiaLogActivity extends BaseActivity implements V
                 } else {
                     // Outside "course" mode the tapped index goes back under result code 500 with
                     // key "onClickPlayPosition", and the sheet closes.
-                    Intent intent = new Intent().putExtra("onClickPlayPosition", i);
+                    Intent intent = new Intent().putExtra("onClickPlayPosition", position);
                     setResult(500, intent);
                     finish();
                 }

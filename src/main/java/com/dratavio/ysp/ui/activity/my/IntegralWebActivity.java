@@ -116,10 +116,10 @@ public class IntegralWebActivity extends BaseActivity {
 
             mWebView.setWebChromeClient(new WebChromeClient() {
                 @Override
-                public void onProgressChanged(WebView webView, int i) {
-                    super.onProgressChanged(webView, i);
+                public void onProgressChanged(WebView webView, int newProgress) {
+                    super.onProgressChanged(webView, newProgress);
                     if (mProgressBar != null) {
-                        mProgressBar.setNormalProgress(i);
+                        mProgressBar.setNormalProgress(newProgress);
                     }
                 }
 

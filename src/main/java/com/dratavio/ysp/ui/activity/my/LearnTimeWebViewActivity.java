@@ -106,11 +106,11 @@ public class LearnTimeWebViewActivity extends BaseActivity {
             });
             mWebView.setWebChromeClient(new WebChromeClient() {
                 @Override
-                public void onProgressChanged(WebView webView, int i) {
-                    super.onProgressChanged(webView, i);
+                public void onProgressChanged(WebView webView, int newProgress) {
+                    super.onProgressChanged(webView, newProgress);
                     if (mProgressBar != null) {
                         // Progress arrives as a percentage from 0 to 100.
-                        mProgressBar.setNormalProgress(i);
+                        mProgressBar.setNormalProgress(newProgress);
                     }
                 }
 

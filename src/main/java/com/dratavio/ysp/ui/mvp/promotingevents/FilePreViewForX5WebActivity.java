@@ -116,9 +116,9 @@ public class FilePreViewForX5WebActivity extends BaseActivity implements TbsRead
 
             @Override
             //参数为 true 表示 x5 内核初始化成功
-            public void onViewInitFinished(boolean b) {
-                LogUtils.D("app", " onViewInitFinished is " + b);
-                if (b) {
+            public void onViewInitFinished(boolean isX5Core) {
+                LogUtils.D("app", " onViewInitFinished is " + isX5Core);
+                if (isX5Core) {
                     MyApplication.getInstance().isX5init = true;
                 }
             }

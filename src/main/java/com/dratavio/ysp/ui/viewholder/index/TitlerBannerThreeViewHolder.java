@@ -396,7 +396,7 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                                 }
 
                                 @Override
-                                public void onNoDoubleClick(AdapterView<?> adapterView, View view, int i, long l) {
+                                public void onNoDoubleClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                                 }
                             });

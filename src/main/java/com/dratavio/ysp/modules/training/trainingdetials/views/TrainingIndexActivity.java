@@ -261,7 +261,7 @@ public class TrainingIndexActivity extends BaseMvpActivity<TrainingIndexPresente
             }
 
             @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });
