@@ -77,12 +77,12 @@ public class ShortVideoNextActivity extends BaseMvpActivity<ShortVideoNextPresen
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                 @Override
-                public void onPlayerStateChanged(int i) {
+                public void onPlayerStateChanged(int playerState) {
 
                 }
 
                 @Override
-                public void onPlayStateChanged(int i) {
+                public void onPlayStateChanged(int playState) {
 
                 }
             });

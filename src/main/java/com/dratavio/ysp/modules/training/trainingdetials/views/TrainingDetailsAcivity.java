@@ -159,8 +159,8 @@ public class TrainingDetailsAcivity extends BaseLoadingMvpActivity<TrainingDetai
         // title and leaves playback unchanged.
         appbarCourseTitle.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state, int i) {
-                Log.d("STATE", state.name() + ",verticalOffset=" + i);
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state, int verticalOffset) {
+                Log.d("STATE", state.name() + ",verticalOffset=" + verticalOffset);
                 if (state == AppBarStateChangeListener.State.EXPANDED) {
                     mToolbar.setBackgroundColor(Color.TRANSPARENT);
                     tvTitle.setVisibility(View.GONE);

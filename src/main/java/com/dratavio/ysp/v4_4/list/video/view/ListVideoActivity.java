@@ -209,7 +209,7 @@ public class ListVideoActivity extends BaseMvpActivity<ListVideoPrester> impleme
     //修改顶部Title
     mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
       @Override
-      public void onStateChanged(AppBarLayout appBarLayout, State state, int i) {
+      public void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset) {
         // The title bar is transparent when expanded and base_blue when collapsed. Between the two
         // it keeps its last colour.
         if (state == State.EXPANDED) {
