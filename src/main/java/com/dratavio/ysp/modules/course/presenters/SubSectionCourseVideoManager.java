@@ -346,7 +346,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
         if (!isViewAttached()) return;
         RequestUtils.sendSectionCourseRecord(courseId, sectionBean.getId(), new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
             }
 

@@ -108,7 +108,7 @@ public class ThreeDLibsFillInfoPresenter extends BasePresenter<ThreeDLibsFillInf
         view.showLoadingView();
         model.getDepartments(new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String requestData) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -195,7 +195,7 @@ public class ThreeDLibsFillInfoPresenter extends BasePresenter<ThreeDLibsFillInf
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String requestData) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -231,7 +231,7 @@ public class ThreeDLibsFillInfoPresenter extends BasePresenter<ThreeDLibsFillInf
         view.showLoadingView();
         model.submitImages(urls, new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String requestData) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 if (!isAttch()) {
                     return;
                 }

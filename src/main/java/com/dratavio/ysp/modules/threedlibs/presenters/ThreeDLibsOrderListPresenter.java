@@ -39,7 +39,7 @@ public class ThreeDLibsOrderListPresenter extends BasePresenter<ThreeDLibsOrderL
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String requestData) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
 
                 if (!isAttch()) return;
 

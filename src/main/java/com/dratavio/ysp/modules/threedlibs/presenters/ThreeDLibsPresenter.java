@@ -64,7 +64,7 @@ public class ThreeDLibsPresenter extends BasePresenter<ThreeDLibsModel,ThreeDLib
 			}
 
 			@Override
-			public void onResponse(Call call, BaseRespBean response, String tag) {
+			public void onResponse(Call call, BaseRespBean response, String result) {
 				if(!isAttch()){
 					return;
 				}
@@ -117,7 +117,7 @@ public class ThreeDLibsPresenter extends BasePresenter<ThreeDLibsModel,ThreeDLib
 			}
 
 			@Override
-			public void onResponse(Call call, BaseRespBean response, String tag) {
+			public void onResponse(Call call, BaseRespBean response, String result) {
 				if(!isAttch()){
 					return;
 				}

@@ -56,7 +56,7 @@ public class ThreeDLibsPrintPresenter extends BasePresenter<ThreeDLibsPrintModel
 			}
 
 			@Override
-			public void onResponse(Call call, BaseRespBean response, String tag) {
+			public void onResponse(Call call, BaseRespBean response, String result) {
 				// The response is ignored once the view is detached.
 				if(!isAttch()){
 					return;

@@ -256,7 +256,7 @@ public class TrainingLiveChatFragment extends BaseFragement implements PullLoadM
         }
         RequestUtils.getLiveChatListData(live_id, "" + page, new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
 
                 if (bean instanceof LiveChatListResqBean) {
                     LiveChatListResqBean liveChatListResqBean = (LiveChatListResqBean) bean;

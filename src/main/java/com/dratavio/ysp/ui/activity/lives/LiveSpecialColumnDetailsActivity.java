@@ -187,7 +187,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String tag) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (response instanceof LiveSpecialResqBean) {
                     LiveSpecialResqBean bean = (LiveSpecialResqBean) response;
                     if (bean != null && bean.getData() != null) {
@@ -230,7 +230,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String tag) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (helper != null && !isLoadMore) {
                     helper.showDataView();
                 }
@@ -369,7 +369,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String tag) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (listData != null && listData.size() >= 1) {
                     if (position >= 0 && position < listData.size()) {
                         LiveSpeicalListBean listBean = listData.get(position);

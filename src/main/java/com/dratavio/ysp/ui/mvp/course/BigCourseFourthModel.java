@@ -84,7 +84,7 @@ public class BigCourseFourthModel implements BigCourseFourthContract.BaseBigCour
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String type) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 // Only on success is a PageChangeEvent(23) posted to EventBus.
                 EventBus.getDefault().post(new PageChangeEvent(23));
             }
@@ -100,7 +100,7 @@ public class BigCourseFourthModel implements BigCourseFourthContract.BaseBigCour
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String type) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 // Only the score is copied into the shared user info; no other field of the fresh
                 // response is stored. Failures and other response types leave the shared data
                 // untouched.

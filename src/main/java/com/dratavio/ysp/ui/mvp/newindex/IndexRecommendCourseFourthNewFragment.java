@@ -1326,7 +1326,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         RequestUtils.liveTrailerData(liveId, isSubscribed, new OkHttpRequestListener() {
 
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String isCache) {//刷新数据
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {//刷新数据
                 notifyLiveTrailer(isSubscribed, liveId, position);
                 // A new subscription shows the live alert dialog; an unsubscribe only shows the
                 // server's message.
@@ -1353,7 +1353,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         RequestUtils.indexThreeDataList(page + "", new OkHttpRequestListener() {
             //列表
             @Override
-            public void onResponse(Call call, BaseRespBean response, String isCache) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (varyViewHelper != null) {//请求成功,隐藏加载视图和错误视图
                     varyViewHelper.showDataView();
                 }
@@ -1484,7 +1484,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         RequestUtils.showIndexActivity(new OkHttpRequestListener() {
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String isCache) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (response instanceof IndexActivityRespBean) {
                     IndexActivityRespBean respBean = (IndexActivityRespBean) response;
                     if (respBean != null && respBean.getData() != null && getActivity() != null && !getActivity().isDestroyed()) {
@@ -1540,7 +1540,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         RequestUtils.getIndexActivity(new OkHttpRequestListener() {
 
             @Override
-            public void onResponse(Call call, BaseRespBean response, String isCache) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (response != null) {
                     // After joining, the state is queried again without a dialog, so is_con and
                     // the icons reflect the change.
@@ -1665,7 +1665,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         isLoadingData = true;
         RequestUtils.indexThreeData(new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean response, String isCache) {//课程
+            public void onResponse(Call call, BaseRespBean response, String result) {//课程
                 DialogUtils.dismissDialogNow();
                 isLoadingData = false;
                 // isFirstLoad turns false on any header response, even an unsuccessful one, so
@@ -1814,7 +1814,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
     private void intergalTask() {
         RequestUtils.intergalTaskData("on_line", new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean response, String isCache) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (response != null && response.isRequestSuccess()) {
                     isNeedAppTitmer = true;
                 } else {

@@ -60,7 +60,7 @@ public class ListVideoPrester extends BasePresenter<ListVideoModel, ListVideoAct
         view.showLoadingView(isFirstLoad, isLoadMore);
         model.getListCourseData(isLoadMore, catalogId, String.valueOf(page), new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(Call call, BaseRespBean response, String tag) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 // The reply can arrive after the view is detached, so attachment is checked again.
                 if (!isAttch()) return;
                 // The data view is shown for any reply; the error view only follows a refresh
@@ -125,7 +125,7 @@ public class ListVideoPrester extends BasePresenter<ListVideoModel, ListVideoAct
         view.showLoadingView(false, false);
         model.like("", course_id, new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttch()) return;
                 view.onLikeVideo(position, bean.getMsg(), false);
             }
@@ -178,7 +178,7 @@ public class ListVideoPrester extends BasePresenter<ListVideoModel, ListVideoAct
         }
         model.submitLook(course_id, new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 if (!isAttch()) return;
                 view.onSubmitLook(position, bean.getMsg(), false);
             }

@@ -79,7 +79,7 @@ public class TrainingFlagActivity extends BaseActivity implements RecyclerItemCl
         DialogUtils.showDialog(this,"加载中",true);
         dataCall = RequestUtils.trainingFlag(campId, isRefresh, new IOkHttpResultCallBack() {
             @Override
-            public void onResponse(Call call, BaseRespBean baseRespBean, String tag) {
+            public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
                 // Only a TrainingFlagRespBean updates the URLs and image. Any other response keeps
                 // the earlier values.
                 if(baseRespBean instanceof TrainingFlagRespBean){

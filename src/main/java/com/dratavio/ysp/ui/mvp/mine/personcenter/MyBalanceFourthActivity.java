@@ -145,7 +145,7 @@ public class MyBalanceFourthActivity extends BaseActivity {
         // score; on failure the old value stays on screen.
         RequestUtils.getUserInfo(new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean response, String type) {
+            public void onResponse(Call call, BaseRespBean response, String result) {
                 if (response instanceof UserInfo) {
                     UserInfo userInfo = (UserInfo) response;
                     UserInfo.DataBean dataBean = null;

@@ -652,7 +652,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         // sectionBean1 must be non-null here.
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean1.getId(), new OkHttpRequestListener() {
             @Override
-            public void onResponse(Call call, BaseRespBean bean, String tag) {
+            public void onResponse(Call call, BaseRespBean bean, String result) {
                 EventBus.getDefault().post(new PageChangeEvent(15, sectionBean1.getId()));
             }
 

@@ -73,7 +73,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -103,7 +103,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -135,7 +135,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -171,7 +171,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -204,7 +204,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -233,7 +233,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -267,7 +267,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
@@ -295,7 +295,7 @@ public class CirclePosterDetailsPresenter extends BasePresenter<CirclePosterDeta
             }
 
             @Override
-            public void onResponse(Call call, BaseRespBean respBean, String errorMsg) {
+            public void onResponse(Call call, BaseRespBean respBean, String result) {
                 if (!isAttch()) {
                     return;
                 }
