@@ -210,8 +210,8 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
 
 
     @Override
-    public void followResult(int position, String id, boolean followResutl, boolean netErr, String bean) {
-        ToastUtils.showToastPass1(bean);
+    public void followResult(int position, String id, boolean followResutl, boolean netErr, String msg) {
+        ToastUtils.showToastPass1(msg);
         if (netErr) {
             setItemFollowStatus(position, false);
             return;
@@ -224,8 +224,8 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
 
 
     @Override
-    public void likeResult(int position, String id, boolean likeResult, boolean netErr, String bean) {
-        ToastUtils.showToastPass1(bean);
+    public void likeResult(int position, String id, boolean likeResult, boolean netErr, String msg) {
+        ToastUtils.showToastPass1(msg);
         if (netErr) {
             setItemLikeStatus(position, "", false);
             return;
@@ -397,7 +397,7 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
     }
 
     @Override
-    public void reportPoster(int position, String id, boolean netErr, String bean) {
+    public void reportPoster(int position, String id, boolean netErr, String msg) {
         if (netErr) return;
         // The position was captured when the report dialog opened, and delete events may have
         // shrunk the list since then. It is re-checked before removing.
@@ -406,7 +406,7 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
         dataList.remove(position);
         posterListAdapter.notifyItemRemoved(position);
         posterListAdapter.notifyItemRangeChanged(position, dataList.size() - position);
-        ToastUtils.showToastPass1(bean);
+        ToastUtils.showToastPass1(msg);
         // Type 5 tells other pages to drop the post. Tagged 102 as its sender, this page's own
         // handler skips it, so the row is not removed twice.
         EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 5,
