@@ -253,12 +253,12 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
     public void onHotSelect(boolean isHot) {
         // Both order choices build the same LiveChangeEvent(8). The isHot / isTime value is not
         // passed along.
-        EventBus.getDefault().post(new LiveChangeEvent(8));
+        EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_CHOSE_SORT_REFRESH));
     }
 
     @Override
     public void onTimeSelect(boolean isTime) {
-        EventBus.getDefault().post(new LiveChangeEvent(8));
+        EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_CHOSE_SORT_REFRESH));
     }
 
     /**

@@ -99,11 +99,11 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
             LiveChangeEvent changeEvent = (LiveChangeEvent) event;
             // Type 1 events whose origin is 1 are skipped, so only changes from other origins
             // reload the list. Types 7 and 8 always reload it.
-            if (changeEvent.getType() == 1 && changeEvent.getFrom() != 1) {
+            if (changeEvent.getType() == LiveChangeEvent.TYPE_LIVE_TRAILERLIST && changeEvent.getFrom() != LiveChangeEvent.FROM_LIST_LIVE_INDEX) {
                 onRefresh();
-            } else if (changeEvent.getType() == 7) {
+            } else if (changeEvent.getType() == LiveChangeEvent.TYPE_LIVE_DETAILS_REFRESH) {
                 onRefresh();
-            } else if (changeEvent.getType() == 8) {
+            } else if (changeEvent.getType() == LiveChangeEvent.TYPE_LIVE_CHOSE_SORT_REFRESH) {
                 this.type = this.utils.getType();
                 this.sortDesc = this.utils.isSortDesc();
                 LogUtils.D(this.TAG, "onEventMainThread==参数=event=" + this.sortDesc + "---" + this.type);
@@ -151,7 +151,7 @@ public class LiveIndexTagFragment extends BaseMvpFragment<LiveIndexListNewPresen
                     adapter.setDataListNotifiyAll(dataList);
                     // Posted as type 1 with origin 1, which this fragment's own handler ignores,
                     // so the list is not reloaded.
-                    EventBus.getDefault().post(new LiveChangeEvent(1, liveIndexListBean.getId(), position, isAttend, (byte) 1));
+                    EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, liveIndexListBean.getId(), position, isAttend, LiveChangeEvent.FROM_LIST_LIVE_INDEX));
                 }
             }
             if (isAttend) {

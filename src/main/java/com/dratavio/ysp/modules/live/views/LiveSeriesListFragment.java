@@ -142,7 +142,7 @@ public class LiveSeriesListFragment extends BaseMvpFragment<LiveSeriesListPresen
                 indexAdapter.setDataListNotifiyAll(mList);
                 // The event carries the id, pos and new state so other screens can match the
                 // change.
-                EventBus.getDefault().post(new LiveChangeEvent(1, dataBean.getId(), pos, isTrailer, (byte) 1));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, dataBean.getId(), pos, isTrailer, LiveChangeEvent.FROM_LIST_LIVE_INDEX));
             }
         }
         // Reserving shows the dialog. Cancelling shows a second toast.

@@ -248,8 +248,8 @@ public class LiveAboutListDialog extends DialogFragment implements View.OnClickL
             if (adapter != null) {
                 adapter.setDataListNotifiyAll(list);
                 //发送刷新列表eventBus
-                EventBus.getDefault().post(new LiveChangeEvent(1, dataBean.getId(),
-                        position, isSub, (byte) 1));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, dataBean.getId(),
+                        position, isSub, LiveChangeEvent.FROM_LIST_LIVE_INDEX));
             }
         }
         if (isSub) {

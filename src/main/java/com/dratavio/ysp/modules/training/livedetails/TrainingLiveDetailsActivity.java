@@ -347,7 +347,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
         // For live types, the details are reloaded so the new live_type and address from the
         // server take effect. Replay (3) only shows completion.
         if (live_type == 1 || live_type == 2) {
-            EventBus.getDefault().post(new LiveChangeEvent(7));
+            EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_DETAILS_REFRESH));
             initData();
         }
     }

@@ -382,7 +382,7 @@ public class LiveHotListActivity extends BaseActivity implements
                             // Only the clicked row is rebound. The event is posted for other
                             // EventBus subscribers.
                             adapter.setListDataBean(position, liveContentLisBean);
-                            EventBus.getDefault().post(new LiveChangeEvent(1, (byte) 3));
+                            EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, LiveChangeEvent.FROM_LIST_LIVE_HOT));
                         }
                     }
                 }

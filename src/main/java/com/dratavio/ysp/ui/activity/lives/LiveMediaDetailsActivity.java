@@ -632,7 +632,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         // refetch runs iniVideoPlay again, so a changed live_type from the server picks the next
         // URL and mode. The chat is not refreshed here.
         if (live_type == 1 || live_type == 2) {
-            EventBus.getDefault().post(new LiveChangeEvent(7));
+            EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_DETAILS_REFRESH));
             getDetailsinfo(false);
         }
     }

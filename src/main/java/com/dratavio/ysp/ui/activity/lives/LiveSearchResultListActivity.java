@@ -353,7 +353,7 @@ public class LiveSearchResultListActivity extends BaseInputActivity implements O
                 }
                 // Posted after every successful reply, even when the local item could not be
                 // updated.
-                EventBus.getDefault().post(new LiveChangeEvent(1)); // 发送直播改变事件 修改直播
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST)); // 发送直播改变事件 修改直播
             }
 
             @Override

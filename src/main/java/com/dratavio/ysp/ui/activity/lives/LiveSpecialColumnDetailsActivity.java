@@ -405,7 +405,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
                                     adapter.setLisDataForItem(listBean, position);
                                 }
                                 //操作外部列表专题
-                                EventBus.getDefault().post(new LiveChangeEvent(4,info.getId(),positionForList,type));
+                                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_FOLLOW_DETAILS_SPECIAL,info.getId(),positionForList,type));
                             }
                         }
                     }
@@ -425,7 +425,7 @@ public class LiveSpecialColumnDetailsActivity extends BaseActivity implements
             LiveChangeEvent event1 = (LiveChangeEvent) event;
             // Type 5 is a follow change made elsewhere. It applies only when the id matches this
             // column, and only to the header at index 0.
-            if (event1 != null && event1.getType() == 5) {
+            if (event1 != null && event1.getType() == LiveChangeEvent.TYPE_LIVE_FOLLOW_LIVE_DETAILS_SPECIAL) {
                 if (TextUtils.equals(event1.getId(), couumId)) {
                     if (listData != null && listData.size() >= 1) {
                         if (adapter != null) {

@@ -294,7 +294,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
                 }
                 // Posted after every successful subscribe or cancel, even when the row was no
                 // longer in the list.
-                EventBus.getDefault().post(new LiveChangeEvent(1));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST));
             }
 
             @Override

@@ -455,7 +455,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
                         listData.set(childPosunt, liveContentLisBean);
                         if (adapter != null) {
                             adapter.setListDataBean(childPosunt, liveContentLisBean);
-                            EventBus.getDefault().post(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, LiveChangeEvent.FROM_LIST_LIVE_CONTENT));
                         }
                     }
                 }
@@ -486,11 +486,11 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
             if (liveChangeEvent != null) {
                 // Types 1 and 6 reload from page 1. Other types are ignored.
                 switch (liveChangeEvent.getType()) {
-                    case 1:
+                    case LiveChangeEvent.TYPE_LIVE_TRAILERLIST:
                         //预告刷新
                         onRefresh();
                         break;
-                    case 6:
+                    case LiveChangeEvent.TYPE_LIVE_COLLECT_LIVE_DETAILS:
                         //刷新页面
                         onRefresh();
                         break;

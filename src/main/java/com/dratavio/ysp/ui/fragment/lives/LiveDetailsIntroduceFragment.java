@@ -292,7 +292,7 @@ public class LiveDetailsIntroduceFragment extends BaseFragement implements OnMyS
                     ivLiveDetailsCollect.setImageResource(R.drawable.ic_course_collection_false);
                     ivLiveDetailsCollect.setSelected(false);
                 }
-                EventBus.getDefault().post(new LiveChangeEvent(6));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_COLLECT_LIVE_DETAILS));
             }
 
             @Override
@@ -342,7 +342,7 @@ public class LiveDetailsIntroduceFragment extends BaseFragement implements OnMyS
                     }
                 }
                 // Carries live_id from the arguments and the list position, not liveIDForTrailer.
-                EventBus.getDefault().post(new LiveChangeEvent(1, live_id, position, isTrailer));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, live_id, position, isTrailer));
             }
 
             @Override

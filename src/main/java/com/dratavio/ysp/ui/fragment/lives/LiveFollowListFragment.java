@@ -88,7 +88,7 @@ public class LiveFollowListFragment extends BaseFragement implements PullLoadMor
             LiveChangeEvent liveChangeEvent = (LiveChangeEvent) infoChangeEvent;
             if(liveChangeEvent != null){
                 // Other LiveChangeEvent types are ignored here.
-                if(liveChangeEvent.getType() == 4){
+                if(liveChangeEvent.getType() == LiveChangeEvent.TYPE_LIVE_FOLLOW_DETAILS_SPECIAL){
                     //关注列表变化
                     this.onRefresh();
                 }

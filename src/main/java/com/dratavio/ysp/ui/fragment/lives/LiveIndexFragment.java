@@ -719,8 +719,8 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                         // Posting with source byte 1 lets onEventMainThread skip this fragment's
                         // own event. The direct onRefresh below is therefore the only reload this
                         // call causes.
-                        EventBus.getDefault().post(new LiveChangeEvent(1, trailId, pos1
-                                , isTrailer, (byte) 1));
+                        EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, trailId, pos1
+                                , isTrailer, LiveChangeEvent.FROM_LIST_LIVE_INDEX));
                         //刷新数据
                         onRefresh();
                     }
@@ -791,9 +791,9 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                 // Type 1 events are handled only when another screen sent them, meaning the source
                 // is not 1. This fragment's own type 1 posts already refresh directly. Type 7
                 // refreshes from any source.
-                if (event2.getType() == 1 && event2.getFrom() != 1) {
+                if (event2.getType() == LiveChangeEvent.TYPE_LIVE_TRAILERLIST && event2.getFrom() != LiveChangeEvent.FROM_LIST_LIVE_INDEX) {
                     onRefresh();
-                } else if (event2.getType() == 7) {
+                } else if (event2.getType() == LiveChangeEvent.TYPE_LIVE_DETAILS_REFRESH) {
                     onRefresh();
                 }
             }

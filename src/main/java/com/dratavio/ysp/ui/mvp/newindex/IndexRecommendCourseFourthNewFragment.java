@@ -450,11 +450,11 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         } else if (events instanceof LiveChangeEvent) {
             LiveChangeEvent event = (LiveChangeEvent) events;
             if (event != null) {
-                if (event.getType() == 1) {//预约、取消预约的刷新
+                if (event.getType() == LiveChangeEvent.TYPE_LIVE_TRAILERLIST) {//预约、取消预约的刷新
                     LogUtils.D(TAG, "LiveChangeEvent=" + event.getId() + "----" + event.getPosition());
                     // From 1 means the id is matched against each item's own id. Any other source
                     // matches it against the live id.
-                    if (event.getFrom() == 1) {
+                    if (event.getFrom() == LiveChangeEvent.FROM_LIST_LIVE_INDEX) {
                         notifyLiveTrailer2(event.isFollow(), event.getId(), false);
                     } else {
                         notifyLiveTrailer2(event.isFollow(), event.getId(), true);

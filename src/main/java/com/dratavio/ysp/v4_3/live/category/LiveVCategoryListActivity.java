@@ -218,7 +218,7 @@ public class LiveVCategoryListActivity extends BaseActivity implements LiveVCate
                 listAdapter.getDataList().set(position, bean);
                 listAdapter.noSetDataChangePositon(position, bean);
                 // Tells other screens that a reservation changed.
-                EventBus.getDefault().post(new LiveChangeEvent(1));
+                EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST));
             }
         }
         // The dialog or toast is shown after a successful response even when position no longer

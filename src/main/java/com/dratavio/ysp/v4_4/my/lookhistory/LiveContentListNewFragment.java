@@ -135,10 +135,10 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
             }
 
             switch (changeEvent.getType()) {
-                case 1:
+                case LiveChangeEvent.TYPE_LIVE_TRAILERLIST:
                     onRefresh();
                     break;
-                case 6:
+                case LiveChangeEvent.TYPE_LIVE_COLLECT_LIVE_DETAILS:
                     onRefresh();
                     break;
             }
@@ -419,7 +419,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
                         listData.set(position, bean);
                         if (adapter != null) {
                             adapter.setListDataBean(position, bean);
-                            EventBus.getDefault().post(new LiveChangeEvent(1, (byte) 2));
+                            EventBus.getDefault().post(new LiveChangeEvent(LiveChangeEvent.TYPE_LIVE_TRAILERLIST, LiveChangeEvent.FROM_LIST_LIVE_CONTENT));
 
                         }
                     }
