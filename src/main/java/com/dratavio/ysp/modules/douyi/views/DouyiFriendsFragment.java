@@ -145,7 +145,7 @@ public class DouyiFriendsFragment extends BaseMvpFragment<DouyiFriendsPresenter>
             FollowListBean dataBean = getDataList().get(position);
             DouyiFriendFollowEvent event;
             boolean isFens = TextUtils.equals(type, TYPE_FENS);
-            event = new DouyiFriendFollowEvent(isFens ? (byte) 1 : (byte) 0);
+            event = new DouyiFriendFollowEvent(isFens ? DouyiFriendFollowEvent.FROM_FENS : DouyiFriendFollowEvent.FROM_FOLLOW);
             // In the follow list, every successful call counts as an unfollow: the list reloads
             // and the event carries false. In the fans list, the row's is_mutual flag is updated
             // in place instead.

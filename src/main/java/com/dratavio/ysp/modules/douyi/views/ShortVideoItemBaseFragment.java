@@ -672,7 +672,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
                 dataBean.setShake_follow(isFollow);
             // The source tag is 4 from the friend list and 3 from anywhere else. onEventMainThread
             // accepts both, so other pages showing the same author update too.
-            DouyiFriendFollowEvent friendFollowEvent = new DouyiFriendFollowEvent(TextUtils.equals("friend", type) ? (byte) 4 : (byte) 3);
+            DouyiFriendFollowEvent friendFollowEvent = new DouyiFriendFollowEvent(TextUtils.equals("friend", type) ? DouyiFriendFollowEvent.FROM_FRIENDS : DouyiFriendFollowEvent.FROM_INDEX);
             friendFollowEvent.setFollowUserid(otherId);
             friendFollowEvent.setFollow(isFollow);
             EventBus.getDefault().post(friendFollowEvent);
@@ -714,9 +714,9 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
 
         } else if (event instanceof DouyiFriendFollowEvent) {
             DouyiFriendFollowEvent friendFollowEvent = (DouyiFriendFollowEvent) event;
-            if (friendFollowEvent.getFrom() == 1 || friendFollowEvent.getFrom() == 0
-                    || 4 == friendFollowEvent.getFrom() || friendFollowEvent.getFrom() == 3
-                    || friendFollowEvent.getFrom() == 6) {
+            if (friendFollowEvent.getFrom() == DouyiFriendFollowEvent.FROM_FENS || friendFollowEvent.getFrom() == DouyiFriendFollowEvent.FROM_FOLLOW
+                    || DouyiFriendFollowEvent.FROM_FRIENDS == friendFollowEvent.getFrom() || friendFollowEvent.getFrom() == DouyiFriendFollowEvent.FROM_INDEX
+                    || friendFollowEvent.getFrom() == DouyiFriendFollowEvent.FROM_DETAILS) {
                 // Only pages whose author is the followed user change their follow state.
                 if (TextUtils.equals(dataBean.getMember_id(), friendFollowEvent.getFollowUserid())) {//判断为被关注用户
                     setFollow(friendFollowEvent.isFollow());

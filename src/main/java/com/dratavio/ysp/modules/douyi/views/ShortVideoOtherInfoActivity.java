@@ -67,7 +67,7 @@ public class ShortVideoOtherInfoActivity extends ShortVideoPersonInfoBaseActivit
             return;
         }
         // The event is posted and the toast chosen from follow.
-        DouyiFriendFollowEvent event = new DouyiFriendFollowEvent((byte) 6);
+        DouyiFriendFollowEvent event = new DouyiFriendFollowEvent(DouyiFriendFollowEvent.FROM_DETAILS);
         event.setFollow(follow);
         event.setFollowUserid(memberId);
         EventBus.getDefault().post(event);

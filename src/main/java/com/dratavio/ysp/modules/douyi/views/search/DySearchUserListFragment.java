@@ -104,9 +104,9 @@ public class DySearchUserListFragment extends BaseMvpFragment<DySearchUsersPrese
         if (isSusses) {
             // The position must still index the current data list when this callback arrives.
             FollowListBean bean = getDataList().get(position);
-            // The event is tagged with 5 so this fragment's own handler skips it and does not
+            // The event is tagged FROM_SEARCH so this fragment's own handler skips it and does not
             // reload the list.
-            DouyiFriendFollowEvent f = new DouyiFriendFollowEvent((byte) 5);
+            DouyiFriendFollowEvent f = new DouyiFriendFollowEvent(DouyiFriendFollowEvent.FROM_SEARCH);
             bean.setIs_mutual(isFollow);
             // Only the tapped row is updated, not the whole list.
             listAdapter.noSetDataChangePositon(position, bean);
@@ -187,8 +187,8 @@ public class DySearchUserListFragment extends BaseMvpFragment<DySearchUsersPrese
             if (f == null) {
                 return;
             }
-            // 5 marks the follow events this fragment posts itself.
-            if (f.getFrom() == 5) {
+            // FROM_SEARCH marks the follow events this fragment posts itself.
+            if (f.getFrom() == DouyiFriendFollowEvent.FROM_SEARCH) {
                 return;// EventBus 自己发的自己收
             }
             // Follow changes from other screens reload the whole list so the follow states stay
