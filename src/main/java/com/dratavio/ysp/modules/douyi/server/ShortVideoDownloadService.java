@@ -42,7 +42,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
     private void initDownload() {
         downloadUtils = new ShortVideoDownloadUtils();
         downloadUtils.downLoadVideo(this, fileUrl, this);
-        ShortVideoDownloadEvent videoDownloadEvent = new ShortVideoDownloadEvent((byte) 0);
+        ShortVideoDownloadEvent videoDownloadEvent = new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_START);
         videoDownloadEvent.setFrom(from);
         isDownloading = true;
         EventBus.getDefault().post(videoDownloadEvent);
@@ -82,7 +82,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
 
     @Override
     public void onError(Context context, Exception e, String downloadUrl) {
-        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 3);
+        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_FAIL);
         // a closed connection means the download was cancelled, so no error is reported
         if (e == null || e.toString() == null || !e.toString().contains("closed")) {
             EventBus.getDefault().post(videoEvent);
@@ -94,7 +94,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
 
     @Override
     public void onFinish(Context context, String downloadUrl, String filePath) {
-        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 2);
+        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_SUCCESS);
         videoEvent.setFilePath(filePath);
         videoEvent.setFrom(from);
         EventBus.getDefault().post(videoEvent);
@@ -127,7 +127,7 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
 
     @Override
     public void onProgress(int percent, long contentLength) {
-        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent((byte) 1);
+        ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_PROGRESS);
         videoEvent.setProgress(percent);
         videoEvent.setFrom(from);
         videoEvent.setFileSize(contentLength);

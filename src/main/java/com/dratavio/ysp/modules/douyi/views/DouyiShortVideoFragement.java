@@ -388,7 +388,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
      */
     @Override
     public void onNoClick(Object data) {
-        EventBus.getDefault().post(new ShortVideoDownloadEvent((byte) 4));
+        EventBus.getDefault().post(new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_CANCEL));
         if (downLoadDialog != null) {
             downLoadDialog.dismiss();
         }

@@ -730,11 +730,11 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
             LogUtils.D(TAG, "ShortVideoDownloadEvent===" + downloadEvent.getType());
             switch (downloadEvent.getType()) {
                 // Type 1 carries download progress; type 3 is a failure, which closes the dialog.
-                case 1:
+                case ShortVideoDownloadEvent.TYPE_PROGRESS:
                     if (downLoadDialog != null)
                         downLoadDialog.setDwProgress(downloadEvent.getProgress());
                     break;
-                case 3:
+                case ShortVideoDownloadEvent.TYPE_FAIL:
                     ToastUtils.showToastPass1("下载失败，请尝试重试");
                     if (downLoadDialog != null) {
                         downLoadDialog.dismiss();

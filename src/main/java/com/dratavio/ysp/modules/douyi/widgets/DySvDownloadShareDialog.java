@@ -224,6 +224,6 @@ public class DySvDownloadShareDialog extends Dialog {
         }
         // Every dismiss posts this event, whether the dialog was cancelled or the user chose an
         // action.
-        EventBus.getDefault().post(new ShortVideoDownloadEvent((byte) 4));
+        EventBus.getDefault().post(new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_CANCEL));
     }
 }
