@@ -74,7 +74,7 @@ public class DeCodeUtils {
         this.avatarBm = avatarBm;
         LogUtils.D(TAG, "OUTPUT_DIR==" + OUTPUT_DIR+"/" + FilesUtils.getFileName(srcPath)+"/\n"+imagePath);
 
-        EventBus.getDefault().post(new VideoAddWaterEvent(1));
+        EventBus.getDefault().post(new VideoAddWaterEvent(VideoAddWaterEvent.FROM_START));
 
         this.srcPath = srcPath;
 
@@ -128,14 +128,14 @@ public class DeCodeUtils {
             switch (msg.what) {
 
                 case 9012:
-                    addWaterEvent.setFromType(1);
+                    addWaterEvent.setFromType(VideoAddWaterEvent.FROM_START);
                     addWaterEvent.setSrcPath(srcPath);
                     addWaterEvent.setPath(photoMark);
 
                     EventBus.getDefault().post(addWaterEvent);
                     break;
                 case 1112:
-                    addWaterEvent.setFromType(2);
+                    addWaterEvent.setFromType(VideoAddWaterEvent.FROM_FINISH);
                     addWaterEvent.setSrcPath(srcPath);
                     addWaterEvent.setPath(photoMark);
 
@@ -148,7 +148,7 @@ public class DeCodeUtils {
                     break;
                 case 1002:
 
-                    addWaterEvent.setFromType(4);
+                    addWaterEvent.setFromType(VideoAddWaterEvent.FROM_PROGRESS);
                     addWaterEvent.setSrcPath(srcPath);
                     addWaterEvent.setPath(photoMark);
                     addWaterEvent.setProgress(msg.arg1);
@@ -173,7 +173,7 @@ public class DeCodeUtils {
             switch (msg.what) {
 
                 case 9012:
-                    addEndWaterEvent.setFromType(1);
+                    addEndWaterEvent.setFromType(VideoAddEndWaterEvent.FROM_START);
                     addEndWaterEvent.setSrcPath(srcPath);
                     addEndWaterEvent.setPath(photoMark);
                     addEndWaterEvent.setFromModel(from);
@@ -185,7 +185,7 @@ public class DeCodeUtils {
                     if (TextUtils.equals("download", from)) {
                         ToastUtils.showLongToastPass1("已保存到：相册请查看");
                     }
-                    addEndWaterEvent.setFromType(2);
+                    addEndWaterEvent.setFromType(VideoAddEndWaterEvent.FROM_FINISH);
                     // Unlike the other cases, here srcPath carries photoMark and path carries
                     // outPath.
                     addEndWaterEvent.setSrcPath(photoMark);
@@ -197,7 +197,7 @@ public class DeCodeUtils {
                     break;
                 case 1002:
 
-                    addEndWaterEvent.setFromType(4);
+                    addEndWaterEvent.setFromType(VideoAddEndWaterEvent.FROM_PROGRESS);
                     addEndWaterEvent.setSrcPath(srcPath);
                     addEndWaterEvent.setPath(photoMark);
                     addEndWaterEvent.setFromModel(from);

@@ -746,17 +746,17 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
             LogUtils.D(TAG, "onEventMainThread==" + videoAddWaterEvent.getFromType());
             // Progress of the first watermark stage, reported as false to the dialog.
             switch (videoAddWaterEvent.getFromType()) {
-                case 4:
+                case VideoAddWaterEvent.FROM_PROGRESS:
                     if (downLoadDialog != null) {
                         downLoadDialog.setVideoProgress(videoAddWaterEvent.getProgress(), false);
                     }
                     break;
-                case 1:
+                case VideoAddWaterEvent.FROM_START:
                     if (downLoadDialog != null) {
                         downLoadDialog.setVideoProgress(0, false);
                     }
                     break;
-                case 3:
+                case VideoAddWaterEvent.FROM_ERROR:
                     if (downLoadDialog != null) {
                         downLoadDialog.dismiss();
 
@@ -768,22 +768,22 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
             LogUtils.D(TAG, "onEventMainThread==" + videoAddEndWaterEvent.getFromType());
             // Progress of the end watermark stage, reported as true to the dialog.
             switch (videoAddEndWaterEvent.getFromType()) {
-                case 4:
+                case VideoAddEndWaterEvent.FROM_PROGRESS:
                     if (downLoadDialog != null) {
                         downLoadDialog.setVideoProgress(videoAddEndWaterEvent.getProgress(), true);
                     }
                     break;
-                case 1:
+                case VideoAddEndWaterEvent.FROM_START:
                     if (downLoadDialog != null) {
                         downLoadDialog.setVideoProgress(0, true);
                     }
                     break;
-                case 3:
+                case VideoAddEndWaterEvent.FROM_ERROR:
                     if (downLoadDialog != null) {
                         downLoadDialog.dismiss();
                     }
                     break;
-                case 2:
+                case VideoAddEndWaterEvent.FROM_FINISH:
 
                     // On completion the intermediate source file is deleted before the dialog
                     // finishes.
