@@ -41,7 +41,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
     public IOkHttpResultCallBack publishResultcallback = new IOkHttpResultCallBack() {
         @Override
         public void onResponse(Call call, com.dratavio.ysp.bean.respbean.BaseRespBean data, String message) {
-            publishResultEvent.setStatus((byte) 3);
+            publishResultEvent.setStatus(ShortvideoPublishEvent.STATUS_SUCESS);
             if (data instanceof ShortVideoPublishRespBean) {
                 ShortVideoPublishRespBean shortVideoPublishBean = (ShortVideoPublishRespBean) data;
                 publishResultEvent.setBean(shortVideoPublishBean.getData());
@@ -57,7 +57,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
             // "Canceled" is the message seen after publishCall.cancel() in the type 12 branch, so
             // a user stop is not reported as a failure.
             if (!TextUtils.equals(errmsg, "Canceled")) {
-                publishResultEvent.setStatus((byte) 4);
+                publishResultEvent.setStatus(ShortvideoPublishEvent.STATUS_FAIL);
                 EventBus.getDefault().post(publishResultEvent);
             }
         }
@@ -106,7 +106,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
     public void publishEvent(ShortvideoPublishServiceEvent event) {
         LogUtils.D(TAG, "publishEvent==" + event.getType());
         if (event != null) {
-            if (event.getType() == 12) {
+            if (event.getType() == ShortvideoPublishServiceEvent.TYPE_PUBLISH_CANCEL) {
                 if (videoUploadCall != null && !videoUploadCall.isCanceled()) {
                     videoUploadCall.cancel();
                 }
@@ -115,7 +115,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 }
                 stopSelf();
                 EventBus.getDefault().unregister(this);
-            } else if (event.getType() == 13) {
+            } else if (event.getType() == ShortvideoPublishServiceEvent.TYPE_PUBLISH_RETRY) {
                 // retry: publish directly if the upload already succeeded, otherwise upload again
                 if (!TextUtils.isEmpty(videoUrl)) {
                     publishVideo(videoTitle, videoUrl, topic);
@@ -133,7 +133,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         // attempted does nothing.
         if (playTime == null)
             return;
-        publishResultEvent = new ShortvideoPublishEvent((byte) 11);
+        publishResultEvent = new ShortvideoPublishEvent(ShortvideoPublishEvent.TYPE_PUBLISH);
         String duration = playTime.get("duration");
         if (!TextUtils.isEmpty(duration)) {
             // Converts milliseconds to whole seconds with truncation, for example "125400" becomes
@@ -167,9 +167,9 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         playTime = VideoThumbUtils.getPlayTime(path);
         // One event object is reused for every stage: 0 start, 1 progress, 2 upload finished, 3
         // success, 4 failure.
-        final ShortvideoPublishEvent shortvideoPublishEvent = new ShortvideoPublishEvent((byte) 0);
+        final ShortvideoPublishEvent shortvideoPublishEvent = new ShortvideoPublishEvent(ShortvideoPublishEvent.TYPE_UPLOAD);
         shortvideoPublishEvent.setVideoPath(path);
-        shortvideoPublishEvent.setStatus((byte) 0);
+        shortvideoPublishEvent.setStatus(ShortvideoPublishEvent.STATUS_UNSTART);
         if (TextUtils.equals(from, "training_open")||TextUtils.equals(from, "training_over")) {
             shortvideoPublishEvent.setFrom(from);
         } else {
@@ -179,7 +179,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
         videoUploadCall = RequestUtils.shortVideoUploadOnProgress(file, new OnReuestResbonseListener() {
             @Override
             public void onSuccess(String requestResult) {
-                shortvideoPublishEvent.setStatus((byte) 3);
+                shortvideoPublishEvent.setStatus(ShortvideoPublishEvent.STATUS_SUCESS);
                 shortvideoPublishEvent.setResult(requestResult);
                 EventBus.getDefault().post(shortvideoPublishEvent);
                 // videoUrl is stored before publishing, so a type 13 retry after a failed publish
@@ -194,7 +194,7 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 // Cancelled uploads keep videoUrl untouched and stay silent. Real failures clear
                 // it, so a retry uploads again.
                 if (!TextUtils.equals(errorMsg, "Canceled") && !TextUtils.equals("Socket closed", errorMsg)) {
-                    shortvideoPublishEvent.setStatus((byte) 4);
+                    shortvideoPublishEvent.setStatus(ShortvideoPublishEvent.STATUS_FAIL);
                     shortvideoPublishEvent.setResult(errorMsg);
                     EventBus.getDefault().post(shortvideoPublishEvent);
                     videoUrl = null;
@@ -210,13 +210,13 @@ public class ShortVideoPublishService extends Service implements ShortVideoPubli
                 // drops back to zero.
                 if (prpgerss > 0)
                     shortvideoPublishEvent.setPrpgress(prpgerss);
-                shortvideoPublishEvent.setStatus((byte) 1);
+                shortvideoPublishEvent.setStatus(ShortvideoPublishEvent.STATUS_UPLOADING);
                 EventBus.getDefault().post(shortvideoPublishEvent);
             }
 
             @Override
             public void onUploadFinish() {
-                shortvideoPublishEvent.setStatus((byte) 2);
+                shortvideoPublishEvent.setStatus(ShortvideoPublishEvent.STATUS_FINISH);
                 EventBus.getDefault().post(shortvideoPublishEvent);
             }
         });

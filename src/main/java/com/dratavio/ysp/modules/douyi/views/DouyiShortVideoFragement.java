@@ -235,9 +235,9 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                 return;
             }
             switch (publishEvent.getType()) {
-                case 0:
+                case ShortvideoPublishEvent.TYPE_UPLOAD:
                     switch (publishEvent.getStatus()) {
-                        case 0:
+                        case ShortvideoPublishEvent.STATUS_UNSTART:
                             if (!TextUtils.isEmpty(publishEvent.getVideoPath())) {//拿封面
 
                                 // The frame is pulled on the calling thread; only the view changes
@@ -253,7 +253,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                             }
 
                             break;
-                        case 1://上传中
+                        case ShortvideoPublishEvent.STATUS_UPLOADING://上传中
                             LogUtils.D(TAG, "videoUpload==event==上传中----" + mUploadProgressBar.getVisibility());
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 mUploadProgressBar.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                             });
 
                             break;
-                        case 4://失败
+                        case ShortvideoPublishEvent.STATUS_FAIL://失败
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 mUploadProgressBar.setVisibility(View.GONE);
                                 mUploadRetry.setVisibility(View.VISIBLE);
@@ -283,9 +283,9 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                             break;
                     }
                     break;
-                case 11:
+                case ShortvideoPublishEvent.TYPE_PUBLISH:
                     switch (publishEvent.getStatus()) {
-                        case 3://成功
+                        case ShortvideoPublishEvent.STATUS_SUCESS://成功
                             // These type 11 updates run directly on the calling thread, unlike the
                             // posted type 0 updates. Progress is reset to 0 so the next upload
                             // starts from an empty ring.
@@ -295,7 +295,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                             mUploadRetry.setVisibility(View.GONE);
                             mUploadRetryText.setVisibility(View.GONE);
                             break;
-                        case 4://失败
+                        case ShortvideoPublishEvent.STATUS_FAIL://失败
                             mUploadProgressBar.setVisibility(View.GONE);
                             mUploadRetry.setVisibility(View.VISIBLE);
                             mUploadRetryText.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
             case R.id.iv_douyi_upload_close:
                 // Code 12 goes to the publishing service, and the overlay is hidden right away
                 // without waiting for a reply event.
-                EventBus.getDefault().post(new ShortvideoPublishServiceEvent((byte) 12));
+                EventBus.getDefault().post(new ShortvideoPublishServiceEvent(ShortvideoPublishServiceEvent.TYPE_PUBLISH_CANCEL));
                 mUploadLayout.setVisibility(View.GONE);
                 LogUtils.D(TAG, "publishEvent==post--close");
                 break;
@@ -459,7 +459,7 @@ public class DouyiShortVideoFragement extends BaseMvpFragment<DouyiShortVideopre
                 LogUtils.D(TAG, "publishEvent==post--fail");
                 // Code 13 asks for a retry. The overlay stays as it is until later publish events
                 // update it.
-                EventBus.getDefault().post(new ShortvideoPublishServiceEvent((byte) 13));
+                EventBus.getDefault().post(new ShortvideoPublishServiceEvent(ShortvideoPublishServiceEvent.TYPE_PUBLISH_RETRY));
                 break;
             case R.id.iv_dy_hot_topic:
                 DyTopicDetailsActivity.start(getContext(), hotTopicId);

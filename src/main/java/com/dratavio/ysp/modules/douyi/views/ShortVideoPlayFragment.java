@@ -309,9 +309,9 @@ public class ShortVideoPlayFragment extends BaseMvpFragment<ShortVideoPlayPresen
             // Only publish events marked "shortVideo" are handled.
             if (!TextUtils.equals(publishEvent.getFrom(), "shortVideo")) return;
             //拼接列表数据（上传成功就把对应的视频上传到列表当前position位置下一个）
-            if (publishEvent.getType() == 11) {
+            if (publishEvent.getType() == ShortvideoPublishEvent.TYPE_PUBLISH) {
                 if (TextUtils.equals(type, "recommend")) {
-                    if (publishEvent.getStatus() == 3 &&
+                    if (publishEvent.getStatus() == ShortvideoPublishEvent.STATUS_SUCESS &&
                             publishEvent.getBean() != null) {
                         if (adapter == null) return;
                         if (adapter.getData() == null) return;

@@ -219,9 +219,9 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
             // ("training_open" or "training_over") may touch the upload bar.
             if (!TextUtils.equals(eventPublish.getFrom(),"training_open") && !TextUtils.equals(eventPublish.getFrom(),"training_over")) return;
             switch (eventPublish.getType()) {
-                case 0:
+                case ShortvideoPublishEvent.TYPE_UPLOAD:
                     switch (eventPublish.getStatus()) {
-                        case 0: {
+                        case ShortvideoPublishEvent.STATUS_UNSTART: {
                             // 取到视频数据，显示视频首帧
                             if (!TextUtils.isEmpty(eventPublish.getVideoPath())) {
                                 Bitmap bitmapVideoFirst = VideoThumbUtils.getVideoFirst(eventPublish.getVideoPath());
@@ -232,7 +232,7 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
                             }
                         }
                         break;
-                        case 1: {
+                        case ShortvideoPublishEvent.STATUS_UPLOADING: {
                             LogUtils.D(TAG,"videoUpload==event==问阿金上传中----"+mUploadProgressBar.getVisibility());
                             // 上传中，更新进度
                             mUploadProgressBar.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
                             mUploadProgressBar.setCurrentProgress(eventPublish.getPrpgress());
                         }
                         break;
-                        case 4: {
+                        case ShortvideoPublishEvent.STATUS_FAIL: {
                             // 任务失败
                             mUploadProgressBar.setVisibility(View.GONE);
                             mUploadRetry.setVisibility(View.VISIBLE);
@@ -258,16 +258,16 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
                         break;
                     }
                     break;
-                case 11:
+                case ShortvideoPublishEvent.TYPE_PUBLISH:
                     switch (eventPublish.getStatus()) {
-                        case 4: {
+                        case ShortvideoPublishEvent.STATUS_FAIL: {
                             // 失败，显示重试
                             mUploadProgressBar.setVisibility(View.GONE);
                             mUploadRetry.setVisibility(View.VISIBLE);
                             mUploadRetryText.setVisibility(View.VISIBLE);
                         }
                         break;
-                        case 3: {
+                        case ShortvideoPublishEvent.STATUS_SUCESS: {
                             // 发布完成，移除发布布局
                             mUploadLayout.setVisibility(View.GONE);
                             mUploadProgressBar.setVisibility(View.GONE);
@@ -383,14 +383,14 @@ public class TrainingDetailsIsBuyActivity extends BaseLoadingMvpActivity<Trainin
         switch (view.getId()) {
             case R.id.iv_douyi_upload_close:
                 // Closing hides the bar at once instead of waiting for a publish event.
-                ShortvideoPublishServiceEvent shortvideoPublishEvent = new ShortvideoPublishServiceEvent((byte) 12, "training");
+                ShortvideoPublishServiceEvent shortvideoPublishEvent = new ShortvideoPublishServiceEvent(ShortvideoPublishServiceEvent.TYPE_PUBLISH_CANCEL, "training");
                 EventBus.getDefault().post(shortvideoPublishEvent);
                 mUploadLayout.setVisibility(View.GONE);
                 break;
             case R.id.iv_douyi_upload_retry:
                 // Retry leaves the bar visible; the next status 1 event hides the retry views and
                 // shows progress again.
-                ShortvideoPublishServiceEvent shortvideoPublishRetryEvent = new ShortvideoPublishServiceEvent((byte) 13, "training");
+                ShortvideoPublishServiceEvent shortvideoPublishRetryEvent = new ShortvideoPublishServiceEvent(ShortvideoPublishServiceEvent.TYPE_PUBLISH_RETRY, "training");
                 EventBus.getDefault().post(shortvideoPublishRetryEvent);
                 break;
             case R.id.iv_left:
