@@ -470,10 +470,10 @@ public class MainActivity extends BaseInputActivity {
             // The MainPageChangeEvent codes are fixed: 6 for tab 1, 3 for tab 2 and 5 for tab 4.
             // Tabs 0 and 3 send none.
             if (tab.getPosition() == 1) {
-                EventBus.getDefault().post(new MainPageChangeEvent(6));
+                EventBus.getDefault().post(new MainPageChangeEvent(MainPageChangeEvent.TYPE_LRT));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 2) {
-                EventBus.getDefault().post(new MainPageChangeEvent(3));
+                EventBus.getDefault().post(new MainPageChangeEvent(MainPageChangeEvent.TYPE_CIRCLE));
                 ivMainDYIcon.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.loadGifResOneTime(R.raw.ic_nav_dy_icon_true, ivMainDYIcon);
 
@@ -482,7 +482,7 @@ public class MainActivity extends BaseInputActivity {
             } else if (tab.getPosition() == 3) {
                 ivMainDYIcon.setVisibility(View.GONE);
             } else if (tab.getPosition() == 4) {
-                EventBus.getDefault().post(new MainPageChangeEvent(5));
+                EventBus.getDefault().post(new MainPageChangeEvent(MainPageChangeEvent.TYPE_MY));
                 ivMainDYIcon.setVisibility(View.GONE);
             } else {
                 ivMainDYIcon.setVisibility(View.GONE);

@@ -520,7 +520,7 @@ public class SpecialFourthFragment extends BaseFragement {
             MainPageChangeEvent pageChangeEvent = (MainPageChangeEvent) event;
             // Any main page change other than type 1 goes through onPause, which pauses the video
             // and sets isVideoPaused.
-            if (pageChangeEvent != null && pageChangeEvent.getType() != 1) {
+            if (pageChangeEvent != null && pageChangeEvent.getType() != MainPageChangeEvent.TYPE_HOME) {
                 onPause();
             }
         } else if (event instanceof NetWorkChangeEvent) {
