@@ -1155,15 +1155,15 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             NetWorkChangeEvent mEvent = (NetWorkChangeEvent) event;
             if (mEvent != null) {
                 //更新播放器缓存不稳定状态
-                if (mEvent.getNetWorkType() == 1 && mEvent.getShowType() == 1) {
+                if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_MOBILE && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 1);
                     }
-                } else if (mEvent.getNetWorkType() == 2 && mEvent.getShowType() == 1) {
+                } else if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_WIFI && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 2);
                     }
-                } else if (mEvent.getNetWorkType() == 3 && mEvent.getShowType() == 2) {
+                } else if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_UNNETWORK && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(0, 3);
                     }

@@ -788,8 +788,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
             if (netWorkEvent != null) {
                 // Type 1 marks the network as mobile and takes back the user's earlier consent, so
                 // the dialog has to be accepted again before playback goes on.
-                if (netWorkEvent.getNetWorkType() == 1) {
-                    if (netWorkEvent.getShowType() == 1) {
+                if (netWorkEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_MOBILE) {
+                    if (netWorkEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                         isUeserChosePlayToMobile = false;
                         isMobileNet = true;
                         if (!isShowNetDialog) {
@@ -797,8 +797,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                         }
                     }
 
-                } else if (netWorkEvent.getNetWorkType() == 2) {
-                    if (netWorkEvent.getShowType() == 1) {
+                } else if (netWorkEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_WIFI) {
+                    if (netWorkEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                         LogUtils.D(TAG, "onEventMainThread=" + (!isShowNetDialog && !isUeserChosePlayToMobile) + "---isPrepared==" + isPrepared + "---isAotuPlay=" + isAotuPlay
                                 + "----isMobileToWifi=" + isMobileToWifi + "\n" + liveController.getmCurrentPlayState());
                         if (!isShowNetDialog) {
@@ -821,8 +821,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                         isMobileNet = false;
 
                     }
-                } else if (netWorkEvent.getNetWorkType() == 3) {
-                    if (netWorkEvent.getShowType() == 2) {
+                } else if (netWorkEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_UNNETWORK) {
+                    if (netWorkEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE) {
                         ToastUtils.showLongToastPass1(getResources().getString(R.string.text_un_network_alter));
                     }
                 }

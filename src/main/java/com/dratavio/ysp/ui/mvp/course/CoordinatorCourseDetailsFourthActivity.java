@@ -750,15 +750,15 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
             if (netWorkChangeEvent != null) {
                 // Only three network and show-type pairs are passed to the player; every other
                 // pair is ignored.
-                if (netWorkChangeEvent.getNetWorkType() == 1 && netWorkChangeEvent.getShowType() == 1) {
+                if (netWorkChangeEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_MOBILE && netWorkChangeEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 1);
                     }
-                } else if (netWorkChangeEvent.getNetWorkType() == 2 && netWorkChangeEvent.getShowType() == 1) {
+                } else if (netWorkChangeEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_WIFI && netWorkChangeEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 2);
                     }
-                } else if (netWorkChangeEvent.getNetWorkType() == 3 && netWorkChangeEvent.getShowType() == 2) {
+                } else if (netWorkChangeEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_UNNETWORK && netWorkChangeEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE) {
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(0, 3);
                     }

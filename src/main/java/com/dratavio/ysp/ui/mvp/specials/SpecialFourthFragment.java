@@ -528,18 +528,18 @@ public class SpecialFourthFragment extends BaseFragement {
             if (netEvent != null) {
                 // The network state is recorded even while hidden; the toasts only show while this
                 // page is visible.
-                if (netEvent.getNetWorkType() == 1 && netEvent.getShowType() == 1) {
+                if (netEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_MOBILE && netEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     isMobileNet = true;
                     //流量网络啊提示
                     if (getUserVisibleHint())
                         ToastUtils.showToastPass1(getResources().getString(R.string.text_mobile_network));
-                } else if (netEvent.getNetWorkType() == 2 && netEvent.getShowType() == 1) {
+                } else if (netEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_WIFI && netEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {
                     LogUtils.D(TAG, "onEventMainThread=---isPrepared==" + "---isAotuPlay=" + "----isMobileToWifi=");
                     isMobileNet = false;
                     //判断Fragment执行可见区域是否在当前可视UI界面
                     if (getUserVisibleHint())
                         ToastUtils.showToastPass1(getResources().getString(R.string.text_wifi_network));
-                } else if (netEvent.getNetWorkType() == 3 && netEvent.getShowType() == 2) {
+                } else if (netEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_UNNETWORK && netEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE) {
                     if (getUserVisibleHint())
                         ToastUtils.showToastPass1(getResources().getString(R.string.text_un_network_alter));
                 }

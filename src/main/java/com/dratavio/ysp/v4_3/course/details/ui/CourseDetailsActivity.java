@@ -1516,15 +1516,15 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             if (mEvent != null) {
                 // Only these three pairs of network type and show type act. For example, network
                 // type 1 with show type 2 is ignored.
-                if (mEvent.getNetWorkType() == 1 && mEvent.getShowType() == 1) {//WIFI直接播放
+                if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_MOBILE && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {//手机流量播放
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 1);
                     }
-                } else if (mEvent.getNetWorkType() == 2 && mEvent.getShowType() == 1) {//手机流量播放
+                } else if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_WIFI && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORKCHANGE_WIFI_MOBLIE) {//WIFI直接播放
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(1, 2);
                     }
-                } else if (mEvent.getNetWorkType() == 3 && mEvent.getShowType() == 2) {//无网络
+                } else if (mEvent.getNetWorkType() == NetWorkChangeEvent.TYPE_UNNETWORK && mEvent.getShowType() == NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE) {//无网络
                     if (videoPresenter != null) {
                         videoPresenter.onNetWorkChange(0, 3);
                     }
