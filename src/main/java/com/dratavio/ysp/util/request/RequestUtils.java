@@ -16212,7 +16212,7 @@ public class RequestUtils {
                     if (isBindBoolean) {
                         ToastUtils.showToastPass("绑定成功");
                         // 通知用户信息已变化
-                        EventBus.getDefault().post(new UserInfoChangeEvent(1, null));
+                        EventBus.getDefault().post(new UserInfoChangeEvent(UserInfoChangeEvent.USER_INFO_UPDATE, null));
                     } else {
                         int isBind =0;
                         try {

@@ -73,7 +73,7 @@ public class BindAccountActivity extends BaseActivity {
 
     @Override
     public void onEventMainThread(InfoChangeEvent eventType) {
-        if (eventType instanceof UserInfoChangeEvent && ((UserInfoChangeEvent) eventType).getType() == 1){
+        if (eventType instanceof UserInfoChangeEvent && ((UserInfoChangeEvent) eventType).getType() == UserInfoChangeEvent.USER_INFO_UPDATE){
             // A type 1 user info change triggers the same refetch as returning to this screen.
             onResume();
         }

@@ -162,7 +162,7 @@ public class IMAndroidLoginImpl implements IIMAndroidLogin {
                         // The event is posted after both the success and the error branch. It
                         // carries this listener's userInfo, which is set only in the success
                         // branch.
-                        EventBus.getDefault().post(new UserInfoChangeEvent(1, userInfo));
+                        EventBus.getDefault().post(new UserInfoChangeEvent(UserInfoChangeEvent.USER_INFO_UPDATE, userInfo));
 
                     }
                 });
