@@ -270,7 +270,7 @@ public class ChannelFlowActivity extends BaseActivity implements ChannelAdapter.
                 if (channelAdapter != null) {
                     channelAdapter.cancelEditMode(recyclerView);
                 }
-                EventBus.getDefault().post(new PageChangeEvent(12, ""));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHANNEL_FINISH_PAGE, ""));
                 finish();
                 break;
             case R.id.tv_right:

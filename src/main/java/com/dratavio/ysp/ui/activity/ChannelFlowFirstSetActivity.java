@@ -223,7 +223,7 @@ public class ChannelFlowFirstSetActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, BaseRespBean beanResp, String TAG) {
                 ToastUtils.showToastPass(beanResp.getToastErrmsg());
-                EventBus.getDefault().post(new PageChangeEvent(12, ""));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHANNEL_FINISH_PAGE, ""));
                 ChannelFlowFirstSetActivity.this.finish();
             }
 

@@ -328,7 +328,7 @@ public class MainActivity extends BaseInputActivity {
                     if (onShowHomePageListener != null) {
                         onShowHomePageListener.selectPosition(0);
                     }
-                    EventBus.getDefault().post(new PageChangeEvent(25));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.GOTO_INDEX_COURSE_PAGE_TO_INDEX));
                     EventBus.getDefault().post(new ShortVideoStatusEvent(false));
                 } else if (selectPosition == 1) {
                     vTopIndexPaddint.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class MainActivity extends BaseInputActivity {
             // Type 17 switches to tab 0 and type 18 to tab 1. Both check the tab count first,
             // because getTabAt returns null when the position is out of range. Any other type goes
             // to jumpPage.
-            if (baseEvent.getType() == 17) {
+            if (baseEvent.getType() == PageChangeEvent.GOTO_INDEX_COURSE_THREE_PAGE) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -538,7 +538,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     }
                 });
-            } else if (baseEvent.getType() == 18) {
+            } else if (baseEvent.getType() == PageChangeEvent.GOTO_INDEX_INFORMATION_THREE_PAGE) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

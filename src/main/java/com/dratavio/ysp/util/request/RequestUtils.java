@@ -454,7 +454,7 @@ public class RequestUtils {
 
                 @Override
                 public void onResponse(Call call, BaseRespBean response, String result) {
-                    EventBus.getDefault().post(new PageChangeEvent(19));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE));
                 }
             });
             /**恢复默认分享标记*/

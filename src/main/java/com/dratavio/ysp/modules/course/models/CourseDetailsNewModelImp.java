@@ -159,7 +159,7 @@ public class CourseDetailsNewModelImp implements CourseDetailsNewContact.ICourse
             @Override
             public void onResponse(Call call, BaseRespBean response, String result) {
                 // Fired on any response, whatever its content; a failed request fires nothing.
-                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE));
             }
 
             @Override

@@ -697,7 +697,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
         RequestUtils.sendSectionCourseRecord(bigDataBean.getId(), sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean respBean, String json) {
-                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, sectionBean.getId()));
             }
 
             @Override

@@ -347,7 +347,7 @@ Log.d(TAG, "onPlayStateChanged:"+playState+"---"+ijkVideoView.getDuration()+"===
         RequestUtils.sendSectionCourseRecord(courseId, sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String result) {
-                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, sectionBean.getId()));
             }
 
             @Override

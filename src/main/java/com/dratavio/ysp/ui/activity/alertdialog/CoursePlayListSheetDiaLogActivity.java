@@ -397,7 +397,7 @@ public class CoursePlayListSheetDiaLogActivity extends BaseActivity implements V
         }
         PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
         // 是视频播放，需要设置播放状态
-        if (pageChangeEvent == null || pageChangeEvent.getType() != 16) {
+        if (pageChangeEvent == null || pageChangeEvent.getType() != PageChangeEvent.CHILD_COURSE_LOOK_PLAYING_PAGE) {
             return;
         }
 

@@ -1013,7 +1013,7 @@ public class CoordinatorCourseDescriptionActivity extends BaseActivity {
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             if (pageChangeEvent == null) return;
             // Type 23 reloads and opens the episode tab.
-            if (23 == pageChangeEvent.getType()) {
+            if (PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE == pageChangeEvent.getType()) {
                 initData(1, false);
             }
         } else if (event instanceof EducationCourseRefreshEvent) {

@@ -115,7 +115,7 @@ public class CreateOrEditNoteForCourseActivity extends BaseActivity {
                 // An edit passes a PageChangeEvent to EventBus.getDefault().post and closes. A new note opens
                 // MyCourseNoteListActivity before closing.
                 if (!TextUtils.isEmpty(noteId)) {
-                    EventBus.getDefault().post(new PageChangeEvent(20));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_NOTE_LIST_REFRESH_PAGE));
                     finish();
                 } else {
                     Intent intent = new Intent(CreateOrEditNoteForCourseActivity.this, MyCourseNoteListActivity.class);

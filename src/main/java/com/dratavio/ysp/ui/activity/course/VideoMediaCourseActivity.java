@@ -663,7 +663,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
             @Override
             public void onResponse(Call call, BaseRespBean response, String msg) {
                 //完成进入课程的播放记录，并且通知对应的页面更新数据
-                EventBus.getDefault().post(new PageChangeEvent(15, childCourseID));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, childCourseID));
             }
 
             @Override
@@ -869,7 +869,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                         }
                     }
                     EventBus.getDefault().post(new ListDateChangeEvent(0,courseVideoListRespBeanDataInfo.getRead(),childCourseID));
-                    EventBus.getDefault().post(new PageChangeEvent(16, 0,childCourseID));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_PLAYING_PAGE, 0,childCourseID));
                     initData();
                 }
             }
@@ -1348,7 +1348,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                 }
                 // Posted whether or not the server accepted the change. The value is 1 for added
                 // and 0 for removed.
-                EventBus.getDefault().post(new PageChangeEvent(21, isUc ? 1 : 0, id));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSECOLLECT_REFRESH_PAGE, isUc ? 1 : 0, id));
             }
 
             @Override
@@ -1523,7 +1523,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
             @Override
             public void onResponse(Call call, BaseRespBean response, String msg) {
                 //完成进入课程的播放记录，并且通知对应的页面更新数据
-                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE));
             }
 
             @Override

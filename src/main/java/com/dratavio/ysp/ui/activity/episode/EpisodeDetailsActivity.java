@@ -1115,7 +1115,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                                     // These events are posted after initPlayerData, so they carry
                                     // the new childCourseID.
                                     EventBus.getDefault().post(new ListDateChangeEvent(0, videoListBean.getRead(), childCourseID));
-                                    EventBus.getDefault().post(new PageChangeEvent(16, 0, childCourseID));
+                                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_PLAYING_PAGE, 0, childCourseID));
                                 }
 
                             } else {//列表为空时
@@ -1313,7 +1313,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
         RequestUtils.getCoursePlayTimeToServer(episodeId, courseID, timerString, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String result) {
-                EventBus.getDefault().post(new PageChangeEvent(24));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_EPISODE_REFRESH_PAGE));
             }
 
             @Override

@@ -425,7 +425,7 @@ public class CheckInActivity extends BaseActivity implements RecyclerItemClickLi
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String reponseContent) {
                 // This runs on any response, whatever its errcode, and then reloads the gift data.
-                EventBus.getDefault().post(new PageChangeEvent(19));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE));
                 getCheckinData();
             }
         });

@@ -422,7 +422,7 @@ public class EditUserInfoActivity extends BaseInputActivity {
                 // closes. getUserInfo touches no views, so it can complete after finish().
                 ToastUtils.showToastPass(response.getToastErrmsg());
                 getUserInfo();
-                EventBus.getDefault().post(new PageChangeEvent(26));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE_user));
                 finish();
             }
 

@@ -184,11 +184,11 @@ public class IntegralWebActivity extends BaseActivity {
         if (event instanceof PageChangeEvent) {
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             if (pageChangeEvent != null) {
-                if (pageChangeEvent.getType() == 19) {
+                if (pageChangeEvent.getType() == PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE) {
                     if (mWebView != null) {
                         mWebView.reload();
                     }
-                } else if (pageChangeEvent.getType() == 26) {
+                } else if (pageChangeEvent.getType() == PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE_user) {
                     if (mWebView != null) {
                         mWebView.reload();
                     }

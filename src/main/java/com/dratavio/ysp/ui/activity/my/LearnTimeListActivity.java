@@ -137,8 +137,8 @@ public class LearnTimeListActivity extends BaseActivity implements PullLoadMoreR
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             if (pageChangeEvent != null) {
                 // Event type 23 or 24 reloads the list from page 1; other types are ignored.
-                if (pageChangeEvent.getType() == 24 ||
-                        pageChangeEvent.getType() == 23) {
+                if (pageChangeEvent.getType() == PageChangeEvent.LEARNTIME_EPISODE_REFRESH_PAGE ||
+                        pageChangeEvent.getType() == PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE) {
                     onRefresh();
                 }
             }

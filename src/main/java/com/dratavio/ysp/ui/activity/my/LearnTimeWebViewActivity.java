@@ -145,7 +145,7 @@ public class LearnTimeWebViewActivity extends BaseActivity {
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             if (pageChangeEvent != null) {
                 // Only event type 19 reloads the page; the URL and its token are not rebuilt.
-                if (pageChangeEvent.getType() == 19) {
+                if (pageChangeEvent.getType() == PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE) {
                     if (mWebView != null) {
                         mWebView.reload();
                     }

@@ -190,7 +190,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             // Type 14 is the event posted by onResume after a give-record request succeeds. It
             // reloads the first two tabs.
-            if (pageChangeEvent.getType() == 14) {
+            if (pageChangeEvent.getType() == PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE) {
                 GiveFriendsListFragment giveFragment = (GiveFriendsListFragment) giveFragements.get(0);
                 giveFragment.page = 1;
                 giveFragment.initData("0", false);
@@ -212,7 +212,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call call, BaseRespBean respBean, String response) {
                     DeviceDataShare.getInstance().setGiveCourseID("");
-                    PageChangeEvent event =new PageChangeEvent(14, new BaseBean());
+                    PageChangeEvent event =new PageChangeEvent(PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE, new BaseBean());
                     EventBus.getDefault().post(event);
                 }
 

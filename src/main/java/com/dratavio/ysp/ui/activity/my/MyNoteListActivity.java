@@ -162,7 +162,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             // Only a PageChangeEvent of type 20 reloads the notes. Every other event goes to the
             // base handler alone.
-            if (pageChangeEvent != null && pageChangeEvent.getType() == 20) {
+            if (pageChangeEvent != null && pageChangeEvent.getType() == PageChangeEvent.CHILD_NOTE_LIST_REFRESH_PAGE) {
                 onRefresh();
             }
         }

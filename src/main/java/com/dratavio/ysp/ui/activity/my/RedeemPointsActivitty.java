@@ -187,7 +187,7 @@ public class RedeemPointsActivitty extends BaseActivity implements OnMyItemClick
             public void onResponse(Call call, BaseRespBean baseRespBean, String responseStr) {
                 // Type 19 makes TeamWebViewActivity reload its page. It is posted for every
                 // response, whatever its content.
-                EventBus.getDefault().post(new PageChangeEvent(19));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE));
                 // The field is cleared when the binding is released, so a late reply must not
                 // touch it.
                 if (tvJindouNums != null) {

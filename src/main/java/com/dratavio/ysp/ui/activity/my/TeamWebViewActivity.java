@@ -199,7 +199,7 @@ public class TeamWebViewActivity extends BaseActivity {
         if (event instanceof PageChangeEvent) {
             PageChangeEvent ce = (PageChangeEvent) event;
             // Type 19 is posted by RedeemPointsActivitty after a redemption reply.
-            if (ce != null && ce.getType() == 19) {
+            if (ce != null && ce.getType() == PageChangeEvent.CHILD_INTEGRAL_REFRESH_PAGE) {
                 if (mWebView != null) {
                     mWebView.reload();
                 }

@@ -332,7 +332,7 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
             int eventType = ((PageChangeEvent) event).getType();
 
             switch (eventType) {
-                case 14:
+                case PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE:
                     if (giveFragements.get(0) instanceof GiveFriendsListFragment) {
                         GiveFriendsListFragment giveFriendsListFragmentA = (GiveFriendsListFragment) giveFragements.get(0);
                         giveFriendsListFragmentA.initData("0", false);
@@ -359,7 +359,7 @@ public class SearchCourseMsgListActivity extends BaseInputActivity {
                     // The ID is cleared only on success, so it is not sent again on the next
                     // resume. On failure it stays and is retried the next time the screen resumes.
                     DeviceDataShare.getInstance().setGiveCourseID("");//清空ID
-                    PageChangeEvent pageChangeEvent = new PageChangeEvent(14, new BaseBean());
+                    PageChangeEvent pageChangeEvent = new PageChangeEvent(PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE, new BaseBean());
                     // The type 14 event is passed to EventBus.getDefault().post.
                     EventBus.getDefault().post(pageChangeEvent);
                 }

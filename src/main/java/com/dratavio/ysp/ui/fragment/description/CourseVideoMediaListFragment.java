@@ -253,7 +253,7 @@ public class CourseVideoMediaListFragment extends BaseFragement {
             PageChangeEvent pageEvent = (PageChangeEvent) event;
             // For type 21, getPosition is read as the collect flag: 1 sets is_collect to 1, and
             // any other value sets it to 0.
-            if(pageEvent != null && pageEvent.getType() == 21){
+            if(pageEvent != null && pageEvent.getType() == PageChangeEvent.CHILD_COURSECOLLECT_REFRESH_PAGE){
                 for (CourseDescriptionListRespBean.DataBean.SectionBean sectionBean : videoCourseList ) {
                     if(TextUtils.equals(sectionBean.getId(),pageEvent.getId())){
                         if(pageEvent.getPosition() == 1){

@@ -121,10 +121,10 @@ public class IndexCourseNewFragment extends BaseFragement {
             jumpPage(info);
             // Type 12 rebuilds everything from the arguments: seed tab reset, loading view shown
             // and the request sent again.
-            if (info.getType() == 12) {
+            if (info.getType() == PageChangeEvent.CHANNEL_FINISH_PAGE) {
                 initView(getContext());
                 initListener();
-            } else if (info.getType() == 25) {
+            } else if (info.getType() == PageChangeEvent.GOTO_INDEX_COURSE_PAGE_TO_INDEX) {
                 // Type 25 returns to the first tab, but only once the pager exists and at least
                 // one tab has been built.
                 if (mViewPager == null || mTabLayout == null || mTabLayout.getTabCount() < 1) {
@@ -511,7 +511,7 @@ public class IndexCourseNewFragment extends BaseFragement {
         Intent intent = null;
         switch (view.getId()) {
             case R.id.iv_left:
-                PageChangeEvent event = new PageChangeEvent(0, "", this);
+                PageChangeEvent event = new PageChangeEvent(PageChangeEvent.GOTO_INDEX_COURSE_PAGE, "", this);
                 EventBus.getDefault().post(event);
                 break;
             case R.id.iv_subscibe:

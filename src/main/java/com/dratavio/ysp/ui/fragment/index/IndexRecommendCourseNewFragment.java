@@ -409,7 +409,7 @@ public class IndexRecommendCourseNewFragment extends BaseFragement implements Sw
             PageChangeEvent pageChangeEvent = (PageChangeEvent) infoChangeEvent;
             // Type 12 reloads the list without showing the loading view or the dialog. Since it
             // passes false, the current rows are replaced.
-            if (pageChangeEvent.getType() == 12) {//刷新
+            if (pageChangeEvent.getType() == PageChangeEvent.CHANNEL_FINISH_PAGE) {//刷新
                 addData(false);
             } else {
                 showPages(pageChangeEvent.getType(), pageChangeEvent.getShowType(), pageChangeEvent.getFragement(), pageChangeEvent.getBundlArgs());

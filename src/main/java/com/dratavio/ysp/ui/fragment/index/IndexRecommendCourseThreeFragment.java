@@ -669,7 +669,7 @@ public class IndexRecommendCourseThreeFragment extends BaseFragement implements
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
             // Type 12 reloads only the header. Any other type is passed to showPages with the
             // event's fragment and arguments.
-            if (pageChangeEvent.getType() == 12) {//刷新
+            if (pageChangeEvent.getType() == PageChangeEvent.CHANNEL_FINISH_PAGE) {//刷新
                 addData(false);
             } else {
                 showPages(pageChangeEvent.getType(), pageChangeEvent.getShowType(), pageChangeEvent.getFragement(), pageChangeEvent.getBundlArgs());

@@ -87,7 +87,7 @@ public class MyShowLiveFragment extends BaseFragement {
             // Type 13 syncs subscription state. In every sibling page under the same
             // IsLiveListFragment, entries whose id equals the event bean's id take its is_sub and
             // subscribe values. Each page's adapter is then refreshed.
-            if (type == 13) {
+            if (type == PageChangeEvent.LIVE_SUB_STATUS_PAGE) {
                 Fragment parentFragment = getParentFragment();
                 BaseBean baseBean = pageChangeEvent.getBaseBean();
                 if (parentFragment instanceof IsLiveListFragment && baseBean instanceof MyLiveListRespBean.DataBean) {

@@ -87,7 +87,7 @@ public class GiveFriendsListFragment extends BaseFragement {
                                         @Override
                                         public void onResponse(Call call, BaseRespBean baseRespBean, String isSuccess) {
                                             // After a cancel, the tab reloads from page 1.
-                                            EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE, new BaseBean()));
                                             page = 1;
                                             initData(showPage, false);
                                         }

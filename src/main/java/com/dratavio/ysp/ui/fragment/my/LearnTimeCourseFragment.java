@@ -108,8 +108,8 @@ public class LearnTimeCourseFragment extends BaseFragement implements PullLoadMo
             PageChangeEvent changeEvent = (PageChangeEvent) event;
             if (changeEvent == null) return;
             // Events of type 23 or 24 reload the list from page 1.
-            if (changeEvent.getType() == 24 ||
-                    changeEvent.getType() == 23) {
+            if (changeEvent.getType() == PageChangeEvent.LEARNTIME_EPISODE_REFRESH_PAGE ||
+                    changeEvent.getType() == PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE) {
                 onRefresh();
             }
         }

@@ -130,7 +130,7 @@ public class MyAllActivitiesFragment extends BaseFragement implements PullLoadMo
                             // Reloads from page 1 so the list reflects the new team, and posts
                             // PageChangeEvent(22) before opening the team page.
                             onRefresh();
-                            EventBus.getDefault().post(new PageChangeEvent(22));
+                            EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.TEAM_CREATE_REFRESH_PAGE));
                             Intent intent = new Intent(getContext(), TeamWebViewActivity.class);
                             intent.putExtra("teamId", team_id);
                             intent.putExtra("share_url", mylinkUrl);

@@ -103,7 +103,7 @@ public class MyTeeamFragment extends BaseFragement implements PullLoadMoreRecycl
         // here.
         if (event instanceof PageChangeEvent) {
             PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
-            if (pageChangeEvent != null && pageChangeEvent.getType() == 22) {
+            if (pageChangeEvent != null && pageChangeEvent.getType() == PageChangeEvent.TEAM_CREATE_REFRESH_PAGE) {
                 onRefresh();
             }
         }

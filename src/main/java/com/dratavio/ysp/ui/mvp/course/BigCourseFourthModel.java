@@ -86,7 +86,7 @@ public class BigCourseFourthModel implements BigCourseFourthContract.BaseBigCour
             @Override
             public void onResponse(Call call, BaseRespBean response, String result) {
                 // Only on success is a PageChangeEvent(23) posted to EventBus.
-                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE));
             }
         });
     }

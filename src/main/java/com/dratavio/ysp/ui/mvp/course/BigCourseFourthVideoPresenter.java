@@ -800,7 +800,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
             }
             LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + seekTime);
             dbHelper.insertRecordMedia(tempMediaRecord);
-            EventBus.getDefault().post(new PageChangeEvent(27));//通知刷新
+            EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INDEX_FOURTH_REFRESH_PAGE_CURRENTPLAYVIDE));//通知刷新
         }
         if (needSaveAndUpload && seekTime >= 3000 && isViewAttached()) {
             if (netWorkUtil != null && netWorkUtil.isNetWorkAvailable()) {
@@ -1055,7 +1055,7 @@ public class BigCourseFourthVideoPresenter extends BasePresenter<CoordinatorCour
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String respJsonString) {
-                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, sectionBean.getId()));
             }
 
             @Override

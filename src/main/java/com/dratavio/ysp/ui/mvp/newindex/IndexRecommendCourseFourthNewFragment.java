@@ -333,9 +333,9 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
             final PageChangeEvent event = (PageChangeEvent) events;
             // Type 27 re-checks the unfinished-video bar, type 12 reloads only the header, and any
             // other type is treated as a page switch.
-            if (event.getType() == 27) {
+            if (event.getType() == PageChangeEvent.CHILD_INDEX_FOURTH_REFRESH_PAGE_CURRENTPLAYVIDE) {
                 showUnLookFinish(true);
-            } else if (event.getType() == 12) {//刷新数据
+            } else if (event.getType() == PageChangeEvent.CHANNEL_FINISH_PAGE) {//刷新数据
                 addData(false);
             } else {
                 showPages(event.getType(), event.getShowType(), event.getFragement(), event.getBundlArgs());

@@ -192,7 +192,7 @@ public class MyLiveContentRecyclerViewHolder extends BaseRecycleViewHolder imple
                     RequestUtils.getMyLiveSub(sub+"",dataBean.getId());
                     // Event 13 carries the bean after the change, so receivers see the new count
                     // and flag.
-                    EventBus.getDefault().post(new PageChangeEvent(13,dataBean));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LIVE_SUB_STATUS_PAGE,dataBean));
 
                 }
                 break;

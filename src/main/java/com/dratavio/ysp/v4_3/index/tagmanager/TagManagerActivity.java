@@ -111,7 +111,7 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             case R.id.tv_setting_finish:
                 // Only the finish button posts this event before closing; back and continue just
                 // close.
-                EventBus.getDefault().post(new PageChangeEvent(12,""));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHANNEL_FINISH_PAGE,""));
                 finish();
                 break;
         }

@@ -403,7 +403,7 @@ public class TagInfoManagerActivity extends BaseMvpActivity<TagInfoPresenter> im
         //成功
         if (!err) {
             ToastUtils.showToastPass(msg);
-            EventBus.getDefault().post(new PageChangeEvent(12, ""));
+            EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHANNEL_FINISH_PAGE, ""));
             finish();
         }
     }

@@ -541,7 +541,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                 if (t != null) {
                     ToastUtils.showToastPass(t.getMsg());
                 }
-                EventBus.getDefault().post(new PageChangeEvent(21, isCollect ? 1 : 0, id));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSECOLLECT_REFRESH_PAGE, isCollect ? 1 : 0, id));
             }
             
             @Override
@@ -697,7 +697,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.sendSectionCourseRecord(courseID, childCourseID, new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean respBean, String body) {
-                EventBus.getDefault().post(new PageChangeEvent(15, childCourseID));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, childCourseID));
             }
             
             @Override
@@ -920,7 +920,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                     //更新下当前阅读人数
                     EventBus.getDefault().post(new ListDateChangeEvent(0, courseVideoListRespBeanDataInfo.getRead(), childCourseID));
                     //更新UI界面
-                    EventBus.getDefault().post(new PageChangeEvent(16, 0, childCourseID));
+                    EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_PLAYING_PAGE, 0, childCourseID));
                     // Loads the first comment page for the section, which advances page to 2.
                     initData();
                     
@@ -1449,7 +1449,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
         RequestUtils.getCoursePlayTimeToServer(null, chilidID, DateUtils.formatDateOnlyMs(playTime), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean t, String body) {
-                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE));
                 EventBus.getDefault().post(new EducationCourseRefreshEvent(10010));
             }
             

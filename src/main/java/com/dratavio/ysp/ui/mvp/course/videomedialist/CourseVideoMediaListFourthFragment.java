@@ -183,7 +183,7 @@ public class CourseVideoMediaListFourthFragment extends BaseFragement implements
         if (event != null && event instanceof PageChangeEvent) {
             if (adapter != null && videoCourseList != null && videoCourseList.size() > 0) {
                 PageChangeEvent pageChangeEvent = (PageChangeEvent) event;
-                if (pageChangeEvent != null && pageChangeEvent.getType() == 21) {
+                if (pageChangeEvent != null && pageChangeEvent.getType() == PageChangeEvent.CHILD_COURSECOLLECT_REFRESH_PAGE) {
                     //收藏
                     for (int i = 0; i < videoCourseList.size(); i++) {
                         SectionBean bean = videoCourseList.get(i);

@@ -107,7 +107,7 @@ public class GiveFriendsListFourthFragment extends BaseFragement {
                                             // reloads this tab. page is reset, so the reload
                                             // asks for page 1 again. A failure is ignored
                                             // and the list stays as it is.
-                                            EventBus.getDefault().post(new PageChangeEvent(14, new BaseBean()));
+                                            EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.GIVE_COURSE_SUB_STATUS_PAGE, new BaseBean()));
                                             page = 1;
                                             initData(showPage, false);
                                         }

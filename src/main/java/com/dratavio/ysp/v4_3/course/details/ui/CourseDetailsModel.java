@@ -84,7 +84,7 @@ public class CourseDetailsModel implements CourseDetailsContract.BaseBigCourseMo
             @Override
             public void onResponse(Call call, BaseRespBean result, String msg) {
                 // Fires on any response, whatever its content. Failures post nothing.
-                EventBus.getDefault().post(new PageChangeEvent(23));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.LEARNTIME_COURSE_REFRESH_PAGE));
             }
 
             @Override

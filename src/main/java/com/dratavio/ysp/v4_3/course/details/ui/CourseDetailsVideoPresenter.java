@@ -653,7 +653,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
         RequestUtils.sendSectionCourseRecord(mView.getCourseID(), sectionBean1.getId(), new OkHttpRequestListener() {
             @Override
             public void onResponse(Call call, BaseRespBean bean, String result) {
-                EventBus.getDefault().post(new PageChangeEvent(15, sectionBean1.getId()));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_COURSE_LOOK_STATUS_PAGE, sectionBean1.getId()));
             }
 
             @Override
@@ -1140,7 +1140,7 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsActi
                     mBindService.setMediaRecord(mediaRecord);
                 LogUtils.D("ACTIVITY", "onPlayStateChangedprogressBar position = " + playerPosition);
                 dbHelper.insertRecordMedia(mediaRecord);
-                EventBus.getDefault().post(new PageChangeEvent(27));
+                EventBus.getDefault().post(new PageChangeEvent(PageChangeEvent.CHILD_INDEX_FOURTH_REFRESH_PAGE_CURRENTPLAYVIDE));
 
             }
             // The server report needs the flag, at least 3000 ms played, an attached view and
