@@ -115,7 +115,7 @@ public class MyCourseNoteListActivity extends BaseActivity implements OnMyItemCl
             if (event instanceof CourseNoteChangeEvent) {
                 CourseNoteChangeEvent changeEvent = (CourseNoteChangeEvent) event;
                 // Only page type 1 triggers a reload; other change events are ignored.
-                if (changeEvent != null && changeEvent.getPageType() == 1)//刷新页面
+                if (changeEvent != null && changeEvent.getPageType() == CourseNoteChangeEvent.TYPE_NOTEDELETE)//刷新页面
                     onRefresh();
             }
         }

@@ -361,7 +361,7 @@ public class MyNoteListActivity extends BaseActivity implements PullLoadMoreRecy
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String jsonData) {
                 onRefresh();
-                EventBus.getDefault().post(new CourseNoteChangeEvent(1));
+                EventBus.getDefault().post(new CourseNoteChangeEvent(CourseNoteChangeEvent.TYPE_NOTEDELETE));
             }
 
             @Override
