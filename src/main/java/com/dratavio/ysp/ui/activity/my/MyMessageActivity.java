@@ -343,7 +343,7 @@ public class MyMessageActivity extends BaseActivity implements OnLoadMoreListene
             public void onResponse(Call call, BaseRespBean respBean, String msg) {
                 // Any response counts as success; the body is not checked. The position is the one
                 // captured at tap time. A failed request is ignored and the row stays unread.
-                EventBus.getDefault().post(new MessageDetailChangeEvent(1, position, msgID));
+                EventBus.getDefault().post(new MessageDetailChangeEvent(MessageDetailChangeEvent.UNREAD_MESSAGE_TYPE, position, msgID));
             }
 
             @Override

@@ -130,7 +130,7 @@ public class MyMessageDetailsActivity extends BaseActivity implements View.OnCli
 
                     // Only the regular path posts the read event, so the list row is updated. The
                     // push path posts nothing.
-                    EventBus.getDefault().post(new MessageDetailChangeEvent(1, position, msgId));
+                    EventBus.getDefault().post(new MessageDetailChangeEvent(MessageDetailChangeEvent.UNREAD_MESSAGE_TYPE, position, msgId));
                 }
 
                 @Override

@@ -292,7 +292,7 @@ public class MyMessageFragment extends BaseFragement implements PullLoadMoreRecy
             @Override
             public void onResponse(Call call, BaseRespBean baseRespBean, String msg) {
                 //已读成功后，回掉已读当前页面
-                EventBus.getDefault().post(new MessageDetailChangeEvent(1, position, actionid));
+                EventBus.getDefault().post(new MessageDetailChangeEvent(MessageDetailChangeEvent.UNREAD_MESSAGE_TYPE, position, actionid));
             }
 
             @Override
