@@ -1065,7 +1065,7 @@ public class CourseDetailsNewAct extends BaseLoadingMvpActivity<CourseDetailsNew
             }
             ToastUtils.showToastPass1(bean.getToastErrmsg());
             //评论提交成功以后，则需要刷新列表
-            EventBus.getDefault().post(new CourseCommentsChangeEvent(1, (short) 1));
+            EventBus.getDefault().post(new CourseCommentsChangeEvent(CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS, CourseCommentsChangeEvent.TYPE_ADD_COMMENT));
         } else {
             ToastUtils.showToastPass1("提交失败，请重试");
         }

@@ -261,13 +261,13 @@ public class CourseIntroNewFragment extends BaseFragement implements RecyclerIte
         if (changeEvent instanceof CourseCommentsChangeEvent) {
             CourseCommentsChangeEvent courseBatchChangeEvent = (CourseCommentsChangeEvent) changeEvent;
             if (null != courseBatchChangeEvent) {
-                if (courseBatchChangeEvent.getFormType() != 1) {
+                if (courseBatchChangeEvent.getFormType() != CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS) {
                     return;
                 }
                 if (null == myDescriptionCommentAdapter) {
                     return;
                 }
-                if (courseBatchChangeEvent.getType() == 1) {//评论
+                if (courseBatchChangeEvent.getType() == CourseCommentsChangeEvent.TYPE_ADD_COMMENT) {//评论
                     getComments();
                 } else {
                     if (null == baseBeanList || baseBeanList.isEmpty()) {

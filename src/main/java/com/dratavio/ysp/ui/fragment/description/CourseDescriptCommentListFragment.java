@@ -207,7 +207,7 @@ public class CourseDescriptCommentListFragment extends BaseFragement implements 
                         }
 
                         // 更新点赞状态
-                        EventBus.getDefault().post(new CourseCommentsChangeEvent(1, dataBean.getIs_like(), dataBean.getId(), position, dataBean.getLike(), (short) 0));
+                        EventBus.getDefault().post(new CourseCommentsChangeEvent(CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS, dataBean.getIs_like(), dataBean.getId(), position, dataBean.getLike(), CourseCommentsChangeEvent.TYPE_LIKE_COMMENT));
                     }
 
                     @Override

@@ -1587,7 +1587,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
             if (null == respBean)
                 return;
             ToastUtils.showToastPass1(respBean.getToastErrmsg());
-            EventBus.getDefault().post(new CourseCommentsChangeEvent(1, (short) 1));
+            EventBus.getDefault().post(new CourseCommentsChangeEvent(CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS, CourseCommentsChangeEvent.TYPE_ADD_COMMENT));
         } else {
             ToastUtils.showToastPass1("提交失败，请重试");
         }

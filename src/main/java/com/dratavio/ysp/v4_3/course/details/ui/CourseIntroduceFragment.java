@@ -314,11 +314,11 @@ public class CourseIntroduceFragment extends BaseFragement implements RecyclerIt
             CourseCommentsChangeEvent courseCommentsChangeEvent = (CourseCommentsChangeEvent) infoChangeEvent;
             // Only events with formType 1 are handled. Type 1 reloads the whole list; any other
             // type updates the like state of one comment.
-            if (courseCommentsChangeEvent != null && courseCommentsChangeEvent.getFormType() == 1) {
+            if (courseCommentsChangeEvent != null && courseCommentsChangeEvent.getFormType() == CourseCommentsChangeEvent.FROM_COURSE_COMMNENTS) {
                 if (myDescriptionCommentAdapter == null) {
                     return;
                 }
-                if (courseCommentsChangeEvent.getType() == 1) {
+                if (courseCommentsChangeEvent.getType() == CourseCommentsChangeEvent.TYPE_ADD_COMMENT) {
                     getComments();
                 } else {
                     if (baseBeanList == null || baseBeanList.isEmpty()) {
