@@ -396,7 +396,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
         }
         // Tagged 104 so this screen's own handler ignores it; a receiving screen of this kind
         // reloads from page 1 on type 2.
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2,position,(byte)104,memberId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE,position,CircleIndexRefreshEvent.FROM_LIST_SEARCH,memberId));
     }
 
     @Override
@@ -406,9 +406,9 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             setItemLikeStatus(position,"",false);
             return;
         }
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte)3,position,
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_LIKE_CHANGE,position,
                 "",(isLike?1:2));
-        event.setFrom((byte)104);
+        event.setFrom(CircleIndexRefreshEvent.FROM_LIST_SEARCH);
         event.setId(id);
         EventBus.getDefault().post(event);
     }
@@ -429,7 +429,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             ToastUtils.showToastPass1(msg);
 
             //更新其他页面的帖子列表
-            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 5,0,(byte)104,id));
+            EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE,0,CircleIndexRefreshEvent.FROM_LIST_SEARCH,id));
         }
 
     }
@@ -528,12 +528,12 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
             }
             // Events built by this screen carry from = 104; skipping them keeps a change made here
             // from being applied a second time.
-            if (changeEvent.getFrom() == 104) {
+            if (changeEvent.getFrom() == CircleIndexRefreshEvent.FROM_LIST_SEARCH) {
                 return;
             }
-            if (changeEvent.getType() == 2) {
+            if (changeEvent.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
                 onRefresh();
-            } else if (changeEvent.getType() == 3) {//找到指定的点赞 的那一项
+            } else if (changeEvent.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {//找到指定的点赞 的那一项
                 // Starts at 0, but model stays null when no id matches and the method returns;
                 // with duplicate ids the last match wins.
                 int position = 0;
@@ -581,7 +581,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                 model.setIs_like(!model.isIs_like());
                 list.set(position, model);
                 listAdapter.notifyItemChanged(position);
-            } else if (changeEvent.getType() == 4) {//增加评论数
+            } else if (changeEvent.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {//增加评论数
                 int position = 0;
                 String modifyId = changeEvent.getId();
                 if (presenter == null) {
@@ -624,7 +624,7 @@ public class CircleSearchPosterActivity extends BaseMvpActivity<CircleSearchPost
                 model.setComment_num(countStr);
                 list.set(position, model);
                 listAdapter.notifyItemChanged(position);
-            }else if (changeEvent.getType() == 5) {//移除指定帖子
+            }else if (changeEvent.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {//移除指定帖子
                 String modifyId = changeEvent.getId();
                 if (presenter == null) {
                     return;

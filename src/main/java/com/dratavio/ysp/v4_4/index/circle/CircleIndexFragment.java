@@ -215,7 +215,7 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
             }
             // Only a CircleIndexRefreshEvent of type 1 reloads the page. Other events and types
             // are ignored here.
-            if (event.getType() == 1) {
+            if (event.getType() == CircleIndexRefreshEvent.TYPE_MYCIRCLE_CHANGE) {
                 if (presenter != null) {
                     presenter.getCircleData("");
                 }

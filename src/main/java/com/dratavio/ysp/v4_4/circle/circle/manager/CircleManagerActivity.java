@@ -155,7 +155,7 @@ public class CircleManagerActivity extends BaseMvpActivity<CircleManagerPresente
         if (isError) return;
         ToastUtils.showToastPass1(msg);
         //圈子首页刷新圈子数据
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 1));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_MYCIRCLE_CHANGE));
         finish();
     }
 

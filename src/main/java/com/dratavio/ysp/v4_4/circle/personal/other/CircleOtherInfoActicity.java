@@ -216,8 +216,8 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
             setItemFollowStatus(position, false);
             return;
         }
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 2,
-                position, (byte) 102, id);
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE,
+                position, CircleIndexRefreshEvent.FROM_LIST_OTHERINFO, id);
         event.setFollow(followResutl);
         EventBus.getDefault().post(event);
     }
@@ -230,9 +230,9 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
             setItemLikeStatus(position, "", false);
             return;
         }
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "",
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_LIKE_CHANGE, position, "",
                 likeResult ? 1 : 2);
-        event.setFrom((byte) 102);
+        event.setFrom(CircleIndexRefreshEvent.FROM_LIST_OTHERINFO);
         event.setId(id);
         EventBus.getDefault().post(event);
     }
@@ -250,12 +250,12 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
             CircleIndexRefreshEvent center = (CircleIndexRefreshEvent) event;
             if (null == center) return;
             // 102: events sent from this page
-            if (center.getFrom() == 102)
+            if (center.getFrom() == CircleIndexRefreshEvent.FROM_LIST_OTHERINFO)
                 return;
-            if (center.getType() == 2) {
+            if (center.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
                 //更新列表
                 getInfoData(false);
-            } else if (center.getType() == 3) {
+            } else if (center.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {
                 //点赞了, 更改帖子点赞的状态
                 String likeId = center.getId();
                 // The index defaults to 0 when no row matches. The null check on posterListBean,
@@ -294,7 +294,7 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
                         }
                     }
                 }
-            } else if (center.getType() == 4) {
+            } else if (center.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {
                 //评论, 更改帖子评论数
                 String id = center.getId();
                 // As with likes, frontSize stays 0 when nothing matches, and posterListBean ==
@@ -330,7 +330,7 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
                         }
                     }
                 }
-            } else if (center.getType() == 5) {
+            } else if (center.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {
                 //删除数据
                 String id = center.getId();
                 int frontSize = 0;
@@ -409,8 +409,8 @@ public class CircleOtherInfoActicity extends BaseMvpActivity<CircleOtherInfoPres
         ToastUtils.showToastPass1(msg);
         // Type 5 tells other pages to drop the post. Tagged 102 as its sender, this page's own
         // handler skips it, so the row is not removed twice.
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 5,
-                position, (byte) 102, id));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE,
+                position, CircleIndexRefreshEvent.FROM_LIST_OTHERINFO, id));
     }
 
     @OnClick({R.id.iv_left, R.id.fl_myInfo_allTopic, R.id.tv_poster_isFollow,

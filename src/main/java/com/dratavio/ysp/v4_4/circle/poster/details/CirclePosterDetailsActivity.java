@@ -759,7 +759,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             return;
         }
         // from is 100 here, so this screen's own type 2 handler ignores the event.
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2, isFollow ? 1 : 2, (byte) 100,
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE, isFollow ? 1 : 2, CircleIndexRefreshEvent.FROM_DETAILS,
                 posterId));
     }
 
@@ -804,8 +804,8 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         }
         ToastUtils.showToastPass1(msg);
         // 刷新外部ui
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "" + dataBean.getLike(), isLike ? 1 : 2);
-        event.setFrom((byte) 100);
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_LIKE_CHANGE, position, "" + dataBean.getLike(), isLike ? 1 : 2);
+        event.setFrom(CircleIndexRefreshEvent.FROM_DETAILS);
         event.setId(posterId);
         EventBus.getDefault().post(event);
 
@@ -821,7 +821,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         ToastUtils.showToastPass1(msg);
         // position here is the comment's adapter position from the callback, not the poster
         // position field.
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 4, position, (byte) 100,
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE, position, CircleIndexRefreshEvent.FROM_DETAILS,
                 posterId));
     }
 
@@ -866,7 +866,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         ToastUtils.showToastPass1(msg);
         // Type 5 event with the position passed back by the presenter. The screen then closes,
         // because the reported poster is no longer shown.
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 5, pos, (byte) 100);
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE, pos, CircleIndexRefreshEvent.FROM_DETAILS);
         event.setId(posterId);
         EventBus.getDefault().post(event);
         finish();
@@ -970,13 +970,13 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             }
 
             switch (realEvent.getType()) {
-                case 2:
+                case CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE:
                     // Events with from 100 are the ones this screen builds itself (see
                     // followResult), so it does not re-apply its own follow change.
-                    if (realEvent.getFrom() == 100) {
+                    if (realEvent.getFrom() == CircleIndexRefreshEvent.FROM_DETAILS) {
                         return;
                     }
-                    if (realEvent.getFrom() == 101 || realEvent.getFrom() == 102) {
+                    if (realEvent.getFrom() == CircleIndexRefreshEvent.FROM_LIST_MYINFO || realEvent.getFrom() == CircleIndexRefreshEvent.FROM_LIST_OTHERINFO) {
                         // Only the virtual-circle (1) and admin (4) entries show the follow button
                         // in response to events from 101 or 102.
                         if (userType == 1 || userType == 4) {

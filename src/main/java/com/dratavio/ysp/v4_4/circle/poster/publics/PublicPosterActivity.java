@@ -577,7 +577,7 @@ public class PublicPosterActivity extends BaseMvpActivity<PublicPosterPresenter>
     public void publicPoseter(String msg, boolean isError) {
         if (!isError) {
             // 发布成功：通知圈子列表刷新并关闭页面
-            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 7, 0, (byte) 105));
+            EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_PUBLISH_POSTER_CHANGE, 0, CircleIndexRefreshEvent.FROM_PUBLISH_POSTER));
             finish();
         }
     }

@@ -240,8 +240,8 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
         } else {
             // Type 3 is a like change. Make is 1 for like and 2 for unlike, which receivers read
             // through getMake() == 1. Tagged 103 so this page skips its own broadcast.
-            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "", (like ? 1 : 2));
-            event.setFrom((byte) 103);
+            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_LIKE_CHANGE, position, "", (like ? 1 : 2));
+            event.setFrom(CircleIndexRefreshEvent.FROM_LIST_TOPICDETILS);
             event.setId(id);
             EventBus.getDefault().post(event);
         }
@@ -256,7 +256,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
         } else {
             // Type 2 makes listeners refresh their whole list, as this page does for type 2 from
             // elsewhere.
-            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 2, 0, (byte) 103);
+            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE, 0, CircleIndexRefreshEvent.FROM_LIST_TOPICDETILS);
             EventBus.getDefault().post(event);
         }
     }
@@ -327,7 +327,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             listAdapter.notifyItemRangeChanged(position, dataList.size() - position);
             ToastUtils.showToastPass1(msg);
             //更新首页列表
-            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 5, 0, (byte) 103, id);
+            CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE, 0, CircleIndexRefreshEvent.FROM_LIST_TOPICDETILS, id);
             EventBus.getDefault().post(event);
         }
     }
@@ -347,14 +347,14 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
             if (infoEvent == null) {
                 return;
             }
-            if (infoEvent.getFrom() == 103) {
+            if (infoEvent.getFrom() == CircleIndexRefreshEvent.FROM_LIST_TOPICDETILS) {
                 //当前页面自己发出的事件
                 return;
             }
-            if (infoEvent.getType() == 2) {
+            if (infoEvent.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
                 //刷新整个列表
                 onRefresh();
-            } else if (infoEvent.getType() == 3) {
+            } else if (infoEvent.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {
                 String id = infoEvent.getId();
                 if (presenter == null || listAdapter == null) {
                     return;
@@ -403,7 +403,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
                 item.setIs_like(!item.isIs_like());
                 dataList.set(curPosition, item);
                 listAdapter.notifyItemChanged(curPosition);
-            } else if (infoEvent.getType() == 4) {
+            } else if (infoEvent.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {
                 //刷新评论数
                 String id = infoEvent.getId();
                 if (presenter == null || listAdapter == null) {
@@ -447,7 +447,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
                 item.setComment_num(old);
                 dataList.set(curPosition, item);
                 listAdapter.notifyItemChanged(curPosition);
-            } else if (infoEvent.getType() == 5) {
+            } else if (infoEvent.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {
                 //删除条目
                 String id = infoEvent.getId();
                 if (presenter == null || listAdapter == null) {

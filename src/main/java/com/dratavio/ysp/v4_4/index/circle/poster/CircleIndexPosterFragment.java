@@ -162,14 +162,14 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
 
             // Event types: 2 reloads the list, 3 toggles a like, 4 adds one comment, 5 removes a
             // post, and 7 reloads only when from is 105.
-            if (refreshEvent.getType() == 2) {
+            if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
                 //刷新整个列表数据
                 if (presenter != null) {
                     page = 1;
                     presenter.getPosterDatas(circleId, type, page, false);
                 }
 
-            } else if (refreshEvent.getType() == 3) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {
                 //局部刷新点赞状态
 
                 String id = refreshEvent.getId();
@@ -215,7 +215,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                 presenter.getPosterAdapter().notifyItemChanged(pos);
 
 
-            } else if (refreshEvent.getType() == 4) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {
                 //局部刷新评论数
 
                 String id = refreshEvent.getId();
@@ -257,7 +257,7 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
 
                 presenter.getPosterAdapter().notifyItemChanged(pos);
 
-            } else if (refreshEvent.getType() == 5) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {
 
                 String id = refreshEvent.getId();
                 /*移除列表中的数据*/
@@ -298,9 +298,9 @@ public class CircleIndexPosterFragment extends BaseMvpFragment<CircleIndexPoster
                 }
 
 
-            } else if (refreshEvent.getType() == 7) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_PUBLISH_POSTER_CHANGE) {
 
-                if (refreshEvent.getFrom() == 105) {
+                if (refreshEvent.getFrom() == CircleIndexRefreshEvent.FROM_PUBLISH_POSTER) {
 
                     if (presenter != null) {
 

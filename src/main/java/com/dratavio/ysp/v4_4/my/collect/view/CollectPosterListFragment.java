@@ -102,9 +102,9 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
             }
 
             // Type 2 reloads the whole list. Types 3, 4 and 5 patch one row, found by poster id.
-            if (refreshEvent.getType() == 2) {
+            if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
                 onRefresh();
-            } else if (refreshEvent.getType() == 3) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {
                 String likeChangeId = refreshEvent.getId();
                 if (posterAdapter == null) {
                     return;
@@ -144,7 +144,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
                     djBeans.set(p, djBean);
                     posterAdapter.notifyItemChanged(p);
                 }
-            } else if (refreshEvent.getType() == 4) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {
                 String discussChangeId = refreshEvent.getId();
                 if (posterAdapter == null) {
                     return;
@@ -178,7 +178,7 @@ public class CollectPosterListFragment extends BaseMvpFragment<CollectPosterList
                     djBeans.set(p, djBean);
                     posterAdapter.notifyItemChanged(p);
                 }
-            } else if (refreshEvent.getType() == 5) {
+            } else if (refreshEvent.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {
                 String deleteId = refreshEvent.getId();
                 if (posterAdapter == null) {
                     return;

@@ -234,7 +234,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             setItemFollowStatus(position, false);
             return;
         }
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2, position, (byte) 101, posterId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE, position, CircleIndexRefreshEvent.FROM_LIST_MYINFO, posterId));
     }
 
 
@@ -425,8 +425,8 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         }
         // The like event carries 1 for liked and 2 for unliked in its make field, and source 101
         // so this page skips its own broadcast.
-        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent((byte) 3, position, "", (isLike ? 1 : 2));
-        event.setFrom((byte) 101);
+        CircleIndexRefreshEvent event = new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_LIKE_CHANGE, position, "", (isLike ? 1 : 2));
+        event.setFrom(CircleIndexRefreshEvent.FROM_LIST_MYINFO);
         event.setId(posterId);
         EventBus.getDefault().post(event);
     }
@@ -449,7 +449,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
         listData.remove(position);
         posterListAdapter.notifyItemRemoved(position);
         posterListAdapter.notifyItemRangeChanged(position, listData.size() - position);
-        EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 6, position, (byte) 101, posterId));
+        EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_DELETE_POSTER_CHANGE, position, CircleIndexRefreshEvent.FROM_LIST_MYINFO, posterId));
     }
 
     @Override
@@ -467,19 +467,19 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             return;
         }
         // events sent by this page itself are ignored
-        if (myEvent.getFrom() == 101) {
+        if (myEvent.getFrom() == CircleIndexRefreshEvent.FROM_LIST_MYINFO) {
             return;
         }
         // Type 2 is sent after a follow change, which can change the counts in the header, so the
         // whole first page is reloaded.
-        if (myEvent.getType() == 2) {
+        if (myEvent.getType() == CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE) {
             getMyInfoData(false);
             return;
         }
         /**
          * 点赞
          */
-        if (myEvent.getType() == 3) {
+        if (myEvent.getType() == CircleIndexRefreshEvent.TYPE_LIKE_CHANGE) {
             String posterId = myEvent.getId();
             if (presenter == null) {
                 return;
@@ -530,7 +530,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             return;
         }
         // comment count of a poster goes up by one
-        if (myEvent.getType() == 4) {
+        if (myEvent.getType() == CircleIndexRefreshEvent.TYPE_COMMENTS_CHANGE) {
             String posterId = myEvent.getId();
             if (presenter == null) {
                 return;
@@ -572,7 +572,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             return;
         }
         // a poster was deleted elsewhere
-        if (myEvent.getType() == 5) {
+        if (myEvent.getType() == CircleIndexRefreshEvent.TYPE_REPORT_POSTER_CHANGE) {
             String posterId = myEvent.getId();
             if (presenter == null) {
                 return;
@@ -611,7 +611,7 @@ public class CircleMyInfoActivity extends BaseMvpActivity<CirCleMyInfoPresenter>
             return;
         }
         // Type 7 is acted on only when its source is 105, and it triggers a full reload.
-        if (myEvent.getType() == 7 && myEvent.getFrom() == 105) {
+        if (myEvent.getType() == CircleIndexRefreshEvent.TYPE_PUBLISH_POSTER_CHANGE && myEvent.getFrom() == CircleIndexRefreshEvent.FROM_PUBLISH_POSTER) {
             getMyInfoData(false);
         }
     }

@@ -106,8 +106,8 @@ public class FollowListFragment extends BaseMvpFragment<FollowListPresenter>
             }
         }else {
             ToastUtils.showToastPass1(errMsg);
-            EventBus.getDefault().post(new CircleIndexRefreshEvent((byte) 2,position,
-                    (byte) 107));
+            EventBus.getDefault().post(new CircleIndexRefreshEvent(CircleIndexRefreshEvent.TYPE_FOLLOWEUSER_CHANGE,position,
+                    CircleIndexRefreshEvent.FROM_LIST_FOLLOW));
         }
     }
 
