@@ -524,7 +524,7 @@ public class TopicDetailsActivity extends BaseMvpActivity<TopicDetailsPresenter>
         } else {
             ToastUtils.showToastPass1(msg);
             //需要刷新发帖列表
-            TopicListRefreshChangeEvent event = new TopicListRefreshChangeEvent((byte) 0);
+            TopicListRefreshChangeEvent event = new TopicListRefreshChangeEvent(TopicListRefreshChangeEvent.TYPE_JOIN);
             EventBus.getDefault().post(event);
             PublicPosterActivity.startPublicNorMal(this, circleId);
         }
