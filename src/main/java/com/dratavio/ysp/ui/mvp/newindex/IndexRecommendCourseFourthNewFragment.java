@@ -1645,7 +1645,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
         // Only a user refresh builds the TabClassRefreshChengeEvent. The first load, while
         // isFirstLoad is still true, and page appends both skip it.
         if (!isLoadMore && !isFirstLoad) {//首次加载和加载更多的时候不进入
-            EventBus.getDefault().post(new TabClassRefreshChengeEvent(1, 100));//刷新课程分类
+            EventBus.getDefault().post(new TabClassRefreshChengeEvent(TabClassRefreshChengeEvent.TYPE_INDEXTAB, TabClassRefreshChengeEvent.FROM_INDEX_HOME));//刷新课程分类
         }
         // Both requests start together and their callbacks may arrive in either order. addData
         // runs on every append too, so the header is re-requested with each new page.

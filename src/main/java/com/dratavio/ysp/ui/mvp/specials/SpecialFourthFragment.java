@@ -462,7 +462,7 @@ public class SpecialFourthFragment extends BaseFragement {
         mRefreshLayout.setEnabled(true);
         mRefreshLayout.setColorSchemeResources(R.color.base_blue);
         mRefreshLayout.setOnRefreshListener(() -> {
-            EventBus.getDefault().post(new TabClassRefreshChengeEvent(1,102));
+            EventBus.getDefault().post(new TabClassRefreshChengeEvent(TabClassRefreshChengeEvent.TYPE_INDEXTAB,TabClassRefreshChengeEvent.FROM_SPECIAL));
             getData();
             mRefreshLayout.setRefreshing(false);
         });

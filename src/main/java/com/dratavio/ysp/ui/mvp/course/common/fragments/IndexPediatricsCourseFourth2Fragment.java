@@ -997,7 +997,7 @@ public class IndexPediatricsCourseFourth2Fragment extends BaseFragement implemen
     @Override
     public void onRefresh() {
         //刷新tablaout tablayouts
-        EventBus.getDefault().post(new TabClassRefreshChengeEvent(1, 101));
+        EventBus.getDefault().post(new TabClassRefreshChengeEvent(TabClassRefreshChengeEvent.TYPE_INDEXTAB, TabClassRefreshChengeEvent.FROM_INDEX));
         loadMore(false);
     }
 
