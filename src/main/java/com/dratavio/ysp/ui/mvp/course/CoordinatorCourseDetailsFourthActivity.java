@@ -1331,16 +1331,16 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         }
         if (videoPresenter.getCurrentPlayType() == 2) {
             if (state == 100 && videoPresenter.isPlayingByAudio()) {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 1, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PLAY, isChanged, currentPosition));
             } else {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 0, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PAUSE, isChanged, currentPosition));
             }
         } else {
             LogUtils.D(TAG, "onPlayStateChanged=bigCourse=" + currentPosition + "===" + state + "====" + isChanged);
             if (state == 3 || videoplayer.isPlaying()) {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 1, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_VIDEO, MediaplayStatusChangeEvent.STATUS_PLAY, isChanged, currentPosition));
             } else {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 0, isChanged, currentPosition));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_VIDEO, MediaplayStatusChangeEvent.STATUS_PAUSE, isChanged, currentPosition));
             }
         }
     }

@@ -223,7 +223,7 @@ public class CourseVideoMediaListFourthFragment extends BaseFragement implements
             }
         } else if (event instanceof MediaplayStatusChangeEvent) {
             MediaplayStatusChangeEvent playStatusChangeEvent = (MediaplayStatusChangeEvent) event;
-            if (playStatusChangeEvent != null && (playStatusChangeEvent.getStatus() == 1 || playStatusChangeEvent.getStatus() == 0)) {
+            if (playStatusChangeEvent != null && (playStatusChangeEvent.getStatus() == MediaplayStatusChangeEvent.STATUS_PLAY || playStatusChangeEvent.getStatus() == MediaplayStatusChangeEvent.STATUS_PAUSE)) {
                 changePlayStatus(playStatusChangeEvent.getPosition(), playStatusChangeEvent.getStatus(), playStatusChangeEvent.isChange());
             }
         } else if (event instanceof DownloadPdfEvent) {

@@ -1396,18 +1396,18 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         // while playing and 0 otherwise.
         if (videoPresenter.getCurrentPlayType() == 2){
             if (playState == 100 && videoPresenter.isPlayingByAudio()){
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 1,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PLAY,isPlayFinish,playIndex));
             } else {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(2, 0,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PAUSE,isPlayFinish,playIndex));
             }
         } else {
             LogUtils.D(TAG, "onPlayStateChanged=bigCourse=" + playIndex + "===" + playState + "====" +isPlayFinish);
             // Playing is reported when either the reported state is 3 or the player itself says it
             // is playing.
             if (playState == 3 || videoplayer.isPlaying()) {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 1,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_VIDEO, MediaplayStatusChangeEvent.STATUS_PLAY,isPlayFinish,playIndex));
             } else {
-                EventBus.getDefault().post(new MediaplayStatusChangeEvent(1, 0,isPlayFinish,playIndex));
+                EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_VIDEO, MediaplayStatusChangeEvent.STATUS_PAUSE,isPlayFinish,playIndex));
             }
         }
     }
