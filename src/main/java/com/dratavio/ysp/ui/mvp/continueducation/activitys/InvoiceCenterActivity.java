@@ -135,7 +135,7 @@ public class InvoiceCenterActivity extends BaseActivity implements PullLoadMoreR
             InvoicingSuccessChangeEvent invoicingSuccessChangeEvent = (InvoicingSuccessChangeEvent) event;
             if (invoicingSuccessChangeEvent != null) {
                 // Only an event of type 1 reloads the list from page 1.
-                if (invoicingSuccessChangeEvent.getTyep() == 1) {
+                if (invoicingSuccessChangeEvent.getTyep() == InvoicingSuccessChangeEvent.TYPE_INVOICING) {
                     onRefresh();
                 }
             }

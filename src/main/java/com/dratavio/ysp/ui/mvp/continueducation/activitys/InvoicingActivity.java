@@ -335,7 +335,7 @@ public class InvoicingActivity extends BaseActivity {
                         // on success is the event with value 1 posted and the screen closed;
                         // otherwise the form stays open.
                         if (bean.isRequestSuccess()) {
-                            EventBus.getDefault().post(new InvoicingSuccessChangeEvent(1));
+                            EventBus.getDefault().post(new InvoicingSuccessChangeEvent(InvoicingSuccessChangeEvent.TYPE_INVOICING));
                             finish();
                         }
                     }
