@@ -556,7 +556,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
     @Override
     public void onDelete(int position, String id) {
         // Deletion is not done here; the position and id are posted on the event bus.
-        EventBus.getDefault().post(new DvVideoDeleteEvent(position, id, 0));
+        EventBus.getDefault().post(new DvVideoDeleteEvent(position, id, DvVideoDeleteEvent.FROM_VIDEO_PLAY));
     }
 
     @Override
