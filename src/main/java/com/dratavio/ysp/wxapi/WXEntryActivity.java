@@ -56,7 +56,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
             @Override
             public void onFail(Call call, Exception e) {
                 DialogUtils.dismissDialogNow();
-                WechatLoginEvent.from = 0;
+                WechatLoginEvent.from = WechatLoginEvent.FROM_NO;
                 LogUtils.E(TAG, "getAccessToken,e=" + e.getMessage());
                 WXEntryActivity.this.finish();
             }
@@ -76,7 +76,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                         @Override
                         public void onFail(Call call, Exception e) {
                             DialogUtils.dismissDialogNow();
-                            WechatLoginEvent.from = 0;
+                            WechatLoginEvent.from = WechatLoginEvent.FROM_NO;
                             WXEntryActivity.this.finish();
                         }
 
@@ -97,14 +97,14 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                                 DialogUtils.dismissDialogNow();
                                 e.printStackTrace();
                                 WXEntryActivity.this.finish();
-                                WechatLoginEvent.from = 0;
+                                WechatLoginEvent.from = WechatLoginEvent.FROM_NO;
                             }
                         }
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.dismissDialogNow();
-                    WechatLoginEvent.from = 0;
+                    WechatLoginEvent.from = WechatLoginEvent.FROM_NO;
                     WXEntryActivity.this.finish();
                 }
             }
@@ -191,7 +191,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                         break;
                 }
                 LogUtils.D(TAG, resp + "");
-                if (WechatLoginEvent.from != 2) {
+                if (WechatLoginEvent.from != WechatLoginEvent.FROM_LOGIN_ONEKEY) {
                     RequestUtils.shareListener.onResult(SHARE_MEDIA.WEIXIN);
                     finish();
                 }
@@ -214,7 +214,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
         }
 
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && !StringUtils.isBlank(code)) {
-            if (WechatLoginEvent.from != 2 && WechatLoginEvent.from != 1) {
+            if (WechatLoginEvent.from != WechatLoginEvent.FROM_LOGIN_ONEKEY && WechatLoginEvent.from != WechatLoginEvent.FROM_LOGIN) {
                 getAccessToken(code);
             } else {
                 DialogUtils.dismissDialogNow();

@@ -364,7 +364,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 // Static state is reset before each WeChat attempt so that values from an earlier
                 // attempt are not reused.
                 RequestUtils.isBindBoolean = false;
-                WechatLoginEvent.from = 1;
+                WechatLoginEvent.from = WechatLoginEvent.FROM_LOGIN;
                 RequestUtils.wechatUmengLogin(activity);
                 break;
             case R.id.iv_wdys_login: //医界登录

@@ -16225,7 +16225,7 @@ public class RequestUtils {
                             return;
                         }
                         //0 未绑定手机号, 1 已绑定
-                        WechatLoginEvent.from = 0;
+                        WechatLoginEvent.from = WechatLoginEvent.FROM_NO;
 
                         // The screen to navigate from is chosen in this order: the activity
                         // captured when the request was sent, then the lifecycle listener's
