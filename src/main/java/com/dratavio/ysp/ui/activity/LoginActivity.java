@@ -324,7 +324,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
                 return;
             }
             int hashCode = userAgreeEvent.getFrom();
-            if (hashCode == 1) {
+            if (hashCode == LoginUserAgreeEvent.FROM_ONKEY_LOGIN) {
                 if (userAgreeEvent.isAgreeUserAgree()) {
                     ivUserAgreement.setSelected(true);
                 } else {
