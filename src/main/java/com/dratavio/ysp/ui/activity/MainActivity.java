@@ -808,7 +808,7 @@ public class MainActivity extends BaseInputActivity {
                 return;
             }
             switch (examEQuesitionsCertificChangeEvent.getType()) {
-                case 1://获取章节考试
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYTESTLIST://获取章节考试
                     DialogUtils.showDialog(activity, "", true);
                     // All of these list requests ask for pages of 10.
                     RequestUtils.getMyExamList(examEQuesitionsCertificChangeEvent.getCourse_id(), examEQuesitionsCertificChangeEvent.getPage() + "", "10", new OkHttpRequestListener() {
@@ -834,7 +834,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     });
                     break;
-                case 2://考试
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYTEST_TABSLIST://考试
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.getMyExamTabList(examEQuesitionsCertificChangeEvent.getPage() + "", "10", new OkHttpRequestListener() {
 
@@ -867,7 +867,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     });
                     break;
-                case 3: {//获取考试详情
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYTEST_DETAIL: {//获取考试详情
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.getMyExamListDetail(examEQuesitionsCertificChangeEvent.getExam_id(), new OkHttpRequestListener() {
                         @Override
@@ -907,7 +907,7 @@ public class MainActivity extends BaseInputActivity {
                     });
                     break;
                 }
-                case 4://错题
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYERRORQUESTION_TABLIST://错题
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.getMyErrorQuestTabList(examEQuesitionsCertificChangeEvent.getPage() + "", "10", new OkHttpRequestListener() {
                         @Override
@@ -934,7 +934,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     });
                     break;
-                case 5://获取错题详情
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYERRORQUESTIONLIST://获取错题详情
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.getMyErrorQuestList(examEQuesitionsCertificChangeEvent.getCourse_id(), examEQuesitionsCertificChangeEvent.getPage() + "", "10", new OkHttpRequestListener() {
                         @Override
@@ -1017,7 +1017,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     });
                     break;
-                case 6://获取证书
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYCERTIFICATELIST://获取证书
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.getMyCerticicateList(examEQuesitionsCertificChangeEvent.getPage() + "", "10", new OkHttpRequestListener() {
                         @Override
@@ -1045,7 +1045,7 @@ public class MainActivity extends BaseInputActivity {
                         }
                     });
                     break;
-                case 10:
+                case ExamEQuesitionsCertificChangeEvent.TYPE_MYCERTIFICATEDETAILS_SHARE:
                     final JSONObject shareJO = new JSONObject();
                     try {
                         shareJO.put("title", examEQuesitionsCertificChangeEvent.getShareText());
@@ -1062,10 +1062,10 @@ public class MainActivity extends BaseInputActivity {
                             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                             // Share type 11 goes to WEIXIN and 12 to WEIXIN_CIRCLE. Any other
                             // value loads the image and then shares nothing.
-                            if (examEQuesitionsCertificChangeEvent.getShareType() == 11) {
+                            if (examEQuesitionsCertificChangeEvent.getShareType() == ExamEQuesitionsCertificChangeEvent.TYPE_SHARE_WECHAT) {
                                 //微信好友
                                 RequestUtils.TransferUMengShare(false, SHARE_MEDIA.WEIXIN, bitmap, "image", shareJO, "mycertificatedetails");
-                            } else if (examEQuesitionsCertificChangeEvent.getShareType() == 12) {
+                            } else if (examEQuesitionsCertificChangeEvent.getShareType() == ExamEQuesitionsCertificChangeEvent.TYPE_SHARE_FRIENDS) {
                                 //朋友圈
                                 RequestUtils.TransferUMengShare(false, SHARE_MEDIA.WEIXIN_CIRCLE, bitmap, "image", shareJO, "mycertificatedetails");
                             }

@@ -146,10 +146,10 @@ public class MyCertificateDetailsActivity extends BaseLibActivity {
         } else if (R.id.ll_share_wechat == id) {
             // Both share buttons post event type 10; only the second argument, 11 or 12, tells
             // them apart.
-            ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 11, posterImage, posterTitle);
+            ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYCERTIFICATEDETAILS_SHARE, ExamEQuesitionsCertificChangeEvent.TYPE_SHARE_WECHAT, posterImage, posterTitle);
             EventBus.getDefault().post(examEQuesitionsCertificChangeEvent);
         } else if (R.id.ll_share_friends == id) {
-            ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(10, 12, posterImage, posterTitle);
+            ExamEQuesitionsCertificChangeEvent examEQuesitionsCertificChangeEvent = new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYCERTIFICATEDETAILS_SHARE, ExamEQuesitionsCertificChangeEvent.TYPE_SHARE_FRIENDS, posterImage, posterTitle);
             EventBus.getDefault().post(examEQuesitionsCertificChangeEvent);
         }
     }

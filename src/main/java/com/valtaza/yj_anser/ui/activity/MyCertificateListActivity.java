@@ -200,7 +200,7 @@ public class MyCertificateListActivity extends BaseLibActivity implements PullLo
         }
         // The request goes out over EventBus. Results come back later in onEventMainThread as
         // ExamQuestionCertificResultEvent.
-        EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(6,isLoadMore,page));
+        EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYCERTIFICATELIST,isLoadMore,page));
 
         // The pull indicator is cleared right after posting, not when the result arrives.
         mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();

@@ -88,7 +88,7 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
                     if(dataBean == null){
                         return;
                     }
-                    ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(3,courseId,dataBean.getName(),dataBean.getId());
+                    ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYTEST_DETAIL,courseId,dataBean.getName(),dataBean.getId());
                     EventBus.getDefault().post(event);
                 }else if(baseBean instanceof MyErrorQuestionLisBean.DataBean){
                     MyErrorQuestionLisBean.DataBean dataBean = (MyErrorQuestionLisBean.DataBean) baseBean;
@@ -250,10 +250,10 @@ public class MyExamErrorQuestionListActivity extends BaseLibActivity implements 
             listAdapter.resetData();
         }
         if(TextUtils.equals("test",showPage)){
-            ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(1,isLoadMore,page,courseId);
+            ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYTESTLIST,isLoadMore,page,courseId);
             EventBus.getDefault().post(event);
         }else if(TextUtils.equals("errorQuestion",showPage)){
-            ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(5,isLoadMore,page,courseId);
+            ExamEQuesitionsCertificChangeEvent event = new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYERRORQUESTIONLIST,isLoadMore,page,courseId);
             EventBus.getDefault().post(event);
         }
 

@@ -238,9 +238,9 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
             listAdapter.resetData();
         }
         if (TextUtils.equals("test",showPage)){
-            EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(2,isLoadMore,page));
+            EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYTEST_TABSLIST,isLoadMore,page));
         }else if (TextUtils.equals("errorQuestion",showPage)){
-            EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(4,isLoadMore,page));
+            EventBus.getDefault().post(new ExamEQuesitionsCertificChangeEvent(ExamEQuesitionsCertificChangeEvent.TYPE_MYERRORQUESTION_TABLIST,isLoadMore,page));
         }
     }
 }
