@@ -857,7 +857,7 @@ public class MainActivity extends BaseInputActivity {
                                 // reports 2, case 4 reports 3, and cases 1, 5 and 6 pass their own
                                 // type through. Code that listens for these events depends on
                                 // these values.
-                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(2, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(ExamQuestionCertificResultEvent.TYPE_MYTEST_TABSLIST, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(examList)));
                             }
                         }
 
@@ -924,7 +924,7 @@ public class MainActivity extends BaseInputActivity {
                                         errorQuestList.add(new MyExamErrorQuestionBean.DataBean(item.getId(), item.getName(), item.getCreate_time(), item.getImg(), item.getDesc()));
                                     }
                                 }
-                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(3, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
+                                EventBus.getDefault().post(new ExamQuestionCertificResultEvent(ExamQuestionCertificResultEvent.TYPE_MYERRORQUESTION_TABLIST, examEQuesitionsCertificChangeEvent.isLoadMore(), new MyExamErrorQuestionBean(errorQuestList)));
                             }
                         }
 

@@ -172,8 +172,8 @@ public class MyExamErrorQuestionsCoursesActivity extends BaseLibActivity impleme
             }
             if (null != loginResultEvent
                     && loginResultEvent.getData() instanceof MyExamErrorQuestionBean) {
-                if (loginResultEvent.getType() == 2 ||
-                        loginResultEvent.getType() == 3) {
+                if (loginResultEvent.getType() == ExamQuestionCertificResultEvent.TYPE_MYTEST_TABSLIST ||
+                        loginResultEvent.getType() == ExamQuestionCertificResultEvent.TYPE_MYERRORQUESTION_TABLIST) {
 
                     MyExamErrorQuestionBean myExamErrorQuestionBean = (MyExamErrorQuestionBean) loginResultEvent.getData();
 
