@@ -556,7 +556,7 @@ public class MainActivity extends BaseInputActivity {
         } else if (event instanceof QuestionChangeEvent) {
             QuestionChangeEvent questionEvent = (QuestionChangeEvent) event;
             switch (questionEvent.getType()) {
-                case -1://题库
+                case QuestionChangeEvent.GET_ANSWER_LIST://题库
                     NotificationManager notificationManager = BaseLibActivity.notificationManager;
                     if (notificationManager != null) {
                         notificationManager.cancelAll();
@@ -586,7 +586,7 @@ public class MainActivity extends BaseInputActivity {
                                 // so that the event at the end is not sent a second time.
                                 if (dataBeanList == null || dataBeanList.isEmpty()) {
                                     baseBeanList.add(null);
-                                    QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
+                                    QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), QuestionChangeEvent.GET_ANSWER_LIST_RESULT, questionEvent.getCurrentPage(),
                                             questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                                     droidEvent.setSubjectId(questionEvent.getSubjectId());
                                     EventBus.getDefault().post(droidEvent);
@@ -721,14 +721,14 @@ public class MainActivity extends BaseInputActivity {
                             }
                             // A response that is not an AnswerRespBean still reaches this line, so
                             // the answer screen gets the event with an empty list.
-                            QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), 1, questionEvent.getCurrentPage(),
+                            QuestionChangeEvent droidEvent = new QuestionChangeEvent(questionEvent.getContext(), QuestionChangeEvent.GET_ANSWER_LIST_RESULT, questionEvent.getCurrentPage(),
                                     questionEvent.getCourseID(), questionEvent.getChildCourseID(), questionEvent.getChildCourseName(), baseBeanList);
                             droidEvent.setSubjectId(questionEvent.getSubjectId());
                             EventBus.getDefault().post(droidEvent);
                         }
                     });
                     break;
-                case 2://提交答案
+                case QuestionChangeEvent.SUBMIT_ANSWER://提交答案
                     // The list's toString gives "[a, b]". Removing the brackets and then all
                     // whitespace leaves "a,b", which is the form sent to subAnswerQuestion.
                     String answerList = questionEvent.getAnswerIDList().toString();
@@ -765,7 +765,7 @@ public class MainActivity extends BaseInputActivity {
                                 }
                             });
                     break;
-                case 3://提交答案结果
+                case QuestionChangeEvent.ANSWER_STOP_GOTO_RESULT://提交答案结果
                     DialogUtils.showDialog(activity, "", true);
                     RequestUtils.subAnswerQuestionResult(questionEvent.getChildCourseID(), new OkHttpRequestListener() {
                         @Override

@@ -368,7 +368,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
                 return;
             }
             switch (questionChangeEvent.getType()) {
-                case 1:
+                case QuestionChangeEvent.GET_ANSWER_LIST_RESULT:
                     List<BaseBean> list = questionChangeEvent.getBaseBeanList();
                     initData(list);
                     break;
@@ -400,7 +400,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
     public void submitAnswer(String subjectId, List<Integer> selectedOptionAnsewr, AnswerContentBean answerBean) {
         // Event type 2. Its flag is true only when the answer's current number equals answerCount;
         // with the default of 1, only answer number 1 is flagged.
-        QuestionChangeEvent questionChangeEvent = new QuestionChangeEvent(2, courseID, childCourseID, subjectId, selectedOptionAnsewr, answerBean.getAnswerCurrentNum() == answerCount, this.subjectId);
+        QuestionChangeEvent questionChangeEvent = new QuestionChangeEvent(QuestionChangeEvent.SUBMIT_ANSWER, courseID, childCourseID, subjectId, selectedOptionAnsewr, answerBean.getAnswerCurrentNum() == answerCount, this.subjectId);
         EventBus.getDefault().post(questionChangeEvent);
     }
 
@@ -409,7 +409,7 @@ public class AnswerActivity extends BaseLibActivity implements StandardTrySeeVid
         if (baseBeanList == null) {
             // A null list means "request data": event type -1 with the next position, e.g.
             // currentPosition 0 sends 1.
-            QuestionChangeEvent event = new QuestionChangeEvent(this, -1, currentPosition + 1, courseID, childCourseID, childCourseName, null);
+            QuestionChangeEvent event = new QuestionChangeEvent(this, QuestionChangeEvent.GET_ANSWER_LIST, currentPosition + 1, courseID, childCourseID, childCourseName, null);
             event.setSubjectId(subjectId);
             EventBus.getDefault().post(event);
             return;

@@ -104,7 +104,7 @@ public class ShowSubmitAnswerAlertActivity extends BaseLibActivity {
     public void submitResult() {
         // Event type 3 carries childCourseID and subjectId. Both are null if the intent lacked
         // those extras.
-        QuestionChangeEvent changeEvent = new QuestionChangeEvent(3, childCourseID);
+        QuestionChangeEvent changeEvent = new QuestionChangeEvent(QuestionChangeEvent.ANSWER_STOP_GOTO_RESULT, childCourseID);
         changeEvent.setSubjectId(subjectId);
         EventBus.getDefault().post(changeEvent);
     }
