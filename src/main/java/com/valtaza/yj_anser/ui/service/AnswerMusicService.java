@@ -135,7 +135,7 @@ public class AnswerMusicService extends BaseMusicService {
         // Set before posting so the playing event is not filtered out.
         AudioInfoChangeEvent.isAllowExecution = true;
         //当該答案聲音狀態改爲 开始播放狀態
-        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, AudioInfoChangeEvent.AUDIO_PLAY));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AnswerMusicService extends BaseMusicService {
         //答题页面未销毁 且 音频未被停止
         if (answerActivity != null && !answerActivity.isDestroyed() && !answerActivity.isAudioStop) {
             //當前答案聲音狀態改爲 暂停播放狀態
-            EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 2));
+            EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, AudioInfoChangeEvent.AUDIO_PAUSE));
         }
     }
 
@@ -165,7 +165,7 @@ public class AnswerMusicService extends BaseMusicService {
     public void resume() {
         super.resume();
         //当该答案声音状态改为 开始播放状态
-        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 1));
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, AudioInfoChangeEvent.AUDIO_PLAY));
         VideoViewManager.getInstance().stop();
         if (answerActivity != null && !answerActivity.isDestroyed()) {
             answerActivity.isAudioStop = false;
@@ -178,7 +178,7 @@ public class AnswerMusicService extends BaseMusicService {
         // setAudioPlayID.
         super.stop();
         setAudioPlayID(null);
-        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, 0));
+        EventBus.getDefault().post(new AudioInfoChangeEvent(audioPlayType, currentAudioPosition, AudioInfoChangeEvent.AUDIO_UNSTART));
     }
 
     /**

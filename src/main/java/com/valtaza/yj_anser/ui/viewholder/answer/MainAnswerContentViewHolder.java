@@ -180,7 +180,7 @@ public class MainAnswerContentViewHolder extends BaseRecycleViewHolder implement
                             // The -1 event resets question audio status. Case -1 does not read
                             // isAllowExecution, so the reset is applied even after the flag below
                             // is cleared.
-                            EventBus.getDefault().post(new AudioInfoChangeEvent(-1, 0, -1));
+                            EventBus.getDefault().post(new AudioInfoChangeEvent(-1, 0, AudioInfoChangeEvent.VIDEO_AUDIO_UNSTART));
                             // While false, audio event types 0, 1 and 2 are ignored by every
                             // holder, because the flag is static.
                             AudioInfoChangeEvent.isAllowExecution = false;
