@@ -86,7 +86,7 @@ public class FileDownloadForActivityUtils {
             downloadPdfEvent.setDownloadTask(task);
             // Completion is sent as type 3, status 2; error as type 5, status 4. Both send zero
             // byte counts.
-            downloadPdfEvent.setType(3);
+            downloadPdfEvent.setType(DownloadPdfActivityEvent.TYPE_FINISH);
             downloadPdfEvent.setSoFarBytes(0);
             downloadPdfEvent.setTotalBytes(0);
             downloadPdfEvent.setStatus(2);
@@ -108,7 +108,7 @@ public class FileDownloadForActivityUtils {
             CoursePdfBean tag = (CoursePdfBean) task.getTag();
             DownloadPdfActivityEvent downloadPdfEvent = DownloadPdfActivityEvent.getInstance();
             downloadPdfEvent.setDownloadTask(task);
-            downloadPdfEvent.setType(5);
+            downloadPdfEvent.setType(DownloadPdfActivityEvent.TYPE_ERROR);
             downloadPdfEvent.setSoFarBytes(0);
             downloadPdfEvent.setTotalBytes(0);
             downloadPdfEvent.setStatus(4);

@@ -466,7 +466,7 @@ public class SubSectionCourseDetailsActivity extends BaseMvpActivity<SubSectionC
             // before any UI work.
             if (isDestroyed() || isFinishing()) return;
             // Only events of type 3 are handled; all other download events are ignored.
-            if (downloadPdfEvent.getType() != 3)
+            if (downloadPdfEvent.getType() != DownloadPdfEvent.TYPE_FINISH)
                 return;
             // The tag is cast to CoursePdfBean, which is the object downloadPdf passes to
             // downloadFile.

@@ -120,8 +120,8 @@ public class ActivitiesWebActivity extends BaseActivity {
 
         if (event instanceof DownloadPdfActivityEvent) {
             DownloadPdfActivityEvent downFileEvent = (DownloadPdfActivityEvent) event;
-            // 3：下载完成
-            if (downFileEvent != null && !isDestroyed() && !isFinishing() && downFileEvent.getType() == 3) {
+            // 下载完成
+            if (downFileEvent != null && !isDestroyed() && !isFinishing() && downFileEvent.getType() == DownloadPdfActivityEvent.TYPE_FINISH) {
                 // Only tasks tagged with a CoursePdfBean are handled. Any other tag type fails
                 // this cast, and a null tag is ignored.
                 CoursePdfBean tag = (CoursePdfBean) downFileEvent.getDownloadTask().getTag();

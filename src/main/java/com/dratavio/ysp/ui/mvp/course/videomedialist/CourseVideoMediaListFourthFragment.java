@@ -231,7 +231,7 @@ public class CourseVideoMediaListFourthFragment extends BaseFragement implements
             if (downLoadPdf == null || getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
                 return;
             }
-            if (downLoadPdf != null && downLoadPdf.getType() == 3) {
+            if (downLoadPdf != null && downLoadPdf.getType() == DownloadPdfEvent.TYPE_FINISH) {
                 CoursePdfBean coursePdfBean = (CoursePdfBean) downLoadPdf.getDownloadTask().getTag();
                 if (coursePdfBean == null)
                     return;
