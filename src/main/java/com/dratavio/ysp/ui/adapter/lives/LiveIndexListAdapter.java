@@ -64,7 +64,7 @@ public class LiveIndexListAdapter extends RecyclerView.Adapter {
             LiveIndexResqBean.DataBean bean = (LiveIndexResqBean.DataBean) listData.get(position);
             // Only a DataBean with showType 2 gets the trailer layout. Any other bean, including
             // non-DataBean entries, falls through to TYPE_NORMAL.
-            if (bean != null && bean.getShowType() == 2) {
+            if (bean != null && bean.getShowType() == LiveIndexResqBean.DataBean.TYPE_TRAILER) {
                 return TYPE_TRAILER;
             }
         }

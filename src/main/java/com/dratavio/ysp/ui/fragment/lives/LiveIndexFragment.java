@@ -349,12 +349,12 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                                         LiveIndexResqBean.DataBean bannerDate = new LiveIndexResqBean.DataBean();
                                         // The banner row is added even when the banner list is
                                         // empty, which keeps it at index 0.
-                                        bannerDate.setShowType(1);
+                                        bannerDate.setShowType(LiveIndexResqBean.DataBean.TYPE_BANNER);
                                         bannerDate.setBanner(banner);
                                         listData.add(bannerDate);
                                     } else {
                                         LiveIndexResqBean.DataBean bannerDate = new LiveIndexResqBean.DataBean();
-                                        bannerDate.setShowType(1);
+                                        bannerDate.setShowType(LiveIndexResqBean.DataBean.TYPE_BANNER);
                                         bannerDate.setBanner(new ArrayList<>());
                                         listData.add(bannerDate);
                                     }
@@ -363,7 +363,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                                     List<LiveContentLisBean> liveIng = data.getLive_ing();
                                     if (liveIng != null && !liveIng.isEmpty()) {
                                         LiveIndexResqBean.DataBean liveIngDate = new LiveIndexResqBean.DataBean();
-                                        liveIngDate.setShowType(3);
+                                        liveIngDate.setShowType(LiveIndexResqBean.DataBean.TYPE_LIVEING);
                                         liveIngDate.setLive_ing(liveIng);
                                         listData.add(liveIngDate);
                                     }
@@ -372,7 +372,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                                     trailerList = data.getNotice();
                                     if (trailerList != null && !trailerList.isEmpty()) {
                                         LiveIndexResqBean.DataBean trailerData = new LiveIndexResqBean.DataBean();
-                                        trailerData.setShowType(2);
+                                        trailerData.setShowType(LiveIndexResqBean.DataBean.TYPE_TRAILER);
                                         trailerData.setNotice(trailerList);
                                         listData.add(trailerData);
                                     }
@@ -390,7 +390,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                                     List<LiveContentLisBean> hotList = data.getHot();
                                     if (hotList != null && !hotList.isEmpty()) {
                                         LiveIndexResqBean.DataBean hotDate = new LiveIndexResqBean.DataBean();
-                                        hotDate.setShowType(5);
+                                        hotDate.setShowType(LiveIndexResqBean.DataBean.TYPE_HOT);
                                         hotDate.setHot(hotList);
                                         listData.add(hotDate);
                                     }

@@ -69,7 +69,7 @@ public class LiveIdnexListViewHolder extends RecyclerView.ViewHolder {
             if (dataBean != null) {
                 // This branch does not set mMore or mRight, so they keep whatever state the
                 // previous bind of this recycled holder left.
-                if(dataBean.getShowType() == 5){
+                if(dataBean.getShowType() == LiveIndexResqBean.DataBean.TYPE_HOT){
                     mRecommentIcon.setVisibility(View.GONE);
                     mReCommentLine.setVisibility(View.VISIBLE);
                     mRecommentTitle.setTextColor(itemView.getContext().getResources().getColor(R.color.text_black_title));
@@ -92,7 +92,7 @@ public class LiveIdnexListViewHolder extends RecyclerView.ViewHolder {
                         }
                     });
 
-                }else if(dataBean.getShowType() == 3){
+                }else if(dataBean.getShowType() == LiveIndexResqBean.DataBean.TYPE_LIVEING){
                     mRecommentIcon.setVisibility(View.GONE);
                     mReCommentLine.setVisibility(View.VISIBLE);
                     mRecommentTitle.setTextColor(itemView.getContext().getResources().getColor(R.color.text_black_title));
