@@ -41,7 +41,7 @@ public class LiveContentListNewAdapter extends BaseRvAdapter<LiveContentLisBean>
     @Override
     public int getItemCount() {
         // 1 is TYPE_LIVE_INDEX, which caps the count at 3: 5 items show 3, 2 items show 2.
-        if (showType == 1) {
+        if (showType == TYPE_LIVE_INDEX) {
             return dataList != null ? (dataList.size() >= 3 ? 3 : dataList.size()) : 0;
         }
         return dataList != null ? dataList.size() : 0;

@@ -99,7 +99,7 @@ public class LiveTrailerListActivity extends BaseActivity implements PullLoadMor
         mPullLoadMoreRecyclerView.setPushRefreshEnable(true);
         mPullLoadMoreRecyclerView.setIsLoadMore(true);
         indexAdapter = new LiveTrailerListNewAdapter(this);
-        indexAdapter.setShowType(1);
+        indexAdapter.setShowType(LiveTrailerListNewAdapter.TYPE_LIVE_INDEX);
         mPullLoadMoreRecyclerView.setAdapter(indexAdapter);
         indexAdapter.setOnMySubListItemClickCallBack(this);
         mPullLoadMoreRecyclerView.setOnPullLoadMoreListener(this);

@@ -103,11 +103,11 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
         // Adapter modes: follow 3, collect 4, history 6. Other types keep the adapter default,
         // except TYPE_MYLIVE, which loadData sets to 2 on every load.
         if (TextUtils.equals(TYPE_MYFOLLOW_LIVE, showType)) {
-            adapter.setShowType(3);
+            adapter.setShowType(LiveContentListAdapter.TYPE_LIVE_MYFOLLOW_LIVELIST);
         } else if (TextUtils.equals(TYPE_MYCOLLECT, showType)) {
-            adapter.setShowType(4);
+            adapter.setShowType(LiveContentListAdapter.TYPE_LIVE_MYCOLLECT_LIVELIST);
         } else if (TextUtils.equals(TYPE_LIVE_LOOK_HISTORY, showType)) {
-            adapter.setShowType(6);
+            adapter.setShowType(LiveContentListAdapter.TYPE_LIVE_MY_LOOK_LIVELIST);
         }
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickCallBack(this);
@@ -149,7 +149,7 @@ public class LiveContentListFragment extends BaseFragement implements PullLoadMo
     private void loadData(boolean loadMore) {
 
         if (TextUtils.equals(LiveContentListFragment.TYPE_MYLIVE, showType)) {
-            adapter.setShowType(2);
+            adapter.setShowType(LiveContentListAdapter.TYPE_LIVE_MYLIVELIST);
             getListData(loadMore);
         } else if (TextUtils.equals(LiveContentListFragment.TYPE_MYCOLLECT, showType)) {
             getMyfollowLiveListData(loadMore);//我的收藏

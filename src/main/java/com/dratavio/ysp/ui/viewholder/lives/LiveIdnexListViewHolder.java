@@ -78,7 +78,7 @@ public class LiveIdnexListViewHolder extends RecyclerView.ViewHolder {
                     // A new adapter is created on every bind, so no list state carries over
                     // between rows.
                     LiveContentListNewAdapter adapter = new LiveContentListNewAdapter(itemView.getContext(), dataBean.getHot());
-                    adapter.setShowType(5);
+                    adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_NORMAL_LIVELIST);
                     adapter.setParentPos(position);
                     adapter.setOnMySubListItemClickCallBack(callBack);
                     mRvList.setAdapter(adapter);
@@ -113,10 +113,10 @@ public class LiveIdnexListViewHolder extends RecyclerView.ViewHolder {
                     // The isShowAll flag pairs adapter type 5 with the "收起" label and type 1 with
                     // "查看更多". Both are set together so the label matches the list.
                     if(dataBean.isShowAll()){
-                        adapter.setShowType(5);
+                        adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_NORMAL_LIVELIST);
                         mLookMore.setText("收起");
                     }else {
-                        adapter.setShowType(1);
+                        adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_INDEX);
                         mLookMore.setText("查看更多");
                     }
                     adapter.setParentPos(position);
@@ -143,7 +143,7 @@ public class LiveIdnexListViewHolder extends RecyclerView.ViewHolder {
                     mMore.setVisibility(View.VISIBLE);
                     mRight.setVisibility(View.VISIBLE);
                     LiveContentListNewAdapter adapter = new LiveContentListNewAdapter(itemView.getContext(), dataBean.getCollect());
-                    adapter.setShowType(5);
+                    adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_NORMAL_LIVELIST);
                     adapter.setParentPos(position);
                     adapter.setOnMySubListItemClickCallBack(callBack);
                     mRvList.setAdapter(adapter);

@@ -77,7 +77,7 @@ public class LiveIndexTrailerViewHolder extends RecyclerView.ViewHolder {
                 // A new adapter is created on every bind, always with show type 1 and this row's
                 // position as its parent position.
                 LiveTrailerListNewAdapter adapter = new LiveTrailerListNewAdapter(itemView.getContext(), dataBean.getNotice());
-                adapter.setShowType(1);
+                adapter.setShowType(LiveTrailerListNewAdapter.TYPE_LIVE_INDEX);
                 adapter.setParentPos(position);
                 adapter.setOnMySubListItemClickCallBack(callBack);
                 mRvList.setAdapter(adapter);

@@ -203,7 +203,7 @@ public class IndexLiveViewHolder extends BaseRvViewHolder<IndexThreeCourseReqBea
             } else {
                 mAdapter = new LiveContentListNewAdapter(itemView.getContext(), new ArrayList<>());
             }
-            mAdapter.setShowType(5);
+            mAdapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_NORMAL_LIVELIST);
             // The parent position lets sub-item clicks report which row they came from.
             mAdapter.setParentPos(position);
             // Integer division is 0 only for positions 0 to 4. Position 3 gives 3/5 = 0 and clears

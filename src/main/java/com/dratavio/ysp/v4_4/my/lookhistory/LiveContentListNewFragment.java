@@ -97,15 +97,15 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
         adapter = new LiveContentListNewAdapter(getContext());
         // Display mode 5 is the default. The branches below switch it to 3 for followed lives, 4
         // for collections and 6 for look history. loadData later sets 2 for TYPE_MYLIVE.
-        adapter.setShowType(5);
+        adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_NORMAL_LIVELIST);
         adapter.setOnMySubListItemClickCallBack(this);
 
         if (TextUtils.equals(TYPE_MYFOLLOW_LIVE, showType)) {
-            adapter.setShowType(3);
+            adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_MYFOLLOW_LIVELIST);
         } else if (TextUtils.equals(TYPE_MYCOLLECT, showType)) {
-            adapter.setShowType(4);
+            adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_MYCOLLECT_LIVELIST);
         } else if (TextUtils.equals(TYPE_LIVE_LOOK_HISTORY, showType)) {
-            adapter.setShowType(6);
+            adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_MY_LOOK_LIVELIST);
         }
         mPullLoadMoreRecyclerView.setAdapter(adapter);
         adapter.setOnMySubListItemClickCallBack(this);
@@ -233,7 +233,7 @@ public class LiveContentListNewFragment extends BaseFragement implements PullLoa
      */
     private void loadData(boolean isLoadMore) {
         if (TextUtils.equals(TYPE_MYLIVE, showType)) {
-            adapter.setShowType(2);
+            adapter.setShowType(LiveContentListNewAdapter.TYPE_LIVE_MYLIVELIST);
             getListData(isLoadMore);
         } else if (TextUtils.equals(TYPE_MYCOLLECT, showType)) {
             getMyfollowLiveListData(isLoadMore);
