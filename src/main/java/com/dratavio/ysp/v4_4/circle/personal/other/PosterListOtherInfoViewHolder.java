@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
 import com.dratavio.ysp.v4_4.circle.poster.list.PosterListBean;
 import com.dratavio.ysp.v4_4.circle.poster.list.PosterListViewHolder;
+import com.dratavio.ysp.v4_4.circle.poster.list.widget.PosterTopUserView;
 import com.dratavio.ysp.v4_4.circle.topic.TopicForPosterListAdapter;
 
 public class PosterListOtherInfoViewHolder extends PosterListViewHolder {
@@ -24,7 +25,7 @@ public class PosterListOtherInfoViewHolder extends PosterListViewHolder {
         // The post shows as pinned only when is_top is exactly "1". Null or any other value shows
         // it unpinned.
         mTopView.setTop(TextUtils.equals("1", bean.getIs_top()));
-        mTopView.setType((byte) 3);
+        mTopView.setType(PosterTopUserView.TYPE_OTHER);
         // A null or empty title list hides the topic row. Otherwise a new adapter is built on
         // every bind.
         if (bean.getTitle() == null || bean.getTitle().isEmpty()) {

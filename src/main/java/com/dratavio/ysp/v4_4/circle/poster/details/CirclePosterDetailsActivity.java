@@ -642,17 +642,17 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         // (4) use header type 2, with the member passed as 1 or 0 respectively. Everyone else uses
         // type 0.
         if (userType == 3) {
-            ptuvPosterTop.setType((byte) 0);
+            ptuvPosterTop.setType(PosterTopUserView.TYPE_NORMAL);
             ptuvPosterTop.setFollowShow(false);
         } else {
             if (userType == 1) {
                 ptuvPosterTop.setUserData(memberId, 1);// 1，虚拟圈列表跳转， 3，我的，4，管理圈子帖子， 0，除特殊外都用memberId
-                ptuvPosterTop.setType((byte) 2);
+                ptuvPosterTop.setType(PosterTopUserView.TYPE_ADMIN);
             } else if (userType == 4) {
                 ptuvPosterTop.setUserData(memberId, 0);
-                ptuvPosterTop.setType((byte) 2);
+                ptuvPosterTop.setType(PosterTopUserView.TYPE_ADMIN);
             } else {
-                ptuvPosterTop.setType((byte) 0);
+                ptuvPosterTop.setType(PosterTopUserView.TYPE_NORMAL);
             }
         }
 
@@ -905,21 +905,21 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         switch (bean.getCircle_type() == null ? "" : bean.getCircle_type()) {
             case "phone":
                 if (pmPosterMediaContent != null) {
-                    pmPosterMediaContent.setType((byte) 1);
+                    pmPosterMediaContent.setType(PosterMediaContentView.TYPE_IMAGE);
                     pmPosterMediaContent.setParentPos(0);
                     pmPosterMediaContent.setDatas(bean);
                 }
                 break;
             case "video":
                 if (pmPosterMediaContent != null) {
-                    pmPosterMediaContent.setType((byte) 2);
+                    pmPosterMediaContent.setType(PosterMediaContentView.TYPE_VIDEO);
                     pmPosterMediaContent.setParentPos(0);
                     pmPosterMediaContent.setDatas(bean);
                 }
                 break;
             case "course":
                 if (pmPosterMediaContent != null) {
-                    pmPosterMediaContent.setType((byte) 3);
+                    pmPosterMediaContent.setType(PosterMediaContentView.TYPE_LINK);
                     pmPosterMediaContent.setParentPos(0);
                     pmPosterMediaContent.setDatas(bean);
                 }
@@ -933,14 +933,14 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
             case "new":
             case "live":
                 if (pmPosterMediaContent != null) {
-                    pmPosterMediaContent.setType((byte) 3);
+                    pmPosterMediaContent.setType(PosterMediaContentView.TYPE_LINK);
                     pmPosterMediaContent.setParentPos(0);
                     pmPosterMediaContent.setDatas(bean);
                 }
                 break;
             default:
                 if (pmPosterMediaContent != null) {
-                    pmPosterMediaContent.setType((byte) 0);
+                    pmPosterMediaContent.setType(PosterMediaContentView.TYPE_NONE);
                 }
                 break;
         }

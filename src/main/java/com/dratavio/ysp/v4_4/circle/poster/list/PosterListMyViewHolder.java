@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.telvanex.util.LogUtils;
 import com.dratavio.ysp.event.OnMySubListItemClickCallBack;
+import com.dratavio.ysp.v4_4.circle.poster.list.widget.PosterTopUserView;
 
 import androidx.annotation.NonNull;
 
@@ -27,7 +28,7 @@ public class PosterListMyViewHolder extends PosterListViewHolder{
         mTopView.setFollow(dateBean.isIs_follow());
         // Only an is_top of "1" counts as pinned; null or any other value gives false.
         mTopView.setTop(TextUtils.equals("1",dateBean.getIs_top())?true:false);
-        mTopView.setType((byte) 1);
+        mTopView.setType(PosterTopUserView.TYPE_MY);
     }
 
 }

@@ -178,35 +178,35 @@ public class PosterListViewHolder extends BaseRvViewHolder<PosterListBean> {
         switch (setText(bean.getCircle_type())) {
             case "course":
                 if (mMedia != null) {
-                    mMedia.setType((byte) 3);
+                    mMedia.setType(PosterMediaContentView.TYPE_LINK);
                     mMedia.setParentPos(this.pos);
                     mMedia.setDatas(bean);
                 }
                 break;
             case "new":
                 if (mMedia != null) {
-                    mMedia.setType((byte) 3);
+                    mMedia.setType(PosterMediaContentView.TYPE_LINK);
                     mMedia.setParentPos(this.pos);
                     mMedia.setDatas(bean);
                 }
                 break;
             case "live":
                 if (mMedia != null) {
-                    mMedia.setType((byte) 3);
+                    mMedia.setType(PosterMediaContentView.TYPE_LINK);
                     mMedia.setParentPos(this.pos);
                     mMedia.setDatas(bean);
                 }
                 break;
             case "video":
                 if (mMedia != null) {
-                    mMedia.setType((byte) 2);
+                    mMedia.setType(PosterMediaContentView.TYPE_VIDEO);
                     mMedia.setParentPos(this.pos);
                     mMedia.setDatas(bean);
                 }
                 break;
             case "phone":
                 if (mMedia != null) {
-                    mMedia.setType((byte) 1);
+                    mMedia.setType(PosterMediaContentView.TYPE_IMAGE);
                     mMedia.setParentPos(this.pos);
                     mMedia.setDatas(bean);
                 }
@@ -215,7 +215,7 @@ public class PosterListViewHolder extends BaseRvViewHolder<PosterListBean> {
             // view.
             default:
                 if (mMedia != null) {
-                    mMedia.setType((byte) 0);
+                    mMedia.setType(PosterMediaContentView.TYPE_NONE);
                 }
                 break;
         }
