@@ -1304,7 +1304,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         }
         LogUtils.D(TAG, "playVideo==" + videoPresenter.isCurrentPlaySection(playBean.getId()) + "-----" + videoplayer.getCurrentPlayState());
         if (videoPresenter.isCurrentPlaySection(playBean.getId())) {
-            if (videoPresenter.getCurrentPlayType() == 2) {
+            if (videoPresenter.getCurrentPlayType() == BigCourseFourthVideoPresenter.PLAY_TYPE_MUSIC) {
                 if (videoPresenter.isPlayingByAudio()) {
                     videoPresenter.onpause();
                 } else {
@@ -1329,7 +1329,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
         if (coursePresenter == null || coursePresenter.getCourseVideoMediaListFragment() == null) {
             return;
         }
-        if (videoPresenter.getCurrentPlayType() == 2) {
+        if (videoPresenter.getCurrentPlayType() == BigCourseFourthVideoPresenter.PLAY_TYPE_MUSIC) {
             if (state == 100 && videoPresenter.isPlayingByAudio()) {
                 EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PLAY, isChanged, currentPosition));
             } else {

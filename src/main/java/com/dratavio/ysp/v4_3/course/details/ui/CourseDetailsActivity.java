@@ -1359,8 +1359,8 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         // (type 2) it pauses or resumes. For video, states 3 or 7 pause, 4 resumes and reports the
         // play, and 5 rebuilds the player. Any other state does nothing.
         if (videoPresenter.isCurrentPlaySection(sectionBean.getId())) {
-            // 2: audio play type
-            if (videoPresenter.getCurrentPlayType() == 2){
+            // audio play type
+            if (videoPresenter.getCurrentPlayType() == CourseDetailsVideoPresenter.PLAY_TYPE_MUSIC){
                 if (videoPresenter.isPlayingByAudio()){
                     videoPresenter.onpause();
                 }else {
@@ -1394,7 +1394,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         }
         // The first event value marks the source, 2 for audio and 1 for video. The second is 1
         // while playing and 0 otherwise.
-        if (videoPresenter.getCurrentPlayType() == 2){
+        if (videoPresenter.getCurrentPlayType() == CourseDetailsVideoPresenter.PLAY_TYPE_MUSIC){
             if (playState == 100 && videoPresenter.isPlayingByAudio()){
                 EventBus.getDefault().post(new MediaplayStatusChangeEvent(MediaplayStatusChangeEvent.PLAYTYPE_MUSIC, MediaplayStatusChangeEvent.STATUS_PLAY,isPlayFinish,playIndex));
             } else {
