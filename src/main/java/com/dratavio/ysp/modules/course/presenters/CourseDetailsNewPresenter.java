@@ -516,7 +516,7 @@ public class CourseDetailsNewPresenter extends BasePresenter<CourseDetailsNewMod
                         posterLinkDataBean.setDesc(dataBean.getDesc());
                         posterLinkDataBean.setThumb(dataBean.getCover());
                         posterLinkDataBean.setType("course");
-                        PublicPosterActivity.startPublicLinkShare(context, null, (byte) 1, posterLinkDataBean);
+                        PublicPosterActivity.startPublicLinkShare(context, null, PublicPosterActivity.TYPE_LINK_SHARE_COURSE, posterLinkDataBean);
                         break;
                     default:
                         break;

@@ -359,7 +359,7 @@ public class InfomationDetailWebViewActivity extends BaseActivity {
                                 posterLinkDataBean.setDesc(null);
                                 posterLinkDataBean.setThumb(dataBean.getCover());
                                 posterLinkDataBean.setType("news");
-                                PublicPosterActivity.startPublicLinkShare(InfomationDetailWebViewActivity.this, null, (byte) 2,
+                                PublicPosterActivity.startPublicLinkShare(InfomationDetailWebViewActivity.this, null, PublicPosterActivity.TYPE_LINK_SHARE_NEWS,
                                         posterLinkDataBean);
                                 break;
                             case 2:

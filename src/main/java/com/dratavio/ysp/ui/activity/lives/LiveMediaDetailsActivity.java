@@ -1168,7 +1168,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                         posterLinkDataBean.setDesc(dataBean.getLive_content());
                         posterLinkDataBean.setThumb(dataBean.getLive_img());
                         posterLinkDataBean.setType("live");
-                        PublicPosterActivity.startPublicLinkShare(LiveMediaDetailsActivity.this, null, (byte) 3, posterLinkDataBean);
+                        PublicPosterActivity.startPublicLinkShare(LiveMediaDetailsActivity.this, null, PublicPosterActivity.TYPE_LINK_SHARE_LIVE, posterLinkDataBean);
                     }
                     break;
                     default:

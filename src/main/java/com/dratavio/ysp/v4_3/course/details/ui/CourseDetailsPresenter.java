@@ -612,7 +612,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsActivity>
                         posterLinkDataBean.setDesc(null != dataBean ? dataBean.getDesc() : mView.getCourseDesc());
                         posterLinkDataBean.setThumb(mView.getCourseDoctorImgUrl());
                         posterLinkDataBean.setType("course");
-                        PublicPosterActivity.startPublicLinkShare((Context) mView, null, (byte) 1, posterLinkDataBean);
+                        PublicPosterActivity.startPublicLinkShare((Context) mView, null, PublicPosterActivity.TYPE_LINK_SHARE_COURSE, posterLinkDataBean);
                         break;
                 }
                 // Every position except 1, including ones not handled above, shows a loading
