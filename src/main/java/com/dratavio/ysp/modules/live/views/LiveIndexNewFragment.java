@@ -144,7 +144,7 @@ public class LiveIndexNewFragment extends BaseMvpFragment<LiveIndexNewPresenter>
                     if (activity != null) {
                         // Set before the permission check, so it stays 2 even when the check fails
                         // and the search is not started.
-                        activity.audioSearchType = 2;
+                        activity.audioSearchType = MainActivity.AUDIO_TYPE_LIVE;
                         if (!PermissionsUtils.checkAUDIOPermission(getActivity())) {
                             return;
                         }

@@ -513,7 +513,7 @@ public class LiveIndexFragment extends BaseFragement implements PullLoadMoreRecy
                     if (mainActivity != null) {
                         // The search type is stored before the permission check, so it is already
                         // set if the check returns early.
-                        mainActivity.audioSearchType = 2;
+                        mainActivity.audioSearchType = MainActivity.AUDIO_TYPE_LIVE;
                         if (!PermissionsUtils.checkAUDIOPermission(getActivity())) {
                             return;
                         }

@@ -269,7 +269,7 @@ public class CircleIndexFragment extends BaseMvpFragment<CircleIndexPresenter> i
                     if (mainActivity != null) {
                         // The type is set before the permission check, so it stays 1 even when the
                         // check fails and the method returns early.
-                        mainActivity.audioSearchType = 1;
+                        mainActivity.audioSearchType = MainActivity.AUDIO_TYPE_CIRCLE;
                         if (!PermissionsUtils.checkAUDIOPermission(getActivity())) {
                             return;
                         }
