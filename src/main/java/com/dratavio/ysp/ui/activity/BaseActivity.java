@@ -197,11 +197,11 @@ public abstract class BaseActivity extends BaseLibActivity implements BackHandle
         // onActivityResult reads only the first path.
         Intent intent = new Intent(this, MultiImageSelectorActivity.class);
         // 是否显示相机
-        intent.putExtra("show_camera", true);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
         // 最大可选择图片数量
-        intent.putExtra("max_select_count", 1);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
         // 选择模式
-        intent.putExtra("select_count_mode", 0);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_SINGLE);
         return intent;
     }
 
@@ -341,7 +341,7 @@ public abstract class BaseActivity extends BaseLibActivity implements BackHandle
             case SELECT_PHOTO_FROM_SDCARD:
                 if (data != null) {
                     // 返回已选择的图片数据
-                    List<String> path = data.getStringArrayListExtra("select_result");
+                    List<String> path = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     if (path != null && !path.isEmpty()) {
                         String imgPath = path.get(0);
                         // Only the first selected path is uploaded. The compressed file is deleted

@@ -196,11 +196,11 @@ public class ContributeWebActivity extends BaseActivity {
     public Intent goToMultiImageSelectedIntent() {
         Intent intent = new Intent(this, MultiImageSelectorActivity.class);
         // 是否显示调用相机拍照
-        intent.putExtra("show_camera", true);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
         // 最大图片选择数量
-        intent.putExtra("max_select_count", 1);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
         // 设置选择模式
-        intent.putExtra("select_count_mode", 0);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_SINGLE);
         return intent;
     }
 
@@ -216,7 +216,7 @@ public class ContributeWebActivity extends BaseActivity {
         if (requestCode == CHOSEPICTURECODE) {
             if (data != null) {
                 // Only the first selected path is used.
-                List<String> strings = data.getStringArrayListExtra("select_result");
+                List<String> strings = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                 if (strings != null && !strings.isEmpty()) {
                     String filePath = strings.get(0);
                     // The compressed file is the one uploaded, with type "image".
