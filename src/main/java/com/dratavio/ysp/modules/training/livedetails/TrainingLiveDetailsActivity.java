@@ -26,6 +26,7 @@ import com.dratavio.ysp.base.mvpnew.BaseLoadingMvpActivity;
 import com.dratavio.ysp.bean.four.LiveDeTailsIntroduceResqBean;
 import com.dratavio.ysp.bean.trainingcamp.TrainingListBean;
 import com.dratavio.ysp.bean.trainingcamp.TrainingSectionBean;
+import com.dratavio.ysp.config.ConstantUrl;
 import com.dratavio.ysp.config.Constants;
 import com.dratavio.ysp.event.LiveChangeEvent;
 import com.dratavio.ysp.event.LivePlayStatusCallBack;
@@ -163,7 +164,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
         if (TextUtils.isEmpty(live_id)) return;
         // The live_status in the response decides between ending playback and retrying with a
         // fresh address.
-        getLive("https://api.mudu.tv/v1/activities/" + live_id, new Callback() {
+        getLive(ConstantUrl.POST_LIVE_MUDU_DETAIL_URL + live_id, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 com.telvanex.util.LogUtils.D(TAG, "getLiveDetails==onFailure==" + e);

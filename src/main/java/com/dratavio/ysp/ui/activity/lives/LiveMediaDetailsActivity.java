@@ -46,6 +46,7 @@ import com.dratavio.ysp.base.OkHttpRequestListener;
 import com.dratavio.ysp.bean.four.LiveDeTailsIntroduceResqBean;
 import com.dratavio.ysp.bean.live.LiveLookbackLiistBean;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
+import com.dratavio.ysp.config.ConstantUrl;
 import com.dratavio.ysp.config.Constants;
 import com.dratavio.ysp.event.CommonDialogInterface;
 import com.dratavio.ysp.event.LiveChangeEvent;
@@ -337,7 +338,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         if (TextUtils.isEmpty(liveId)) {
             return;
         }
-        final String url = "https://api.mudu.tv/v1/activities/" + liveId;
+        final String url = ConstantUrl.POST_LIVE_MUDU_DETAIL_URL + liveId;
         // The callback runs on an OkHttp thread, so every view and player change below is posted
         // with runOnUiThread. The response body can only be read once, which is why it is kept in
         // res.
