@@ -118,7 +118,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
 
             isPrepared = true;
             if (null != controller) {
-                controller.setPlayState(2);
+                controller.setPlayState(TrainingLiveController.STATE_PREPARED);
             }
             if(null != playStatuCallBack){
                 playStatuCallBack.onPrepared();
@@ -131,7 +131,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
         @Override
         public void onCompletion(IMediaPlayer iMediaPlayer) {
             if (null != controller) {
-                controller.setPlayState(5);
+                controller.setPlayState(TrainingLiveController.STATE_PLAYBACK_COMPLETED);
             }
             if(null != playStatuCallBack){
                 playStatuCallBack.onCompletion();
@@ -171,13 +171,13 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
                     break;
                 case 701:
                     if (null != controller) {
-                        controller.setPlayState(6);
+                        controller.setPlayState(TrainingLiveController.STATE_BUFFERING);
                         LogUtils.D(TAG, "onInfo startBuffer what = " + what + " extra = " + extra);
                     }
                     break;
                 case 702:
                     if (null != controller) {
-                        controller.setPlayState(7);
+                        controller.setPlayState(TrainingLiveController.STATE_BUFFERED);
                         LogUtils.D(TAG, "onInfo stopBuffer what = " + what + " extra = " + extra);
                     }
                     break;
@@ -356,13 +356,13 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
         // the same.
         if (TextUtils.isEmpty(videoUrl)){
             if(null != controller){
-                controller.setPlayState(10);
+                controller.setPlayState(TrainingLiveController.STATE_ERROR_URL);
             }
             return;
         }
 
         // resume only when playback was paused
-        if(null != controller && controller.getmCurrentPlayState() == 4){
+        if(null != controller && controller.getmCurrentPlayState() == TrainingLiveController.STATE_PAUSED){
             start();
         }
         // State 3 is set even when start() was not called.

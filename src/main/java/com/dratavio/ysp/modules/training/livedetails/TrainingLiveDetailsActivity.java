@@ -128,7 +128,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
             if (reTryTimes == 0) reTryTimes = 3; //重置一下次数
 
             if (liveController != null)
-                liveController.setPlayState(8);//显示播放失败的背景
+                liveController.setPlayState(TrainingLiveController.STATE_RETRY);//显示播放失败的背景
             com.telvanex.util.LogUtils.D(TAG, "mVideoView----视频===onError=ddddd=" + videoView.getCurrentPosition() + "====" + (videoView.getDuration() - 100));
             // A position within 100 of the duration counts as finished. For example, duration
             // 60000 and position 59950 ends playback instead of retrying.
@@ -198,11 +198,11 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
 
                                         if (videoView != null) {
                                             if (liveController != null)
-                                                liveController.setPlayState(8);//显示播放失败的背景
+                                                liveController.setPlayState(TrainingLiveController.STATE_RETRY);//显示播放失败的背景
                                             reTryLoadVideo(what, object.getString("hls_play_addr"));
                                         } else {
                                             if (liveController != null)
-                                                liveController.setPlayState(-1);//显示播放失败的背景
+                                                liveController.setPlayState(TrainingLiveController.STATE_ERROR);//显示播放失败的背景
                                         }
                                     }
 
@@ -360,7 +360,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
         if (videoView == null) return;
         if (videoView.isPlaying()) {
             if (liveController != null)
-                liveController.setPlayState(3);
+                liveController.setPlayState(TrainingLiveController.STATE_PLAYING);
         } else {
             if (TextUtils.isEmpty(url)) {//url为空 刷新解析流数据
                 initData();
@@ -374,7 +374,7 @@ public class TrainingLiveDetailsActivity extends BaseLoadingMvpActivity<Training
                 if (reTryTimes == 0) reTryTimes = -1;
             } else {
                 if (liveController != null)
-                    liveController.setPlayState(-1);//显示播放失败的背景
+                    liveController.setPlayState(TrainingLiveController.STATE_ERROR);//显示播放失败的背景
             }
         }
     }
