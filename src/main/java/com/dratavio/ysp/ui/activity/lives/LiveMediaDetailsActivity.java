@@ -243,7 +243,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
             mVideoView.stopBackgroundPlay();
             mVideoView = null;
             if (liveController != null) {
-                liveController.setPlayState(4);
+                liveController.setPlayState(LiveController.STATE_PAUSED);
             }
         }
         releaseWakeLock();
@@ -373,12 +373,12 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
 
                                                     ivLiveDetailsTopbg.setVisibility(View.GONE);
                                                     if (liveController != null) {
-                                                        liveController.setPlayState(8);
+                                                        liveController.setPlayState(LiveController.STATE_RETRY);
                                                     }
                                                     reTryLoadVideo(what, object.getString("hls_play_addr"));
                                                 } else {
                                                     if (liveController != null) {
-                                                        liveController.setPlayState(-1);
+                                                        liveController.setPlayState(LiveController.STATE_ERROR);
                                                     }
                                                 }
                                             }
@@ -562,14 +562,14 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                     break;
                 case 701:
                     if (mVideoView != null && liveController != null) {
-                        liveController.setPlayState(6);
+                        liveController.setPlayState(LiveController.STATE_BUFFERING);
                         LogUtils.D(TAG, "onInfo startBuffer what = " + what + " extra = " + extra);
                     }
 
                     break;
                 case 702:
                     if (mVideoView != null && liveController != null) {
-                        liveController.setPlayState(7);
+                        liveController.setPlayState(LiveController.STATE_BUFFERED);
 
                         LogUtils.D(TAG, "onInfo stopBuffer what = " + what + " extra = " + extra);
                     }
@@ -603,8 +603,8 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         }
         if (liveController != null) {
             // The controller is moved through state 2 and then 3 in this order on every prepare.
-            liveController.setPlayState(2);
-            liveController.setPlayState(3);
+            liveController.setPlayState(LiveController.STATE_PREPARED);
+            liveController.setPlayState(LiveController.STATE_PLAYING);
         }
         if (mVideoView != null && !isShowNetDialog && isUeserChosePlayToMobile) {
 
@@ -653,7 +653,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
             // reTryLoadVideo attempt.
 
             if (liveController != null) {
-                liveController.setPlayState(8);
+                liveController.setPlayState(LiveController.STATE_RETRY);
             }
             // Playback errors within 100 of the end are treated as a normal finish, in the same
             // units as getDuration. For example, with a duration of 600000 and a position of
@@ -807,7 +807,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
                                 if (isAotuPlay) {
                                     startToPlay();
                                 } else {
-                                    if (liveController != null && liveController.getmCurrentPlayState() != 3) {
+                                    if (liveController != null && liveController.getmCurrentPlayState() != LiveController.STATE_PLAYING) {
                                         LogUtils.D(TAG, "onEventMainThread=//开始进入的时候是移动网络===准备好了");
                                         stopVideo();
                                         initVideoView();
@@ -917,13 +917,13 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         }
 
         if (liveController != null) {
-            liveController.setPlayState(1);
+            liveController.setPlayState(LiveController.STATE_PREPARING);
         }
         mVideoView.start();
         // State 3 is set only for a prepared player. Before that, the preparation callback sets
         // it.
         if (liveController != null && isPrepared) {
-            liveController.setPlayState(3);
+            liveController.setPlayState(LiveController.STATE_PLAYING);
         }
         if (mVideoView != null) {
             if (liveController != null) {
@@ -994,7 +994,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         }
         mVideoView.pause();
         if (liveController != null) {
-            liveController.setPlayState(4);
+            liveController.setPlayState(LiveController.STATE_PAUSED);
         }
     }
 
@@ -1002,11 +1002,11 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
         if (mVideoView != null && !isShowNetDialog) {
             // The player restarts only from state 4, the state pauseVideo sets. Any other state
             // just has its controller state moved to 3.
-            if (liveController.getmCurrentPlayState() == 4) {
+            if (liveController.getmCurrentPlayState() == LiveController.STATE_PAUSED) {
                 mVideoView.start();
             }
             if (liveController != null) {
-                liveController.setPlayState(3);
+                liveController.setPlayState(LiveController.STATE_PLAYING);
             }
 
         }
@@ -1028,7 +1028,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
 
         if (mVideoView.isPlaying()) {
             if (liveController != null) {
-                liveController.setPlayState(3);
+                liveController.setPlayState(LiveController.STATE_PLAYING);
             }
             return;
         }
@@ -1040,7 +1040,7 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
 
         if (reTryTimes <= 0) {
             if (liveController != null) {
-                liveController.setPlayState(-1);
+                liveController.setPlayState(LiveController.STATE_ERROR);
             }
             return;
         }
