@@ -367,7 +367,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
         }
         // State 3 is set even when start() was not called.
         if(null != controller){
-            controller.setPlayState(3);
+            controller.setPlayState(TrainingLiveController.STATE_PLAYING);
         }
     }
 
@@ -376,19 +376,19 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
     public void onStart() {
         if (TextUtils.isEmpty(videoUrl)){
             if(null != controller){
-                controller.setPlayState(10);
+                controller.setPlayState(TrainingLiveController.STATE_ERROR_URL);
             }
             return;
         }
 
         if(null != controller){
-            controller.setPlayState(1);
+            controller.setPlayState(TrainingLiveController.STATE_PREPARING);
         }
 
         start();
 
         if(null != controller){
-            controller.setPlayState(3);
+            controller.setPlayState(TrainingLiveController.STATE_PLAYING);
         }
     }
 
@@ -397,7 +397,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
         pause();
         if (null != controller) {
             controller.stopBuffer();
-            controller.setPlayState(4);
+            controller.setPlayState(TrainingLiveController.STATE_PAUSED);
         }
 
     }
@@ -424,7 +424,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
         stopBackgroundPlay();
 
         if(null != controller){
-            controller.setPlayState(4);
+            controller.setPlayState(TrainingLiveController.STATE_PAUSED);
         }
     }
 
@@ -442,7 +442,7 @@ public class MuduIjkVideoView extends MuduVideoView implements IVideoPlay{
     public void setVideoUrl(String videoUrl){
         if (TextUtils.isEmpty(videoUrl)){
             if(null != controller){
-                controller.setPlayState(10);
+                controller.setPlayState(TrainingLiveController.STATE_ERROR_URL);
             }
             return;
         }
