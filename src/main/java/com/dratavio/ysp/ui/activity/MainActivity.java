@@ -1083,7 +1083,7 @@ public class MainActivity extends BaseInputActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 105 is the audio permission. If it is granted, the search that the button
         // click stopped is started from here. If it is refused, the app's settings page opens.
-        if (requestCode == 105) {
+        if (requestCode == PermissionsUtils.REQUEST_CODE_AUDIO_PERMISSION) {
             LogUtils.D(TAG, "语音权限" + "==回调结果=" + !PermissionsUtils.verifyPermissions(grantResults));
             if (!PermissionsUtils.verifyPermissions(grantResults)) {
                 PermissionsUtils.startAppDetailSettingIntent(this);

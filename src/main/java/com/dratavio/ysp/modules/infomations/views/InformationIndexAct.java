@@ -124,7 +124,7 @@ public class InformationIndexAct extends BaseActivity implements XfAudioUtils.IX
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 105 is handled. A denial opens the app's system settings page, and a
         // grant starts search.
-        if (requestCode == 105) {
+        if (requestCode == PermissionsUtils.REQUEST_CODE_AUDIO_PERMISSION) {
             //回调结果
             boolean result = PermissionsUtils.verifyPermissions(grantResults);
             LogUtils.D(TAG, "语音权限==回调结果=" + !result);

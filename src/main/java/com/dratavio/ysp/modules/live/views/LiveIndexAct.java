@@ -99,7 +99,7 @@ public class LiveIndexAct extends BaseActivity implements XfAudioUtils.IXunFeiRe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 105 is handled: voice search starts once every requested permission is
         // granted, otherwise the app settings page is opened.
-        if (requestCode == 105) {
+        if (requestCode == PermissionsUtils.REQUEST_CODE_AUDIO_PERMISSION) {
             //语音授权回调结果
             LogUtils.D(TAG, "语音权限==回调结果=" + !PermissionsUtils.verifyPermissions(grantResults));
             if (PermissionsUtils.verifyPermissions(grantResults) == false) {
