@@ -660,7 +660,7 @@ public class CirclePosterDetailsActivity extends BaseMvpActivity<CirclePosterDet
         ptuvPosterTop.setAvatar(data.getData().getMember_avatar());
         ptuvPosterTop.setName(data.getData().getNickname());
         ptuvPosterTop.setTop(data.getData().getIs_top()==1);
-        ptuvPosterTop.hideMore(false);
+        ptuvPosterTop.showMore(false);
 
         // 话题
         if (data.getData().getTopic() != null && !data.getData().getTopic().isEmpty()) {

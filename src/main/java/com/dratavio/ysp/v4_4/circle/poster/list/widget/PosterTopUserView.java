@@ -305,7 +305,7 @@ public class PosterTopUserView extends FrameLayout {
     /**
      * 显示或隐藏帖子列表的更多按钮
      */
-    public void hideMore(boolean isShow){
+    public void showMore(boolean isShow){
         // true shows the more button and false hides it.
         if (isShow){
             mMore.setVisibility(VISIBLE);
