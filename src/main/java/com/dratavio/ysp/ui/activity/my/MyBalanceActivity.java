@@ -126,8 +126,6 @@ public class MyBalanceActivity extends BaseActivity {
                     if (cellChild instanceof TextView) {
                         TextView textView = (TextView) cellChild;
                         textView.setTextColor(Color.parseColor("#ffffff"));
-
-                        int id1 = textView.getId();
                     } else if (cellChild instanceof LinearLayout) {
                         ViewGroup viewLl = (ViewGroup) cellChild;
                         for (int k = 0; k < viewLl.getChildCount(); k++) {
