@@ -161,10 +161,9 @@ public class CertificatePicturesView extends FrameLayout {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CertificateHolder holder, int i) {
-            // The click listeners below capture this value, so a tap reports the position this
+        public void onBindViewHolder(@NonNull CertificateHolder holder, int position) {
+            // The click listeners below capture position, so a tap reports the position this
             // holder was bound at.
-            int position = i;
             if (dataList == null || dataList.size() < 0) {
                 return;
             }
