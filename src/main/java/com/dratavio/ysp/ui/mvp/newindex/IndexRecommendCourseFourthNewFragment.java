@@ -693,9 +693,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                             return;
                         }
                         AdvertisementBean ab = (AdvertisementBean) bean;
-                        String url2 = ab.getValue();
-                        String skipType2 = ab.getType();
-                        indexCourseJump(intent, url2, skipType2, "精品课程");
+                        indexCourseJump(intent, ab.getValue(), ab.getType(), "精品课程");
                         break;
                     }
                     case R.id.iv_index_news_right: {
@@ -703,9 +701,7 @@ public class IndexRecommendCourseFourthNewFragment extends BaseFragement impleme
                             return;
                         }
                         AdvertisementBean ab = (AdvertisementBean) bean;
-                        String url2 = ab.getValue();
-                        String skipType2 = ab.getType();
-                        indexCourseJump(intent, url2, skipType2, "精品课程");
+                        indexCourseJump(intent, ab.getValue(), ab.getType(), "精品课程");
                         if (dataAPIHelper != null) {
                             dataAPIHelper.hotrecommendClick(ab.getName(), ab.getId(), TextUtils.isEmpty(ab.getSort()) ? 0 : Integer.parseInt(ab.getSort()));
                         }
