@@ -97,8 +97,7 @@ public class MediaFileUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String path2 = getVDFilePath() + "/" + "media/";
-                File file = new File(path2);
+                File file = new File(getVDFilePath() + "/" + "media/");
                 if (!file.exists()) {
                     return;
                 }
@@ -138,8 +137,7 @@ public class MediaFileUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String path2 = getVDFilePath() + "/" + "media/"+courseId;
-                File file = new File(path2);
+                File file = new File(getVDFilePath() + "/" + "media/"+courseId);
                 if (!file.exists()) {
                     return;
                 }
@@ -171,8 +169,7 @@ public class MediaFileUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String path2 = getVDFilePath() + "/" + "media/"+courseId;
-                File file = new File(path2);
+                File file = new File(getVDFilePath() + "/" + "media/"+courseId);
                 if (!file.exists()) {
                     return;
                 }
@@ -210,8 +207,7 @@ public class MediaFileUtils {
             public void run() {
                 // Deletes only the direct child whose name equals kid exactly. Other lessons of
                 // the course stay.
-                String path2 = getVDFilePath() + "/" + "media/"+courseId+"/";
-                File file = new File(path2);
+                File file = new File(getVDFilePath() + "/" + "media/"+courseId+"/");
                 if (!file.exists()) {
                     return;
                 }
