@@ -135,8 +135,7 @@ public class NoteSharePosterActivity extends BaseActivity {
             Glide.with(activity).load(avatarUrl).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable drawable = resource;
-                    eivAvatar.setImageDrawable(drawable);
+                    eivAvatar.setImageDrawable(resource);
                 }
             });
         if (!TextUtils.isEmpty(name))
@@ -151,8 +150,7 @@ public class NoteSharePosterActivity extends BaseActivity {
             Glide.with(activity).load(coursePicture).apply(new RequestOptions().placeholder(R.drawable.placeholderpic).error(R.drawable.placeholderpic)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable drawable = resource;
-                    eivNotelistPicture.setImageDrawable(drawable);
+                    eivNotelistPicture.setImageDrawable(resource);
                 }
             });
 
