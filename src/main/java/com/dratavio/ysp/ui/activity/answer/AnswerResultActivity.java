@@ -400,9 +400,8 @@ public class AnswerResultActivity extends BaseActivity {
             // resulting letter is compared with chooseABC, so both sides must use the same
             // lettering.
             String originABC = StringUtils.numberToLetter(Integer.parseInt(optionBean.getSort()));
-            String optionItemOptionABC = originABC;
             QuestionOptionBean optionItem = new QuestionOptionBean(optionBeanId, o_type_int, o_name,
-                    o_img_url, o_audio_url_big, o_audio_url, o_video_url, o_cover_url, optionItemOptionABC);
+                    o_img_url, o_audio_url_big, o_audio_url, o_video_url, o_cover_url, originABC);
             // Status is 1 when this option's letter is among the user's choices, otherwise 0.
             if (chooseABC.contains(originABC)) {
                 optionItem.setSelectedStatus(1);
