@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telvanex.AppManager;
-import com.telvanex.config.BaseApplication;
 import com.telvanex.util.DateUtils;
 import com.telvanex.util.DeviceUtils;
 import com.telvanex.util.StringUtils;
@@ -509,7 +508,6 @@ public class MyDescriptionCommentAdapter extends BaseAdapter {
             // The trial label shows only for sections that are not bought and whose is_try is not
             // 0.
             holder.tvTryLook.setVisibility(sectionBean.getIs_buy() == 1 || sectionBean.getIs_try() == 0 ? View.GONE : View.VISIBLE);
-            AppManager appManager1 = BaseApplication.appManager;
             MainActivity activity = (MainActivity) AppManager.getActivity(MainActivity.class);
             // The event is sent on every bind of a bought section, including re-binds while
             // scrolling. It is not sent once per section.
