@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.telvanex.AppManager;
 import com.telvanex.config.BaseApplication;
 import com.telvanex.event.InfoChangeEvent;
 import com.telvanex.util.StringUtils;
@@ -69,8 +68,7 @@ public class MyGiveFriendRecordListActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Finishes any instance of this screen already registered with the app manager before this
         // one is created.
-        AppManager appManager = BaseApplication.appManager;
-        Activity activity = appManager.getActivity(MyGiveFriendRecordListActivity.class);
+        Activity activity = BaseApplication.appManager.getActivity(MyGiveFriendRecordListActivity.class);
         if (activity != null) {
             activity.finish();
         }
