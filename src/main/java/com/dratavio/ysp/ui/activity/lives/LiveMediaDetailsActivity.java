@@ -837,10 +837,9 @@ public class LiveMediaDetailsActivity extends BaseActivity implements LiveVideoC
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         {
-            int ketCode = keyCode;
             // Back in fullscreen only leaves fullscreen. Back outside fullscreen closes the screen
             // as usual. In both cases isStopPlayer is set.
-            if ((ketCode == KeyEvent.KEYCODE_BACK)) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                 isStopPlayer = true;
                 if (liveController.isFullScreen()) {
                     doStartStopFullScreen();
