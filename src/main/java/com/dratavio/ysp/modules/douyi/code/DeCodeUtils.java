@@ -304,10 +304,9 @@ public class DeCodeUtils {
 
         }
 
-        String dir = OUTPUT_DIR;
         // The name is fixed, so every run overwrites the same water.png. If OUTPUT_DIR does not
         // exist, createNewFile throws and null is returned.
-        String path = dir + File.separator + "water.png";
+        String path = OUTPUT_DIR + File.separator + "water.png";
         OutputStream outStream = null;
         try {
             File file = new File(path);
