@@ -98,8 +98,7 @@ public class MyVipCardListActivity extends BaseActivity {
         // updateList in the response.
         vipCardRecycleViewAdapter = new MyVipCardRecycleViewAdapter(activity, baseBeanList);
 
-        int orientation = LinearLayoutManager.VERTICAL;
-        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, orientation, false));
+        mPullLoadMoreRecyclerView.setLinearLayout(new AutoSetHeightLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mPullLoadMoreRecyclerView.setAdapter(vipCardRecycleViewAdapter);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mPullLoadMoreRecyclerView.setLayoutParams(layoutParams);
