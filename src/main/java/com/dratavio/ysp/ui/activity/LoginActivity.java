@@ -323,8 +323,7 @@ public class LoginActivity extends BaseInputActivity implements OneKeyLoginUtils
             if (userAgreeEvent == null) {
                 return;
             }
-            int hashCode = userAgreeEvent.getFrom();
-            if (hashCode == LoginUserAgreeEvent.FROM_ONKEY_LOGIN) {
+            if (userAgreeEvent.getFrom() == LoginUserAgreeEvent.FROM_ONKEY_LOGIN) {
                 if (userAgreeEvent.isAgreeUserAgree()) {
                     ivUserAgreement.setSelected(true);
                 } else {
