@@ -20,7 +20,6 @@ public class TopicTagForIndexAdapter extends TagAdapter<TopicListBean> {
 
     @Override
     public View getView(FlowLayout parent, int position, TopicListBean bean) {
-        View view = null;
-        return view;
+        return null;
     }
 }
