@@ -86,7 +86,6 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
         }
     };
     public List<LocalMedia> selectedMedia;
