@@ -45,8 +45,7 @@ public class TimeUtils2 {
     }
     // This branch only runs for 1000 ms or less, so minute is 0. For example, 600 ms rounds to
     // "00:01" and 400 ms to "00:00".
-    long duration = durationMs / 60000;
-    long minute = duration;
+    long minute = durationMs / 60000;
     long second = Math.round((durationMs % 60000) / 1000f);
     String mT = "";
     String sT = "";
