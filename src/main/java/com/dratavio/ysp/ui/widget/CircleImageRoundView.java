@@ -93,16 +93,16 @@ public class CircleImageRoundView extends AppCompatImageView {
 
         if (null != attrs) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleImageRoundView);
-            this.shapeType = ta.getInt(6, 0);
-            this.roundRadius = ta.getDimensionPixelSize(5, 0);
-            this.imgGravity = ta.getInt(1, imgGravity);
-            this.isFitWidth = ta.getBoolean(2, false);
+            this.shapeType = ta.getInt(R.styleable.CircleImageRoundView_shapeType, 0);
+            this.roundRadius = ta.getDimensionPixelSize(R.styleable.CircleImageRoundView_roundRadius, 0);
+            this.imgGravity = ta.getInt(R.styleable.CircleImageRoundView_imgGravity, imgGravity);
+            this.isFitWidth = ta.getBoolean(R.styleable.CircleImageRoundView_isFitWidth, false);
             // Per-corner radii are read only for shape type 3; for other types they stay 0.
             if(shapeType == 3){
-                this.leftRadius = ta.getDimensionPixelSize(3, 0);
-                this.topRadius = ta.getDimensionPixelSize(7, 0);
-                this.rightRadius = ta.getDimensionPixelSize(4, 0);
-                this.bottomRadius = ta.getDimensionPixelSize(0, 0);
+                this.leftRadius = ta.getDimensionPixelSize(R.styleable.CircleImageRoundView_leftRadius, 0);
+                this.topRadius = ta.getDimensionPixelSize(R.styleable.CircleImageRoundView_topRadius, 0);
+                this.rightRadius = ta.getDimensionPixelSize(R.styleable.CircleImageRoundView_rightRadius, 0);
+                this.bottomRadius = ta.getDimensionPixelSize(R.styleable.CircleImageRoundView_bottomRadius, 0);
             }
             ta.recycle();
         }

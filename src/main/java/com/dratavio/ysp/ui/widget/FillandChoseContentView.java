@@ -146,24 +146,22 @@ public class FillandChoseContentView extends FrameLayout {
     private void resolveAttrs(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FillandChoseContentView, defStyleAttr, 0);
         if (array != null) {
-            // These indices are positions in R.styleable.FillandChoseContentView. They must follow
-            // that array's order, or the wrong attribute is read.
-            showMode = array.getInt(9, SHOWMODE_EDIT);
-            titleText = array.getString(10);
-            titleTextColor = array.getColor(11, 0);
-            titleTextSize = array.getDimensionPixelSize(12, 0);
-            contentText = array.getString(2);
-            contentHint = array.getString(5);
-            contentTextHintColor = array.getColor(6, 0);
-            contentTextColor = array.getColor(3, 0);
-            contentTextSize = array.getDimensionPixelSize(7, 0);
+            showMode = array.getInt(R.styleable.FillandChoseContentView_showMode, SHOWMODE_EDIT);
+            titleText = array.getString(R.styleable.FillandChoseContentView_titleText);
+            titleTextColor = array.getColor(R.styleable.FillandChoseContentView_titleTextColour, 0);
+            titleTextSize = array.getDimensionPixelSize(R.styleable.FillandChoseContentView_titleTextSize, 0);
+            contentText = array.getString(R.styleable.FillandChoseContentView_contentText);
+            contentHint = array.getString(R.styleable.FillandChoseContentView_contentTextHint);
+            contentTextHintColor = array.getColor(R.styleable.FillandChoseContentView_contentTextHintColor, 0);
+            contentTextColor = array.getColor(R.styleable.FillandChoseContentView_contentTextColor, 0);
+            contentTextSize = array.getDimensionPixelSize(R.styleable.FillandChoseContentView_contentTextSize, 0);
             // The default of -1 ends in the left-aligned branch of setContentTextGravity.
-            contentTextGravity = array.getInt(4, contentTextGravity);
+            contentTextGravity = array.getInt(R.styleable.FillandChoseContentView_contentTextGravity, contentTextGravity);
 
-            showBottomLine = array.getBoolean(8, true);
-            bottomLineColor = array.getColor(0, 0);
+            showBottomLine = array.getBoolean(R.styleable.FillandChoseContentView_showBottomLine, true);
+            bottomLineColor = array.getColor(R.styleable.FillandChoseContentView_bottomLineColor, 0);
             // Read as a plain int with no dimension conversion.
-            bottomLineHeight = array.getInt(1, 0);
+            bottomLineHeight = array.getInt(R.styleable.FillandChoseContentView_bottomLineHeight, 0);
             array.recycle();
         }
     }

@@ -61,22 +61,20 @@ public class WaterRippleView extends View {
     }
 
     private void initView(AttributeSet attrs, int defStyleAttr, Context context) {
-        // The numeric indexes below are positions in R.styleable.WaterRippleView, so they must
-        // follow that styleable's attribute order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WaterRippleView, defStyleAttr, 0);
-        radius = ta.getDimensionPixelSize(5, radius);
-        centerColor = ta.getColor(0, ContextCompat.getColor(context, R.color.colorAccent));
-        spreadColor = ta.getColor(7, ContextCompat.getColor(context, R.color.colorAccent));
-        distance = ta.getInt(2, distance);
-        textStr = ta.getString(3);
+        radius = ta.getDimensionPixelSize(R.styleable.WaterRippleView_radius, radius);
+        centerColor = ta.getColor(R.styleable.WaterRippleView_centerColor, ContextCompat.getColor(context, R.color.colorAccent));
+        spreadColor = ta.getColor(R.styleable.WaterRippleView_spreadColor, ContextCompat.getColor(context, R.color.colorAccent));
+        distance = ta.getInt(R.styleable.WaterRippleView_distance, distance);
+        textStr = ta.getString(R.styleable.WaterRippleView_mainText);
         if (textStr == null) {
             textStr = "";
         }
-        sendingTextStr = ta.getString(6);
+        sendingTextStr = ta.getString(R.styleable.WaterRippleView_sendingText);
         if (sendingTextStr == null) {
             sendingTextStr = "";
         }
-        delayMilliseconds = ta.getInt(1, delayMilliseconds);
+        delayMilliseconds = ta.getInt(R.styleable.WaterRippleView_delayMilliseconds, delayMilliseconds);
         ta.recycle();
         // The gap is a fixed 60 px whatever the density: radius 100 gives a second circle of 160.
         secondCircleRadius = radius + 60;
