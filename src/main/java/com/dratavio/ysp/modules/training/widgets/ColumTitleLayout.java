@@ -50,11 +50,9 @@ public class ColumTitleLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ColumTitleLayout);
-            // Attributes are read by raw index: 0 is the show type, 1 the title color and 2 the
-            // title text. Reordering the styleable entries changes which value lands where.
-            showType = typedArray.getInt(0, 0);
-             title = typedArray.getString(2);
-             titleTextColor = typedArray.getColor(1,getResources().getColor(R.color.text_black_12));
+            showType = typedArray.getInt(R.styleable.ColumTitleLayout_colum_showType, 0);
+             title = typedArray.getString(R.styleable.ColumTitleLayout_colum_titleText);
+             titleTextColor = typedArray.getColor(R.styleable.ColumTitleLayout_colum_titleColor,getResources().getColor(R.color.text_black_12));
 
             typedArray.recycle();
         } else {
