@@ -22,6 +22,7 @@ import com.telvanex.util.LogUtils;
 import com.telvanex.util.bean.BaseBean;
 import com.wenld.wenldbanner.AutoTurnViewPager;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.dratavio.ysp.R;
@@ -242,9 +243,9 @@ public class TitlerBannerThreeViewHolder extends RecyclerView.ViewHolder {
                     }
                 });
                 //设置banner样式
-                banner.setBannerStyle(1);
+                banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 //设置指示器位置（当banner模式中有指示器时）
-                banner.setIndicatorGravity(6);
+                banner.setIndicatorGravity(BannerConfig.CENTER);
                 banner.setDelayTime(5000);
                 // The image list has to be in place before start().
                 banner.setImages(piclist);
