@@ -280,7 +280,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState == 2) {
+                if (playState == BaseIjkVideoView.STATE_PREPARED) {
                     if (!TextUtils.equals(type, "collection") && !TextUtils.equals(type, "friend")) {
                         // After state 2 is reported, the page is paused unless it is visible, at
                         // the current pager position, and its host tab is not "invisible". This
@@ -298,7 +298,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
                             presenter.play(dataBean.getId(), "play");//播放
                         }
                     }
-                } else if (playState == 5) {
+                } else if (playState == BaseIjkVideoView.STATE_PLAYBACK_COMPLETED) {
                     // On state 5 the video restarts itself instead of using setLooping, so "over"
                     // is reported to the presenter once for every full playback.
                     ijkVideoView.replay(true);
@@ -627,7 +627,7 @@ public abstract class ShortVideoItemBaseFragment extends BaseMvpFragment<ShortVi
                 // Resumes when a position was kept or the play state is 4; otherwise it starts
                 // from the beginning. onPause sets mCurrentPosition to 0, so after a pause the
                 // choice rests on the play state alone.
-                if (mCurrentPosition > 0 || ijkVideoView.getCurrentPlayState() == 4) {
+                if (mCurrentPosition > 0 || ijkVideoView.getCurrentPlayState() == BaseIjkVideoView.STATE_PAUSED) {
                     ijkVideoView.resume();
 
                 } else {
