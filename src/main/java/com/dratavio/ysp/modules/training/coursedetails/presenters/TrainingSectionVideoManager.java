@@ -80,11 +80,11 @@ public class TrainingSectionVideoManager implements TrainingDetailsContract.Vide
         @Override
         public void onPlayStateChanged(int playState) {
             // 2: prepared, 3: playing, 5: playback completed
-            if (playState == 2) {
+            if (playState == BaseIjkVideoView.STATE_PREPARED) {
                 // Duration is captured at prepare time and reported to the view on completion.
                 duraionTime = videoView.getDuration();
             }
-            if (playState == 3) {
+            if (playState == BaseIjkVideoView.STATE_PLAYING) {
                 // Seeks to the saved position once per initVide, on the first playing state;
                 // clearing isFistStar keeps later resumes from jumping back. A position of 0 never
                 // seeks.
@@ -94,7 +94,7 @@ public class TrainingSectionVideoManager implements TrainingDetailsContract.Vide
                     LogUtils.D(TAG,"videoplay==onPlayStateChanged="+duraionTime+"---"+playTime);
                 }
             }
-            if(playState == 5){
+            if(playState == BaseIjkVideoView.STATE_PLAYBACK_COMPLETED){
                 // Completion is ignored until setView has supplied a view.
                 if(view == null)return;
                 view.onVideoPlayFinish(duraionTime);

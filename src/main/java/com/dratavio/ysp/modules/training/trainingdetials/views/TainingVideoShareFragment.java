@@ -305,7 +305,7 @@ public class TainingVideoShareFragment extends BaseFragement {
         if (isVisibleToUser && dataBean != null && ijkVideoView != null) {
             LogUtils.D(TAG, "setUserVisibleHint==11111=" + type + "----");
             // 4: paused
-            if (ijkVideoView.getCurrentPlayState() == 4)
+            if (ijkVideoView.getCurrentPlayState() == IjkVideoView.STATE_PAUSED)
                 ijkVideoView.resume();
             else
                 ijkVideoView.start();
