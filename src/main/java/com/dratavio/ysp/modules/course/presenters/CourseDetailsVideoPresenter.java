@@ -826,9 +826,9 @@ public class CourseDetailsVideoPresenter extends BasePresenter<CourseDetailsNewA
         @Override
         public void onPlayStateChanged(int playState) {
             LogUtils.D(TAG, "onPlayStateChanged==" + playState + "---" + currentPosition + "=====");
-            if (playState == 2) {
+            if (playState == BaseIjkVideoView.STATE_PREPARED) {
                 durationTime = ijkVideoView.getDuration();
-            } else if (playState == 5) {
+            } else if (playState == BaseIjkVideoView.STATE_PLAYBACK_COMPLETED) {
                 if (ijkVideoView != null) {
                     if (durationTime >= 3 * 1000 && netWorkUtil != null && netWorkUtil.isNetWorkAvailable()) {
                         // On state 5 the whole duration is reported as play time, with the same

@@ -51,9 +51,9 @@ public class FloatPlayService extends Service implements IFloatVideoPlay, FloatW
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if(playState==5){
+                if(playState==BaseIjkVideoView.STATE_PLAYBACK_COMPLETED){
                     FloatPlayService.this.onCloase();
-                }else if(playState==3 && !seeked){
+                }else if(playState==BaseIjkVideoView.STATE_PLAYING && !seeked){
                     seeked = true;
                     ijkVideoView.seekTo(FloatPlayService.this.position);
                 }
