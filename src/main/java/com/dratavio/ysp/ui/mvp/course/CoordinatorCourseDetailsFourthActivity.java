@@ -635,7 +635,7 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
      */
     private void playByLearnTime() {
         // Playback state 3 is treated as playing here in addition to isPlaying().
-        if (videoPresenter != null && (videoplayer.isPlaying() || videoplayer.getCurrentPlayState() == 3)) {
+        if (videoPresenter != null && (videoplayer.isPlaying() || videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYING)) {
             videoPresenter.onpause();
         }
         if (BaseLibActivity.mBindService != null) {
@@ -1310,11 +1310,11 @@ public class CoordinatorCourseDetailsFourthActivity extends BaseActivity impleme
                 } else {
                     videoPresenter.onResume();
                 }
-            } else if (videoplayer.getCurrentPlayState() == 3 || videoplayer.getCurrentPlayState() == 7) {
+            } else if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYING || videoplayer.getCurrentPlayState() == IjkVideoView.STATE_BUFFERED) {
                 videoplayer.pause();
-            } else if (videoplayer.getCurrentPlayState() == 4) {
+            } else if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PAUSED) {
                 videoplayer.resume();
-            } else if (videoplayer.getCurrentPlayState() == 5) {
+            } else if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYBACK_COMPLETED) {
                 videoPresenter.initVideoPlay(videoplayer);
                 videoPresenter.setVideoPlayRes(playBean, listPosition, 0, false);
             }

@@ -1368,13 +1368,13 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                 }
                 return;
             }
-            if (videoplayer.getCurrentPlayState() == 3 ||
-                    videoplayer.getCurrentPlayState() == 7) {
+            if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYING ||
+                    videoplayer.getCurrentPlayState() == IjkVideoView.STATE_BUFFERED) {
                 videoplayer.pause();
-            } else if (videoplayer.getCurrentPlayState() == 4) {
+            } else if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PAUSED) {
                 videoplayer.resume();
                 videoPresenter.onVideoPlay(subjectId, sectionBean.getId());
-            } else if (videoplayer.getCurrentPlayState() == 5) {
+            } else if (videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYBACK_COMPLETED) {
                 videoPresenter.initVideoPlay(videoplayer);
                 videoPresenter.setVideoPlayRes(sectionBean, sectionIndx, 0, false);
                 videoPresenter.onVideoPlay(subjectId, sectionBean.getId());
@@ -1621,7 +1621,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
      * moves the list fragment to it.
      */
     private void playByLearnTime(){
-        if (videoPresenter != null && (videoplayer.isPlaying() || videoplayer.getCurrentPlayState() == 3)) {
+        if (videoPresenter != null && (videoplayer.isPlaying() || videoplayer.getCurrentPlayState() == IjkVideoView.STATE_PLAYING)) {
             videoPresenter.onpause();
         }
         if (BaseLibActivity.mBindService != null) {
