@@ -405,7 +405,7 @@ public class SpecialFourthFragment extends BaseFragement {
                 public void onPlayStateChanged(int playState) {
                     LogUtils.D(TAG, "onPlayStateChanged: isVideoInited" + playState);
 
-                    if (playState == 2) {//准备完成
+                    if (playState == IjkVideoView.STATE_PREPARED) {//准备完成
                         if (ijkVideoView == null) {
                             return;
                         }
@@ -423,10 +423,10 @@ public class SpecialFourthFragment extends BaseFragement {
                         }
                     }
 
-                    if (playState == 3) {
+                    if (playState == IjkVideoView.STATE_PLAYING) {
                     }
 
-                    if (5 == playState) {//视频播放结束
+                    if (IjkVideoView.STATE_PLAYBACK_COMPLETED == playState) {//视频播放结束
                         LogUtils.D(TAG, "onPlayStateChanged:" + playState + "---");
                         // Clearing the first-play flag before replay keeps the replay's prepared
                         // callback from pausing the video, so it keeps looping.

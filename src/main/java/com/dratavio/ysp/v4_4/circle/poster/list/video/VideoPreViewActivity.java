@@ -97,10 +97,10 @@ public class VideoPreViewActivity extends BaseMvpActivity {
             ijkVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
                 @Override
                 public void onPlayStateChanged(int playState) {
-                    if (playState == 2 || playState == 3 || playState == 5) {
+                    if (playState == BaseIjkVideoView.STATE_PREPARED || playState == BaseIjkVideoView.STATE_PLAYING || playState == BaseIjkVideoView.STATE_PLAYBACK_COMPLETED) {
                         DialogUtils.dismissDialogNow();
                     }
-                    if (playState == 5) {
+                    if (playState == BaseIjkVideoView.STATE_PLAYBACK_COMPLETED) {
                         finish();//播放完成
                     }
                 }
