@@ -34,6 +34,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.dueeeke.videoplayer.util.L;
 
@@ -676,7 +677,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
     public void setPlayState(int playState) {
         super.setPlayState(playState);
         switch (playState) {
-            case 0:
+            case BaseIjkVideoView.STATE_IDLE:
                 L.e("STATE_IDLE");
                 hide();
                 mIsLocked = false;
@@ -692,20 +693,20 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mStartPlayButton.setVisibility(VISIBLE);
                 mThumb.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case BaseIjkVideoView.STATE_PREPARING:
                 L.e("STATE_PREPARING");
                 mCompleteContainer.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case BaseIjkVideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED");
                 if (!mIsLive) {
                     mBottomProgress.setVisibility(VISIBLE);
                 }
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 3:
+            case BaseIjkVideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING");
                 // Starts the refresh loop; it stops on its own once the player is no longer
                 // playing.
@@ -716,26 +717,26 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mThumb.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 4:
+            case BaseIjkVideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED");
                 mPlayButton.setSelected(false);
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 6:
+            case BaseIjkVideoView.STATE_BUFFERING:
                 L.e("STATE_BUFFERING");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
-            case 7:
+            case BaseIjkVideoView.STATE_BUFFERED:
                 L.e("STATE_BUFFERED");
                 mLoadingProgress.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
-            case 5:
+            case BaseIjkVideoView.STATE_PLAYBACK_COMPLETED:
                 L.e("STATE_PLAYBACK_COMPLETED");
                 hide();
                 removeCallbacks(mShowProgress);
@@ -747,7 +748,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 mIsLocked = false;
                 mMediaPlayer.setLock(false);
                 break;
-            case -1:
+            case BaseIjkVideoView.STATE_ERROR:
                 L.e("STATE_ERROR");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(GONE);
@@ -773,7 +774,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
         // 10 is normal and 11 is full screen. Both return early while locked, so the locked layout
         // survives a mode change.
         switch (playerState) {
-            case 10:
+            case BaseIjkVideoView.PLAYER_NORMAL:
                 L.e("PLAYER_NORMAL");
                 if (mIsLocked) return;
                 //恢复成普通播放器，不允许手势
@@ -791,7 +792,7 @@ public class StandardSpeedVideoController extends StandardTrySeeVideoController 
                 ll_speed_menu.setVisibility(GONE);
                 ll_timing_menu.setVisibility(GONE);
                 break;
-            case 11:
+            case BaseIjkVideoView.PLAYER_FULL_SCREEN:
                 L.e("PLAYER_FULL_SCREEN");
                 if (mIsLocked) return;
                 //开启手势

@@ -38,6 +38,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dueeeke.videoplayer.player.BaseIjkVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.dueeeke.videoplayer.util.L;
 
@@ -705,10 +706,10 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
     @Override
     public void setPlayState(int playState) {
         super.setPlayState(playState);
-        // The numeric cases are the states named in each log line. Any value not listed, including
+        // The cases are the states named in each log line. Any value not listed, including
         // 8 and up, changes nothing.
         switch (playState) {
-            case 0:
+            case BaseIjkVideoView.STATE_IDLE:
                 L.e("STATE_IDLE");
                 hide();
                 // Going idle always clears the lock, both here and on the player, so a new video
@@ -726,20 +727,20 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mStartPlayButton.setVisibility(VISIBLE);
                 mThumb.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case BaseIjkVideoView.STATE_PREPARING:
                 L.e("STATE_PREPARING");
                 mCompleteContainer.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case BaseIjkVideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED");
                 if (!mIsLive) {
                     mBottomProgress.setVisibility(VISIBLE);
                 }
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 3:
+            case BaseIjkVideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING");
                 // Entering playing restarts the progress loop, which also re-arms the
                 // preview-limit checks.
@@ -750,26 +751,26 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mThumb.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 4:
+            case BaseIjkVideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED");
                 mPlayButton.setSelected(false);
                 mStartPlayButton.setVisibility(GONE);
                 break;
-            case 6:
+            case BaseIjkVideoView.STATE_BUFFERING:
                 L.e("STATE_BUFFERING");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(VISIBLE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
-            case 7:
+            case BaseIjkVideoView.STATE_BUFFERED:
                 L.e("STATE_BUFFERED");
                 mLoadingProgress.setVisibility(GONE);
                 mStartPlayButton.setVisibility(GONE);
                 mThumb.setVisibility(GONE);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
                 break;
-            case 5:
+            case BaseIjkVideoView.STATE_PLAYBACK_COMPLETED:
                 L.e("STATE_PLAYBACK_COMPLETED");
                 hide();
                 // On completion the loop is stopped, the lock is released, and the thin bar is
@@ -783,7 +784,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 mIsLocked = false;
                 mMediaPlayer.setLock(false);
                 break;
-            case -1:
+            case BaseIjkVideoView.STATE_ERROR:
                 L.e("STATE_ERROR");
                 mStartPlayButton.setVisibility(GONE);
                 mLoadingProgress.setVisibility(GONE);
@@ -811,7 +812,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
         // 10 is normal and 11 is full screen, as logged. While locked, both return at once so the
         // locked layout survives a mode change.
         switch (playerState) {
-            case 10:
+            case BaseIjkVideoView.PLAYER_NORMAL:
                 L.e("PLAYER_NORMAL");
                 if (mIsLocked) return;
                 setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -828,7 +829,7 @@ public class StandardSpeedVideoTrySeeController extends StandardTrySeeVideoContr
                 ll_timing_menu.setVisibility(GONE);
                 mRePlayBack.setVisibility(GONE);
                 break;
-            case 11:
+            case BaseIjkVideoView.PLAYER_FULL_SCREEN:
                 L.e("PLAYER_FULL_SCREEN");
                 if (mIsLocked) return;
                 mIsGestureEnabled = true;
