@@ -772,7 +772,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                                         LogUtils.D(TAG, "onPlayStateChanged==" + notePlayTime);
                                         isFirstLoadVideo = false;
                                     }
-                                } else if (playState == 3 && mediaRecord != null && TextUtils.equals(courseID, mediaRecord.getCourseID()) && TextUtils.equals(childCourseID, mediaRecord.getChildCourseID())) {
+                                } else if (playState == BaseIjkVideoView.STATE_PLAYING && mediaRecord != null && TextUtils.equals(courseID, mediaRecord.getCourseID()) && TextUtils.equals(childCourseID, mediaRecord.getChildCourseID())) {
                                     LogUtils.D(TAG, "onPlayStateChanged=上次播放=" + ijkVideoView.isInPlaybackState());
                                     ijkVideoView.seekTo(mediaRecord.getPlayTimer());
                                     isFirstLoadVideo = false;
@@ -781,14 +781,14 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                             }
                             // A speed chosen earlier is reapplied on every state-3 change, so it
                             // survives section switches and re-preparation.
-                            if (playState == 3 && ijkVideoView != null) {
+                            if (playState == BaseIjkVideoView.STATE_PLAYING && ijkVideoView != null) {
                                 controller.setCurrentSpeed(videoSpeed);
                                 ijkVideoView.setSpeed(videoSpeed);
                             }
                             BaseIjkVideoView videoView = ijkVideoView;
                             // Videos shorter than 3000 ms never store a duration and never start
                             // the watch task.
-                            if (3 == playState && videoView.getDuration() >= 3L * 1000) {
+                            if (BaseIjkVideoView.STATE_PLAYING == playState && videoView.getDuration() >= 3L * 1000) {
                                 videoCurrentPlayDuration = ijkVideoView.getDuration();
                                 LogUtils.D(TAG, "任务时长==" + courseVideoListRespBeanData.getWatch_task());
                                 if (courseVideoListRespBeanData != null && courseVideoListRespBeanData.getWatch_task() > 0) {
@@ -796,7 +796,7 @@ public class VideoMediaCourseActivity extends BaseLibActivity implements Recycle
                                 }
                             }
 
-                            if (5 == playState) {
+                            if (BaseIjkVideoView.STATE_PLAYBACK_COMPLETED == playState) {
                                 Log.d(TAG, "onPlayStateChanged:" + playState + "---" + videoCurrentPlayDuration);
                                 // Watched time is reported only for durations of at least 3000 ms,
                                 // the same threshold used in saveVideoTimer and onActivityResult.

@@ -513,13 +513,13 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
 
                         }
                     }
-                    if (playState == 3) {//播放中
+                    if (playState == IjkVideoView.STATE_PLAYING) {//播放中
                         if (ijkVideoView != null) {
                             controller.setCurrentSpeed(videoSpeed);  //在播放回调里面设置每次播放的比例
                             ijkVideoView.setSpeed(videoSpeed);
                         }
                     }
-                    if (3 == playState) {
+                    if (IjkVideoView.STATE_PLAYING == playState) {
                         // Durations under 3000 ms are ignored, so videoCurrentPlayDuration keeps
                         // the last value of at least 3 seconds.
                         if (ijkVideoView.getDuration() >= 3000) {
@@ -527,7 +527,7 @@ public class EpisodeDetailsActivity extends BaseLibActivity implements StandardT
                         }
                     }
                     // 播放结束
-                    if (5 == playState) {
+                    if (IjkVideoView.STATE_PLAYBACK_COMPLETED == playState) {
                         if (playOverFinish) {
                             BaseApplication.appManager.finishAllActivity();
                         }

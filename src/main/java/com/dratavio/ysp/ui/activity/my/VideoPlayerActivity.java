@@ -125,7 +125,7 @@ public class VideoPlayerActivity extends BaseActivity implements StandardSpeedVi
                 @Override
                 public void onPlayStateChanged(int playState) {
                     // 播放结束后关闭
-                    if (5 == playState) {
+                    if (IjkVideoView.STATE_PLAYBACK_COMPLETED == playState) {
                         // Closes all activities through appManager, not only this player.
                         if (playOverFinish) {
                             BaseApplication.appManager.finishAllActivity();
