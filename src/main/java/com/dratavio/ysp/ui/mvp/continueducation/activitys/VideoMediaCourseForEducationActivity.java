@@ -814,7 +814,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                                         LogUtils.D(TAG, "onPlayStateChanged==" + notePlayTime);
                                         isFirstLoadVideo = false;
                                     }
-                                } else if (playState == 3) {
+                                } else if (playState == IjkVideoView.STATE_PLAYING) {
                                     // A saved record is applied only when both its course and
                                     // section ids match.
                                     if (mediaRecord != null
@@ -829,13 +829,13 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                             }
                             // The chosen speed lives on the activity while controllers are
                             // recreated, so it is applied again each time playback starts.
-                            if (playState == 3) {
+                            if (playState == IjkVideoView.STATE_PLAYING) {
                                 if (ijkVideoView != null) {
                                     controller.setCurrentSpeed(videoSpeed);
                                     ijkVideoView.setSpeed(videoSpeed);
                                 }
                             }
-                            if (5 == playState) {
+                            if (IjkVideoView.STATE_PLAYBACK_COMPLETED == playState) {
                                 Log.d(TAG, "onPlayStateChanged:" + playState + "---" + videoCurrentPlayDuration);
                                 // Completion is reported only for videos of at least 3000 ms,
                                 // matching the other report points.
@@ -877,7 +877,7 @@ public class VideoMediaCourseForEducationActivity extends BaseLibActivity implem
                                     }
                                 }
                                 
-                            } else if (3 == playState && ijkVideoView.getDuration() >= 3000) {
+                            } else if (IjkVideoView.STATE_PLAYING == playState && ijkVideoView.getDuration() >= 3000) {
                                 videoCurrentPlayDuration = ijkVideoView.getDuration();
                                 LogUtils.D(TAG, "任务时长==" + courseVideoListRespBean.getWatch_task());
                                 if (courseVideoListRespBean != null && courseVideoListRespBean.getWatch_task() > 0) {
