@@ -40,6 +40,7 @@ import com.telvanex.util.StatusBarUtil;
 import com.telvanex.util.StringUtils;
 import com.github.anzewei.parallaxbacklayout.ParallaxHelper;
 import com.google.android.material.tabs.TabLayout;
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.LexiconListener;
 import com.iflytek.cloud.RecognizerResult;
@@ -1248,7 +1249,7 @@ public class MainActivity extends BaseInputActivity {
         public void onInit(int code) {
             LogUtils.D(TAG, "SpeechRecognizer init() code = " + code);
             // Any init code other than 0 means the recognizer failed to start.
-            if (code != 0) {
+            if (code != ErrorCode.SUCCESS) {
                 ToastUtils.showToastPass("初始化失败,请尝试重新打开");
             }
         }

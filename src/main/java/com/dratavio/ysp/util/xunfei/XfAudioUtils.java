@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.telvanex.util.LogUtils;
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
@@ -48,7 +49,7 @@ public class XfAudioUtils implements IXfAudioManager {
         @Override
         public void onInit(int code) {
             LogUtils.D(TAG, "SpeechRecognizer init() code = " + code);
-            if (code != 0) {
+            if (code != ErrorCode.SUCCESS) {
                 ToastUtils.showToastPass("初始化失败,请尝试重新打开");
                 if (resultCallBack != null) {
                     resultCallBack.onError(String.valueOf(code));
