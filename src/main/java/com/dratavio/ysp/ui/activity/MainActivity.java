@@ -44,6 +44,7 @@ import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.LexiconListener;
 import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechConstant;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.ui.RecognizerDialog;
@@ -1370,31 +1371,31 @@ public class MainActivity extends BaseInputActivity {
      * result depends on insertion order.
      */
     public HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
-    public String mEngineType = "cloud";//引擎类型
+    public String mEngineType = SpeechConstant.TYPE_CLOUD;//引擎类型
 
     public void setParam() {
         // Without a recognizer no parameters are set, and the dialog runs with whatever settings
         // it already has.
         if (mIat == null) return;
         // 清空参数
-        mIat.setParameter("params", null);
+        mIat.setParameter(SpeechConstant.PARAMS, null);
         // 设置听写引擎
-        mIat.setParameter("engine_type", mEngineType);
+        mIat.setParameter(SpeechConstant.ENGINE_TYPE, mEngineType);
         // 设置返回结果格式
-        mIat.setParameter("result_type", resultType);
+        mIat.setParameter(SpeechConstant.RESULT_TYPE, resultType);
         mTranslateEnable = false;
         // 设置语言
-        mIat.setParameter("language", "zh_cn");
+        mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
         // 设置语言区域
-        mIat.setParameter("accent", "mandarin");
+        mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         // 设置静音超时，超时后自动停止录音
-        mIat.setParameter("vad_bos", "4000");
+        mIat.setParameter(SpeechConstant.VAD_BOS, "4000");
         // vad_eos is the trailing silence, in milliseconds, after which recording stops.
-        mIat.setParameter("vad_eos", "1000");
-        mIat.setParameter("asr_ptt", "0");
-        mIat.setParameter("audio_format", "wav");
+        mIat.setParameter(SpeechConstant.VAD_EOS, "1000");
+        mIat.setParameter(SpeechConstant.ASR_PTT, "0");
+        mIat.setParameter(SpeechConstant.AUDIO_FORMAT, "wav");
         // 设置音频保存路径
-        mIat.setParameter("asr_audio_path", Environment.getExternalStorageDirectory() + "/msc/iat.wav");
+        mIat.setParameter(SpeechConstant.ASR_AUDIO_PATH, Environment.getExternalStorageDirectory() + "/msc/iat.wav");
     }
 
     public boolean mTranslateEnable = false;//是否开启翻译

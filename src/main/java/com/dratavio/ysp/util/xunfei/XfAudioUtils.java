@@ -11,6 +11,7 @@ import com.telvanex.util.LogUtils;
 import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechConstant;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.ui.RecognizerDialog;
@@ -35,7 +36,7 @@ public class XfAudioUtils implements IXfAudioManager {
     public SpeechRecognizer mIat;
     // 语音听写UI
     public RecognizerDialog mIatDialog;
-    public String mEngineType = "cloud";
+    public String mEngineType = SpeechConstant.TYPE_CLOUD;
     public boolean mTranslateEnable = false;
     public String resultType = "json";
     public Context context;
@@ -178,25 +179,25 @@ try {
     @Override
     public void setParam() {
         // 清空参数
-        mIat.setParameter("params", null);
+        mIat.setParameter(SpeechConstant.PARAMS, null);
         // 设置识别引擎
-        mIat.setParameter("engine_type", mEngineType);
+        mIat.setParameter(SpeechConstant.ENGINE_TYPE, mEngineType);
         // 设置返回结果为json格式
-        mIat.setParameter("result_type", resultType);
+        mIat.setParameter(SpeechConstant.RESULT_TYPE, resultType);
         //同声传译关闭
         mTranslateEnable = false;
         // 设置语言为中文普通话
-        mIat.setParameter("language", "zh_cn");
-        mIat.setParameter("accent", "mandarin");
+        mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
+        mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         //设置语音前端点:静音超时时间，即用户多长时间不说话则当做超时处理
-        mIat.setParameter("vad_bos", "4000");
+        mIat.setParameter(SpeechConstant.VAD_BOS, "4000");
         // 设置语音后端点:后端点静音检测时间，即用户停止说话多长时间内即认为不再输入， 自动停止录音
-        mIat.setParameter("vad_eos", "1000");
+        mIat.setParameter(SpeechConstant.VAD_EOS, "1000");
         // 设置标点符号,设置为"0"返回结果无标点
-        mIat.setParameter("asr_ptt", "0");
+        mIat.setParameter(SpeechConstant.ASR_PTT, "0");
         // 设置音频保存格式和路径，设置路径为sd卡请注意WRITE_EXTERNAL_STORAGE权限
-        mIat.setParameter("audio_format", "wav");
-        mIat.setParameter("asr_audio_path", Environment.getExternalStorageDirectory() + "/msc/iat.wav");
+        mIat.setParameter(SpeechConstant.AUDIO_FORMAT, "wav");
+        mIat.setParameter(SpeechConstant.ASR_AUDIO_PATH, Environment.getExternalStorageDirectory() + "/msc/iat.wav");
     }
 
     /**
