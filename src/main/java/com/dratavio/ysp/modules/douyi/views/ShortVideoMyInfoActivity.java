@@ -61,11 +61,11 @@ public class ShortVideoMyInfoActivity extends ShortVideoPersonInfoBaseActivity {
     }
 
     @Override
-    public void onGetData(boolean unable, String msg, PersonInfoRespBean.DataBean dataBean) {
-        super.onGetData(unable, msg, dataBean);
+    public void onGetData(boolean isError, String msg, PersonInfoRespBean.DataBean dataBean) {
+        super.onGetData(isError, msg, dataBean);
         // Nothing changes when loading failed or the data is null. Otherwise the unread dot
         // follows isIs_look.
-        if (unable) return;
+        if (isError) return;
         //未读消息
         if (dataBean == null) return;
         ivTitleMsgUnread.setVisibility(dataBean.isIs_look() ? View.VISIBLE : View.GONE);
@@ -76,7 +76,7 @@ public class ShortVideoMyInfoActivity extends ShortVideoPersonInfoBaseActivity {
      * Follow results are ignored; the follow button is hidden on this screen.
      */
     @Override
-    public void onFollow(boolean unable, String msg, boolean isFollow) {
+    public void onFollow(boolean isError, String msg, boolean isFollow) {
     }
 
 
