@@ -40,7 +40,7 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
 			if((mobaileNetInfo== null ||!mobaileNetInfo.isConnected()) &&
 					(wifiNetWorkInfo==null || !wifiNetWorkInfo.isConnected())){
 				EventBus.getDefault().post(new NetWorkChangeEvent(NetWorkChangeEvent.TYPE_UNNETWORK,
-						NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE,true));
+						NetWorkChangeEvent.TYPE_NETWORK_OPEN_CLOSE,false));
 			}
 		}
 	}

@@ -3,15 +3,22 @@ package com.dratavio.ysp.ui.mvp.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.bean.UserInfo;
+import com.dratavio.ysp.event.NetWorkChangeEvent;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 /** A course opened from a series (courseID, as EpisodeDetailsActivity puts it) shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinatorCourseDetailsFourthActivityTest {
+
+    private NetWorkChangeEvent netWork;
+
+    @Subscribe
+    public void on(NetWorkChangeEvent event) {
+        netWork = event;
+    }
 
     @Test
     public void showsTheCourseOpenedFromASeries() throws Exception {
@@ -70,6 +84,30 @@ public class CoordinatorCourseDetailsFourthActivityTest {
             assertNull(act.dataBean);
             assertFalse(act.isFinishing());
             org.greenrobot.eventbus.EventBus.getDefault().unregister(act);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void losingMobileAndWifiTellsTheScreenThereIsNoNetwork() throws Exception {
+        TestBackend server = new TestBackend();
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
+                    new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
+            TestBackend.await(() -> act.dataBean != null);
+            ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+            EventBus.getDefault().register(this);
+            act.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(NetWorkChangeEvent.TYPE_UNNETWORK, netWork.getNetWorkType());
+            assertFalse(netWork.isHasNetWork());
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(act);
         } finally {
             server.stop();
         }
