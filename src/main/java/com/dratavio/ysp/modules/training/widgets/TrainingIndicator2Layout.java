@@ -78,8 +78,8 @@ public class TrainingIndicator2Layout  extends LinearLayout {
             return;
         }
         LogUtils.D(TAG, "onPageSelected=next=" + viewPager.getCurrentItem() + "---" + pageChildCount);
-        // pageChildCount stays 0 until setIndicator accepts a size, so until then every tap ends
-        // in the toast.
+        // pageChildCount stays 0 until setIndicator gets a positive size, so until then every tap
+        // ends in the toast.
         if (viewPager.getCurrentItem() + 1 >= pageChildCount) {
             ToastUtils.showToastPass1("已是最后一个了");
             return;
@@ -147,14 +147,15 @@ public class TrainingIndicator2Layout  extends LinearLayout {
     }
 
     public void setIndicator(int[] indicatorGrouop, int size) {
-        // Only 1 to 9 pages get dots. Any other size changes nothing, not even pageChildCount.
+        // Only 1 to 9 pages get dots. 10 or more pages set pageChildCount for the arrows but add
+        // no dots; any other size changes nothing.
         if (size <= 0) {
             return;
         }
+        pageChildCount = size;
         if (size >= 10) {
             return;
         }
-        pageChildCount = size;
         // A null array keeps the current drawable pair.
         if (indicatorGrouop != null) {
             this.indicatorGrouop = indicatorGrouop;

@@ -15,6 +15,7 @@ import com.dratavio.ysp.R;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.modules.training.coursedetails.views.TrainingSectionCommentsFragment;
 import com.dratavio.ysp.modules.training.trainingdetials.views.dailogs.TrainingbuyDialog;
+import com.dratavio.ysp.modules.training.trainingdetials.views.viewholders.TrainingIndexColumWorksViewholder;
 import com.dratavio.ysp.ui.UiHostActivity;
 
 import org.junit.Test;
@@ -55,6 +56,25 @@ public class TrainingIndexActivityTest {
         } finally {
             shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
             backend.stop();
+        }
+    }
+
+    @Test
+    public void theNextArrowTurnsAWorksColumnOfTenWorks() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            StringBuilder works = new StringBuilder();
+            for (int i = 1; i <= 10; i++) works.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\"}");
+            server.answers.put("/camp/camp-config-list", "{\"errcode\":0,\"data\":{\"config_list\":[{\"type\":\"works\",\"title\":\"学员作品\",\"content\":[" + works + "]}]}}");
+            TrainingIndexActivity act = Robolectric.buildActivity(TrainingIndexActivity.class,
+                    new Intent().putExtra("id", "")).setup().get();
+            TestBackend.await(() -> act.rvList.findViewHolderForAdapterPosition(0) instanceof TrainingIndexColumWorksViewholder);
+            TrainingIndexColumWorksViewholder column = (TrainingIndexColumWorksViewholder) act.rvList.findViewHolderForAdapterPosition(0);
+
+            column.indicatorLayout.getChildAt(2).performClick();   // the next arrow
+            assertEquals(1, column.viewPager.getCurrentItem());
+        } finally {
+            server.stop();
         }
     }
 
