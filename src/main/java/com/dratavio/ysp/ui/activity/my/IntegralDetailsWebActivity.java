@@ -14,6 +14,7 @@ import com.telvanex.widget.HProgressBarLoading;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.dratavio.ysp.R;
+import com.dratavio.ysp.config.ConstantUrl;
 import com.dratavio.ysp.helper.WebViewConfig;
 import com.dratavio.ysp.ui.activity.BaseActivity;
 
@@ -44,10 +45,10 @@ public class IntegralDetailsWebActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        // initWebView receives an empty URL, so whatever loads depends entirely on WebViewConfig.
+        // initWebView receives the points detail page's URL.
         tvRight.setVisibility(View.GONE);
 
-            initWebView("");
+            initWebView(ConstantUrl.POST_MY_INTEGRALDETAILS_URL);
 
     }
 
