@@ -72,11 +72,11 @@ public class NoNetWorkActivity extends BaseActivity {
     public void finish() {
         NetWorkUtil netWorkUtil = new NetWorkUtil(MyApplication.getInstance().getApplicationContext());
         if (netWorkUtil.isNetWorkAvailable()) {
-            super.finish();
             NetWorkUtil.isOpenNoNetWork = false;
             Intent intent = new Intent();
             intent.putExtra("hasNetWork", true);
             setResult(100,intent);
+            super.finish();
         }
 
     }
