@@ -85,10 +85,10 @@ public class IndexPediatricsCourseNewAdapter extends RecyclerView.Adapter<Course
             if (!hasMore) {
                 baseBeanList.clear();
                 baseBeanList.addAll(data);
-                notifyItemRangeInserted(0, data.size());
+                notifyDataSetChanged();
             } else {
                 baseBeanList.addAll(data);
-                notifyItemRangeInserted(0, data.size());
+                notifyItemRangeInserted(lastPosition, data.size());
             }
         }
     }

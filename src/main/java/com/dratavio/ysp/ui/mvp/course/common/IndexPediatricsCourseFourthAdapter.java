@@ -66,7 +66,7 @@ public class IndexPediatricsCourseFourthAdapter extends RecyclerView.Adapter<Cou
             if (!hasMore) {//第一次加载！！！
                 baseBeanList.clear();
                 baseBeanList.addAll(list);
-                notifyItemRangeInserted(0, list.size());
+                notifyDataSetChanged();
             } else {
                 baseBeanList.addAll(list);
                 notifyItemRangeInserted(lastCounts, list.size());
