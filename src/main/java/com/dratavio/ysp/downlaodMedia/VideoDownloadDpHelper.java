@@ -1260,7 +1260,7 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
      * @param arg
      */
     public void deleteByCurrentUserId(String arg[]) {
-        db.delete(VIDEO_DOWNLOAD_TABLE_NAME, "currentuserid= ? and userid= ? ", arg);
+        db.delete(VIDEO_DOWNLOAD_TABLE_NAME, "userid= ? ", arg);
     }
 
     /**

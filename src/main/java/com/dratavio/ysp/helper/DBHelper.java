@@ -292,7 +292,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public void deleteByCurrentUserId(String[] currentuserid) {
-        db.delete(RECODE_Media_TABLE_NAME,"currentuserid= ? and userid= ? ",currentuserid);
+        db.delete(RECODE_Media_TABLE_NAME,"userid= ? ",currentuserid);
 
     }
 

@@ -217,7 +217,7 @@ public class VideoDownloadDpHelper extends SQLiteOpenHelper {
     }
     public void deleteByCurrentUserId(String[] selectionArgs){
         getTabelNameFormUser();
-        db.delete(VIDEO_DOWNLOAD_TABLE_NAME, "currentuserid= ? and userid= ? ",selectionArgs);      
+        db.delete(VIDEO_DOWNLOAD_TABLE_NAME, "userid= ? ",selectionArgs);      
     }
 	public int deleteMediaRecordByUserId(String[] selectionArgs){
 		getTabelNameFormUser();
