@@ -2,6 +2,7 @@ package com.dratavio.ysp.helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.telvanex.util.LogUtils;
@@ -247,9 +248,7 @@ public class WeChatHelper {
             return api.sendReq(request);
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            ToastUtils.showToast("数据解析异常！");
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast("数据解析异常！"));
         }
         return false;
     }
@@ -283,9 +282,7 @@ public class WeChatHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            ToastUtils.showToast("数据解析异常！");
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast("数据解析异常！"));
         }
         return false;
     }
