@@ -338,8 +338,8 @@ public class SystemUtils {
     }
 
     /**
-     * Double-checked lock: the flag is set before the consent check, so a first call without
-     * consent caches null for the rest of the process. Later consent is not seen until restart.
+     * Double-checked lock: the id is cached only once consent is given. A call without consent
+     * returns null and caches nothing, so the first call after consent reads the id.
      */
     public static String getCachedDeviceId(Context context) {
         Context ctx = context == null ? MyApplication.getInstance() : context;
@@ -350,11 +350,11 @@ public class SystemUtils {
             if (sDeviceIdInitialized) {
                 return sCachedDeviceId;
             }
-            sDeviceIdInitialized = true;
             if (!hasPrivacyConsent()) {
                 return null;
             }
             sCachedDeviceId = getAppInstanceId(ctx);
+            sDeviceIdInitialized = true;
             return sCachedDeviceId;
         }
     }
