@@ -12706,7 +12706,7 @@ public class RequestUtils {
             intent.putExtra("isNeedShowOneKsyLogin", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             DeviceDataShare.getInstance().setAgreeUserArgument(false);
             OneKeyLoginManager.getInstance().finishAuthActivity();
             BaseApplication.appManager.finishAllActivity();

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.base.OkHttpRequestListener;
+import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.bean.respbean.MainTabListRespBean;
+import com.dratavio.ysp.ui.activity.LoginActivity;
+import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.sun.net.httpserver.HttpServer;
+import com.telvanex.AppManager;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +27,7 @@ import okhttp3.Call;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestUtilsTest {
@@ -74,6 +81,30 @@ public class RequestUtilsTest {
             restore("http.proxyHost", oldHost);
             restore("http.proxyPort", oldPort);
             server.stop(0);
+        }
+    }
+
+    /** An expired login answered while no screen is open sends the user to login from the application. */
+    @Test
+    public void expiredLoginWithNoScreenOpenStartsLogin() throws Exception {
+        TestBackend backend = new TestBackend(false);
+        AppManager.activityStack.clear();   // no screen is open
+        try {
+            DeviceDataShare.getInstance().setUserInfo(new UserInfo("1001", "expired"));
+            RequestUtils.getUserInfo(new OkHttpRequestListener() {
+                @Override
+                public void onResponse(Call call, BaseRespBean respBean, String result) {
+                }
+
+                @Override
+                public void onFail(Call call, Exception e) {
+                }
+            });
+            TestBackend.await(TestBackend::quiet);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            backend.stop();
         }
     }
 
