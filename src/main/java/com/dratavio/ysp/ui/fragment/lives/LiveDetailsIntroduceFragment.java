@@ -320,7 +320,10 @@ public class LiveDetailsIntroduceFragment extends BaseFragement implements OnMyS
                 // Set only after success, so the next tap requests the opposite of what the server
                 // accepted.
                 is_Sub = isTrailer;
-                if (isTrailer) {//预约
+                if (!isAdded()) {
+                    // The screen was left before the answer came: its views and resources are left
+                    // alone, and only the list below is told.
+                } else if (isTrailer) {//预约
                     tvLiveStatus.setText("已预约");
                     tvLiveStatus.setTextColor(getResources().getColor(R.color.base_blue));
                     tvLiveStatus.setBackgroundResource(R.drawable.bg_stroke_blue_3);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** An upcoming live opens on its cover and counts down to its start; a live's tabs list its replays and series. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,26 @@ public class LiveMediaDetailsActivityTest {
             assertEquals(1, live.live_type);
             assertEquals(View.VISIBLE, live.flPlayStatus.getVisibility());
             assertNotNull(live.countDownTimer);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aBookingAnsweredAfterTheLiveIsLeftEndsQuietly() throws Exception {
+        TestBackend backend = new TestBackend();
+        try {
+            ActivityController<LiveMediaDetailsActivity> screen = Robolectric.buildActivity(LiveMediaDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LiveMediaDetailsActivity.class).putExtra("liveId", "1")).setup();
+            LiveMediaDetailsActivity live = screen.get();
+            // the details can come back before the pager shows the 介绍 tab here: hand them over as the answer does
+            TestBackend.await(() -> live.dataBean != null && live.introduceFragment.isVisible());
+            live.introduceFragment.setData(live.dataBean);
+            // 预约, then back out of the live before the answer comes
+            live.introduceFragment.tvLiveStatus.performClick();
+            screen.pause().stop().destroy();
+            TestBackend.await(TestBackend::quiet);
+            assertEquals(true, live.introduceFragment.is_Sub);
         } finally {
             backend.stop();
         }
