@@ -42,7 +42,7 @@ public class CameraPhotoDialog extends Dialog {
 
     private void initView() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_camera_photo, null);
-        mTitle = dialogView.findViewById(R.id.txt_dialog_camera_openCamera);
+        mTitle = dialogView.findViewById(R.id.txt_dialog_camera_title);
         mOpenCamera = dialogView.findViewById(R.id.txt_dialog_camera_openCamera);
 
         mChosePhoto = dialogView.findViewById(R.id.txt_dialog_camera_chosePhoto);

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.TestBackend;
+import com.dratavio.ysp.ui.widget.dialog.CameraPhotoDialog;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -74,5 +76,19 @@ public class ThreeDLibsPrintFillInfoActivityTest {
         orders.onItemClick(null, orders.adapter.getDataList().get(0), 0, 0, "item");   // the order's details name its department
         ThreeDLibsPrintFillInfoActivity details = Robolectric.buildActivity(ThreeDLibsPrintFillInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         assertEquals("儿科", details.et3dLibsFillInfoDepartment.getText().toString());
+    }
+
+    @Test
+    public void thePictureChoiceShowsItsTitleAboveTheCameraButton() throws Exception {
+        server = new Main(Store.load(Paths.get("stubs/backend/seed.json")));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        ThreeDLibsPrintFillInfoActivity act = Robolectric.buildActivity(ThreeDLibsPrintFillInfoActivity.class,
+                new Intent().putExtra("id", "1").putExtra("sendEmail", "print@example.com")).setup().get();
+
+        act.mIvFile.performClick();   // 上传附件 asks where the picture comes from
+        CameraPhotoDialog choice = (CameraPhotoDialog) ShadowDialog.getLatestDialog();
+        assertEquals("选择", choice.mTitle.getText().toString());
+        assertEquals("相机", choice.mOpenCamera.getText().toString());
     }
 }
