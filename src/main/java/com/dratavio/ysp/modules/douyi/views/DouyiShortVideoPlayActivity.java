@@ -52,7 +52,8 @@ public class DouyiShortVideoPlayActivity extends BaseActivity {
         }
         Intent mainActivity = new Intent(context, DouyiShortVideoPlayActivity.class);
         mainActivity.putExtra("videoId", videoId);
-        mainActivity.putExtra("position", position);
+        // initView reads "position" as an int; text that is not a whole number opens at 0.
+        mainActivity.putExtra("position", !TextUtils.isEmpty(position) && TextUtils.isDigitsOnly(position) ? Integer.parseInt(position) : 0);
         context.startActivity(mainActivity);
 
     }
