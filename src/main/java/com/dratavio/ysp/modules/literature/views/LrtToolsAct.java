@@ -27,9 +27,18 @@ public final class LrtToolsAct extends BaseActivity implements View.OnClickListe
       // If either field is empty the result text is left unchanged rather than cleared.
       if (!TextUtils.isEmpty(weight)) {
          if (!TextUtils.isEmpty(height)) {
+            float weightKg;
+            float heightCm;
+            try {
+               weightKg = Float.parseFloat(weight);
+               heightCm = Float.parseFloat(height);
+            } catch (NumberFormatException e) {
+               // A lone "." (or "-") typed first is no number yet; the result is left unchanged.
+               return;
+            }
             // Height is entered in centimetres and converted to metres before squaring. Example:
             // weight 70 and height 175 give 1.75 m, then 3.0625 m², then 70 / 3.0625 ≈ 22.86.
-            float heightM = StringUtils.calcFloatValue4(Float.parseFloat(height), 100.0F, "divide");
+            float heightM = StringUtils.calcFloatValue4(heightCm, 100.0F, "divide");
             float heightM2 = StringUtils.calcFloatValue4(heightM, heightM, "multiply");
             // A zero height returns early so there is no division by zero. The previously shown
             // result stays on screen.
@@ -37,7 +46,7 @@ public final class LrtToolsAct extends BaseActivity implements View.OnClickListe
                return;
             }
 
-            float result = StringUtils.calcFloatValue4(Float.parseFloat(weight), heightM2, "divide");
+            float result = StringUtils.calcFloatValue4(weightKg, heightM2, "divide");
             TextView resultView = this.mTvResult;
             if (resultView != null) {
                resultView.setText(StringsUtils.setTextForNum(String.valueOf(result)));
