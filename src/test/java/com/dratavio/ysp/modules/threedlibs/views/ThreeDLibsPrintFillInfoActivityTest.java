@@ -36,13 +36,17 @@ public class ThreeDLibsPrintFillInfoActivityTest {
         System.clearProperty("http.proxyPort");
     }
 
+    private void serve(Store store) throws Exception {
+        server = new Main(store);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+    }
+
     @Test
     public void aCheckedOrderIsSentAndListed() throws Exception {
         Store store = Store.load(Paths.get("stubs/backend/seed.json"));
         String token = store.newToken(store.first("users", "id", "1001"));
-        server = new Main(store);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        serve(store);
         DeviceDataShare.init();
         DeviceDataShare.getInstance().setUserInfo(new UserInfo("1001", token));
 
@@ -80,9 +84,7 @@ public class ThreeDLibsPrintFillInfoActivityTest {
 
     @Test
     public void thePictureChoiceShowsItsTitleAboveTheCameraButton() throws Exception {
-        server = new Main(Store.load(Paths.get("stubs/backend/seed.json")));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+        serve(Store.load(Paths.get("stubs/backend/seed.json")));
         ThreeDLibsPrintFillInfoActivity act = Robolectric.buildActivity(ThreeDLibsPrintFillInfoActivity.class,
                 new Intent().putExtra("id", "1").putExtra("sendEmail", "print@example.com")).setup().get();
 

@@ -36,14 +36,19 @@ public class CoordinatorCourseDetailsFourthActivityTest {
         netWork = event;
     }
 
+    private static CoordinatorCourseDetailsFourthActivity openCourseTwo(Application app) throws Exception {
+        CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
+                new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
+        TestBackend.await(() -> act.dataBean != null);
+        return act;
+    }
+
     @Test
     public void showsTheCourseOpenedFromASeries() throws Exception {
         TestBackend server = new TestBackend();
         Application app = RuntimeEnvironment.getApplication();
         try {
-            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
-                    new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
-            TestBackend.await(() -> act.dataBean != null);
+            CoordinatorCourseDetailsFourthActivity act = openCourseTwo(app);
 
             assertEquals("新生儿黄疸诊疗", act.tvCourseTitle.getText().toString());
             assertEquals("3节课", act.tvCourseCount.getText().toString());
@@ -94,9 +99,7 @@ public class CoordinatorCourseDetailsFourthActivityTest {
         TestBackend server = new TestBackend();
         Application app = RuntimeEnvironment.getApplication();
         try {
-            CoordinatorCourseDetailsFourthActivity act = Robolectric.buildActivity(CoordinatorCourseDetailsFourthActivity.class,
-                    new Intent(app, CoordinatorCourseDetailsFourthActivity.class).putExtra("courseID", "2")).setup().get();
-            TestBackend.await(() -> act.dataBean != null);
+            CoordinatorCourseDetailsFourthActivity act = openCourseTwo(app);
             ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
             shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
