@@ -288,7 +288,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
             } else {
                 finish();
             }
-            if (selectionConfig != null) {
+            if (selectionConfig != null && isFinishing()) {
                 selectionConfig = null;
 
             }

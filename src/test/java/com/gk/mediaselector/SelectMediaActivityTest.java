@@ -124,4 +124,17 @@ public class SelectMediaActivityTest {
                 shadowOf(picker).getNextStartedActivity()).setup().get();
         assertEquals("3/3", preview.titleView.getText().toString());
     }
+
+    @Test
+    public void backClosesTheFolderPopupAndPicksStillWork() throws Exception {
+        final Activity poster = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectMediaActivity picker = openFrom(poster, () -> new ImageMultipleSelectUtil(poster).selectMultipleMedia());
+        picker.titleView.performClick();
+        assertTrue(picker.folderPopup.isShowing());
+        picker.backButton.performClick();
+
+        assertTrue(!picker.isFinishing());
+        tapCheck(picker, 0);
+        assertEquals("完成(1/9)", picker.confirmButton.getText().toString());
+    }
 }
