@@ -198,9 +198,9 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
      * 接受参数
      */
     private void initConfig() {
-        // Defaults apply when the caller omits an extra: mime type 2, model 1, max 9 and from_type
-        // 0. These keys must match the ones written by the selectMedia overloads, including the
-        // spelling "selecMaxNum".
+        // Defaults apply when the caller omits an extra: mime type 2, model 1, max 9, from_type 0
+        // and no duration limit. These keys must match the ones written by the selectMedia
+        // overloads, including the spellings "selecMaxNum" and "maxDurition".
         int type = getIntent().getIntExtra("mimeType", 2);
         int model = getIntent().getIntExtra("model", 1);
         selectedMedia = getIntent().getParcelableArrayListExtra("selectList");
@@ -209,6 +209,7 @@ public class SelectMediaActivity extends FragmentActivity implements PictureAdap
         if (selectionConfig != null) {
             selectionConfig.setShowCamera(false);
             selectionConfig.setMaxSelectNum(maxSelectNum);//设置最大选数
+            selectionConfig.videoMaxSecond = getIntent().getIntExtra("maxDurition", 0);//视频最长时长(秒)
             selectionConfig.setMimeType(type);
             selectionConfig.setSelectionMode(model);
             selectionConfig.setOverrideWidth(160);

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -136,5 +138,16 @@ public class SelectMediaActivityTest {
         assertTrue(!picker.isFinishing());
         tapCheck(picker, 0);
         assertEquals("完成(1/9)", picker.confirmButton.getText().toString());
+    }
+
+    @Test
+    public void aFragmentsDurationLimitReachesTheQuery() throws Exception {
+        final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final Fragment fragment = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        openFrom(host, () -> SelectMediaActivity.selectMedia(fragment, 2, 1, 15, 7));
+
+        assertTrue(MediaStoreProvider.lastSelection.contains(MediaStore.Video.VideoColumns.DURATION + "<=?"));
+        assertTrue(Arrays.asList(MediaStoreProvider.lastArgs).contains("15000"));
     }
 }
