@@ -30,19 +30,19 @@ public class MWebViewClient extends WebViewClient {
     public static MWebViewClient mWebViewClient;
 
     /**
-     * Arguments are used only when the shared static instance is first created. Later calls from
-     * either overload return that client with its original WebView, activity and handler.
+     * A new shared static instance is created for each new WebView. Later calls from either
+     * overload with the same WebView return that client with its original activity and handler.
      */
     public static synchronized MWebViewClient newInstance(WebView mWebView, BaseActivity mBaseActivity, Handler mHandler) {
 
-        if (mWebViewClient == null) {
+        if (mWebViewClient == null || mWebViewClient.mWebView != mWebView) {
             mWebViewClient = new MWebViewClient(mWebView, mBaseActivity, mHandler);
         }
         return mWebViewClient;
     }
 
     public static synchronized MWebViewClient newInstance(WebView mWebView, Activity mActivity, Handler mHandler) {
-        if (mWebViewClient == null) {
+        if (mWebViewClient == null || mWebViewClient.mWebView != mWebView) {
             mWebViewClient = new MWebViewClient(mWebView, mActivity, mHandler);
 
         }
