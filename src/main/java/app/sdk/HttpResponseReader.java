@@ -71,9 +71,9 @@ public abstract class HttpResponseReader {
 
     /**
      * Copies the stream in 2048-byte chunks until read returns -1. If a read fails, the error is
-     * printed and the bytes read so far are returned.
+     * printed and thrown on, so a cut-off body goes to onError.
      */
-    private byte[] readBytes(InputStream input) {
+    private byte[] readBytes(InputStream input) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
@@ -87,6 +87,7 @@ public abstract class HttpResponseReader {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+            throw e2;
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
