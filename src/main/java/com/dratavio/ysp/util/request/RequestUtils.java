@@ -2292,7 +2292,7 @@ public class RequestUtils {
         if (!PermissionCheckUtils.openWritePermission(activity) && !PermissionCheckUtils.openReadPermission(activity)) {
             PermissionCheckUtils.openWritePermission(activity);
             PermissionCheckUtils.openReadPermission(activity);
-            downFile(url, fileName);
+            return;
         }
         final String downPath = FileUtil.getStorageDirectory("zeqiao", fileName);
         FileUtil.deteleDirectoryAllFile(downPath);

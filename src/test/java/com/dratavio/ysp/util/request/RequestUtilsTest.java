@@ -1,10 +1,12 @@
 package com.dratavio.ysp.util.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,6 +28,7 @@ import okhttp3.Call;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,6 +108,19 @@ public class RequestUtilsTest {
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The update download without storage permission asks for it and returns. */
+    @Test
+    public void updateDownloadWithoutStoragePermissionAsksAndReturns() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppManager.getAppManager().addActivity(activity);
+        try {
+            RequestUtils.downFile("http://127.0.0.1/app.apk", "app.apk");
+            assertNotNull(shadowOf(activity).getLastRequestedPermission());
+        } finally {
+            AppManager.getAppManager().removeActivity(activity);
         }
     }
 
