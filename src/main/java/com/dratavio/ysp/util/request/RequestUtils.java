@@ -16494,6 +16494,7 @@ public class RequestUtils {
                 LogUtils.D("RequestUtils", "getCourseList ,result=" + s);
                 if(baseRespBean == null){
                     ToastUtils.showToastPass("网络连接失败，请稍后重试");
+                    return;
                 }
                 if (!baseRespBean.isRequestSuccess()) {
                     ToastUtils.showToastPass(baseRespBean.getToastErrmsg());
