@@ -8330,13 +8330,6 @@ public class RequestUtils {
                 // response is checked with isRequestSuccess.
                 if (response == null)
                 {
-                    if (response instanceof UserInfo){
-                        UserInfo userInfo = (UserInfo) response;
-                        if (userInfo!=null && userInfo.getData()!=null){
-                            TagAliasSetHelper tag = new TagAliasSetHelper(null);
-                            tag.setAlias(userInfo.getData().getUserId());
-                        }
-                    }
                     okHttpRequestListener.onResponse(call, response, result);
                 } else if (!response.isRequestSuccess())
                 {
@@ -8345,6 +8338,13 @@ public class RequestUtils {
                     return;
                 } else
                 {
+                    if (response instanceof UserInfo){
+                        UserInfo userInfo = (UserInfo) response;
+                        if (userInfo!=null && userInfo.getData()!=null){
+                            TagAliasSetHelper tag = new TagAliasSetHelper(null);
+                            tag.setAlias(userInfo.getData().getUserId());
+                        }
+                    }
                     okHttpRequestListener.onResponse(call, response, result);
                 }
 

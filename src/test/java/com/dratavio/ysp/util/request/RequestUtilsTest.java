@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.base.OkHttpRequestListener;
 import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.bean.respbean.MainTabListRespBean;
+import com.dratavio.ysp.jpush.TagAliasOperatorHelper;
 import com.dratavio.ysp.ui.activity.LoginActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.sun.net.httpserver.HttpServer;
@@ -121,6 +123,32 @@ public class RequestUtilsTest {
             assertNotNull(shadowOf(activity).getLastRequestedPermission());
         } finally {
             AppManager.getAppManager().removeActivity(activity);
+        }
+    }
+
+    /** A successful one-key login sets the push alias (one alias request). */
+    @Test
+    public void oneKeyLoginSetsThePushAlias() throws Exception {
+        Loopback server = new Loopback();
+        try {
+            server.answers.put("/login/onekey-login", "{\"errcode\":0,\"msg\":\"ok\",\"data\":{\"userId\":\"1001\",\"token\":\"t\"}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            int before = TagAliasOperatorHelper.sequence;
+            AtomicReference<BaseRespBean> bean = new AtomicReference<>();
+            RequestUtils.getOnkeyLogin("token", new OkHttpRequestListener() {
+                @Override
+                public void onResponse(Call call, BaseRespBean respBean, String result) {
+                    bean.set(respBean);
+                }
+
+                @Override
+                public void onFail(Call call, Exception e) {
+                }
+            });
+            TestBackend.await(() -> bean.get() != null);
+            assertEquals(before + 1, TagAliasOperatorHelper.sequence);
+        } finally {
+            server.stop();
         }
     }
 
