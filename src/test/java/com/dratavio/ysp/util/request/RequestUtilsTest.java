@@ -13,16 +13,20 @@ import android.os.Looper;
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.base.OkHttpRequestListener;
+import com.dratavio.ysp.base.OnRequestResultListener;
 import com.dratavio.ysp.bean.UserInfo;
 import com.dratavio.ysp.bean.respbean.BaseRespBean;
 import com.dratavio.ysp.bean.respbean.MainTabListRespBean;
+import com.dratavio.ysp.helper.WeChatHelper;
 import com.dratavio.ysp.jpush.TagAliasOperatorHelper;
 import com.dratavio.ysp.ui.activity.LoginActivity;
 import com.dratavio.ysp.util.share.DeviceDataShare;
 import com.sun.net.httpserver.HttpServer;
 import com.telvanex.AppManager;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -149,6 +153,33 @@ public class RequestUtilsTest {
             assertEquals(before + 1, TagAliasOperatorHelper.sequence);
         } finally {
             server.stop();
+        }
+    }
+
+    /** A failed access-token request reaches the WeChat login's listener. */
+    @Test
+    public void failedWeChatAccessTokenReachesTheListener() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
+        closed.close();   // nothing listens on its port: the request fails to connect
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        try {
+            AtomicReference<String> failure = new AtomicReference<>();
+            WeChatHelper.getInstance().getUserInfo("code", new OnRequestResultListener() {
+                @Override
+                public void onSuccess(String response) {
+                }
+
+                @Override
+                public void onFail(String response) {
+                    failure.set(response);
+                }
+            });
+            TestBackend.await(() -> failure.get() != null);
+            assertNotNull(failure.get());
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
         }
     }
 
