@@ -66,10 +66,10 @@ public class IndexCourseNewFragment extends BaseFragement {
     @BindView(R.id.iv_subscibe)
     public ImageView ivSubscibe;
     /**
-     * Static, so every instance shares one value; the last initView to run decides which column
-     * the courseColumn request and each new pager adapter use.
+     * This instance's column, set by initView; the courseColumn request and each new pager adapter
+     * use it.
      */
-    public static String column_id;
+    public String column_id;
     public int selectPosition;
     public String showType;
     /**
