@@ -312,9 +312,12 @@ public class EpisodeListFragment extends BaseFragement implements OnMyItemClickC
                 }
             });
         } else {
-            // Search results are not paged, so load-more sends no request here.
+            // Search results are not paged, so load-more sends no request here and only closes the
+            // loading dialog that onLoadMore showed.
             if (!isLoadMore) {
                 initSearchData(keyword, pageType);
+            } else {
+                DialogUtils.dismissDialogNow();
             }
             mPullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         }
