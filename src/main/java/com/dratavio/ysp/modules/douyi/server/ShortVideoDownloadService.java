@@ -83,11 +83,11 @@ public class ShortVideoDownloadService extends Service implements ProgressDownlo
     @Override
     public void onError(Context context, Exception e, String downloadUrl) {
         ShortVideoDownloadEvent videoEvent = new ShortVideoDownloadEvent(ShortVideoDownloadEvent.TYPE_FAIL);
+        videoEvent.setFrom(from);
         // a closed connection means the download was cancelled, so no error is reported
         if (e == null || e.toString() == null || !e.toString().contains("closed")) {
             EventBus.getDefault().post(videoEvent);
         }
-        videoEvent.setFrom(from);
         EventBus.getDefault().unregister(this);
         isDownloading = false;
     }
