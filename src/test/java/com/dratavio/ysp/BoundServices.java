@@ -7,6 +7,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -22,6 +26,8 @@ public class BoundServices implements TestEnvironmentLifecyclePlugin {
         System.setProperty("robolectric.bindRealServices", "true");
     }
 
+    private static final Map<String, IBinder> RUNNING = new HashMap<>();
+
     /**
      * A service that the manifest puts in a process of its own (FileDownloader's) runs there from before its clients, with
      * its own copies of the library's singletons; the host has one process, so it creates such services when the app starts,
@@ -31,9 +37,11 @@ public class BoundServices implements TestEnvironmentLifecyclePlugin {
         for (ServiceInfo s : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
             if (s.processName == null || s.processName.equals(app.getApplicationInfo().processName)) continue;
             Intent intent = new Intent().setClassName(app, s.name);
-            Class<? extends Service> type = Class.forName(s.name).asSubclass(Service.class);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
-                    Robolectric.setupService(type).onBind(intent));
+            if (!RUNNING.containsKey(s.name)) {   // a process starts once: a later test's app binds the same service
+                Class<? extends Service> type = Class.forName(s.name).asSubclass(Service.class);
+                RUNNING.put(s.name, Robolectric.setupService(type).onBind(intent));
+            }
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), RUNNING.get(s.name));
         }
     }
 }

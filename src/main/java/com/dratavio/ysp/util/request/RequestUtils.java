@@ -2330,6 +2330,7 @@ public class RequestUtils {
 
                     @Override
                     public void error(BaseDownloadTask task, Throwable e) {
+                        com.telvanex.util.DialogUtils.dismissDialog();
                     }
 
                     @Override

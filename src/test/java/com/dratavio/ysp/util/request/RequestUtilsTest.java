@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dratavio.ysp.BoundServices;
 import com.dratavio.ysp.Loopback;
 import com.dratavio.ysp.TestBackend;
 import com.dratavio.ysp.base.OkHttpRequestListener;
@@ -28,6 +29,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Call;
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestUtilsTest {
@@ -127,6 +131,40 @@ public class RequestUtilsTest {
             assertNotNull(shadowOf(activity).getLastRequestedPermission());
         } finally {
             AppManager.getAppManager().removeActivity(activity);
+        }
+    }
+
+    /** An update download cut off by the network closes its progress dialog instead of leaving it over the app. */
+    @Test
+    public void anUpdateDownloadCutOffClosesItsProgressDialog() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 200000);
+            exchange.getResponseBody().write(new byte[100000]);   // half the package, then the connection drops
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        BoundServices.startOtherProcesses(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppManager.getAppManager().addActivity(activity);
+        try {
+            RequestUtils.downFile("http://api.main-host.example/app.apk", "app.apk");
+            TestBackend.await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // the downloader hands its work on with delayed messages
+                return ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing();
+            });
+            assertNotNull(ShadowDialog.getLatestDialog());   // the progress was shown
+            assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            AppManager.getAppManager().removeActivity(activity);
+            server.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
         }
     }
 
