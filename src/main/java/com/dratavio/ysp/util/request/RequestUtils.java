@@ -9762,7 +9762,7 @@ public class RequestUtils {
         MyRequest instance = MyRequest.getInstance();
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(page))
-            params.put("", page);
+            params.put("page", page);
         instance.putFormBody(params);
         LogUtils.D("RequestUtils", "getTopicListDatas===参数=" + params);
         return instance.request(1, ConstantUrl

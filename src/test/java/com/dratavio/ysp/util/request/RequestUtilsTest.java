@@ -168,6 +168,28 @@ public class RequestUtilsTest {
         }
     }
 
+    /** The topic list's page goes out under "page". */
+    @Test
+    public void topicListSendsItsPageAsPage() throws Exception {
+        Loopback server = new Loopback();
+        server.answers.put("/circle/topic-list", "{\"errcode\":0,\"data\":[]}");
+        try {
+            RequestUtils.getTopicListDatas("2", null, new OkHttpRequestListener() {
+                @Override
+                public void onResponse(Call call, BaseRespBean respBean, String result) {
+                }
+
+                @Override
+                public void onFail(Call call, Exception e) {
+                }
+            });
+            TestBackend.await(() -> !server.last("/circle/topic-list").isEmpty() && TestBackend.quiet());
+            assertEquals("/circle/topic-list?page=2", server.last("/circle/topic-list"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** A successful one-key login sets the push alias (one alias request). */
     @Test
     public void oneKeyLoginSetsThePushAlias() throws Exception {
